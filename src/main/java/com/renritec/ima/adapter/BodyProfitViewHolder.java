@@ -1,0 +1,30 @@
+package com.renritec.ima.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritec.ima.R;
+
+/**
+ * Looks up the serial number, ledger description, amount and root views of a profit row once per
+ * holder. The layout must have these ids with these view types, or the casts fail.
+ */
+class BodyProfitViewHolder extends RecyclerView.ViewHolder {
+    View convertView;
+    TextView tvserialno, amount, ledgerDesc;
+    LinearLayout llroot;
+
+    public BodyProfitViewHolder(@NonNull View itemView) {
+        super(itemView);
+        convertView = itemView;
+        tvserialno = (TextView) convertView.findViewById(R.id.sNo);
+        ledgerDesc = (TextView) convertView.findViewById(R.id.dedger);
+        amount = (TextView) convertView.findViewById(R.id.amount);
+        llroot = (LinearLayout) convertView.findViewById(R.id.llroot);
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.renritec.ima.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritec.ima.R;
+
+/**
+ * Holds the title row views: heading, date, unit and township. llunit is looked up by the id
+ * llunitbalsheet. The layout must contain every id, or the matching field is null.
+ */
+class GlobaltitleViewholder extends RecyclerView.ViewHolder {
+
+    TextView routeTitle, tvDate, tvunit, tvtownship;
+    LinearLayout lltownship, llvillage, llunit;
+
+    public GlobaltitleViewholder(View itemView) {
+        super(itemView);
+        routeTitle = (TextView)itemView.findViewById(R.id.tvhead);
+        tvDate = (TextView)itemView.findViewById(R.id.tvDate);
+        tvunit = (TextView)itemView.findViewById(R.id.tvunit);
+        tvtownship = (TextView)itemView.findViewById(R.id.tvtownship);
+        lltownship = (LinearLayout)itemView.findViewById(R.id.lltownship);
+        llvillage = (LinearLayout)itemView.findViewById(R.id.llvillage);
+        llunit = (LinearLayout)itemView.findViewById(R.id.llunitbalsheet);
+    }
+}

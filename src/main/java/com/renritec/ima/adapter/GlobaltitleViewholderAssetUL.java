@@ -1,0 +1,31 @@
+package com.renritec.ima.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritec.ima.R;
+
+/**
+ * Same view set and ids as GlobaltitleViewholderAsset, kept as a separate type. Any id missing
+ * from the inflated layout leaves its field null.
+ */
+class GlobaltitleViewholderAssetUL extends RecyclerView.ViewHolder {
+
+    TextView routeTitle, tvDate, tvword, tvtownship;
+    LinearLayout lltownship, llvillage,llword;
+
+    public GlobaltitleViewholderAssetUL(View itemView) {
+        super(itemView);
+        routeTitle = (TextView)itemView.findViewById(R.id.tvhead);
+        tvDate = (TextView)itemView.findViewById(R.id.tvDate);
+        tvword = (TextView)itemView.findViewById(R.id.tvword);
+        tvtownship = (TextView)itemView.findViewById(R.id.tvtownship);
+        lltownship = (LinearLayout) itemView.findViewById(R.id.lltownship);
+        llvillage = (LinearLayout) itemView.findViewById(R.id.llvillage);
+        llword = (LinearLayout) itemView.findViewById(R.id.llword);
+        llword = (LinearLayout) itemView.findViewById(R.id.llword);
+    }
+}

@@ -1,0 +1,184 @@
+package com.renritec.ima.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritec.ima.R;
+import com.renritec.ima.databinding.RepBalsheetListLayoutBinding;
+import com.renritec.ima.helper.PrefManager;
+import com.renritec.ima.listener.ItemClickListener;
+import com.renritec.ima.model.dataModel.RepBalanceSheet;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.NumberFormat;
+import java.util.List;
+
+/**
+ * Shows balance sheet rows through data binding. Section titles are drawn bold and blue, and rows
+ * with an empty serial number are drawn larger on white.
+ */
+public class RepBalanceSheetListRecyclerAdapter extends RecyclerView.Adapter<RepBalanceSheetListRecyclerAdapter.ViewHolder> {
+
+        private List<RepBalanceSheet> dataModel;
+
+        private Context context;
+        Activity mActivity;
+
+        PrefManager prefManager;
+
+        ItemClickListener clickListener;
+
+        /**
+         * This constructor leaves dataModel null, so setListData must be called before the adapter
+         * is attached or counted.
+         */
+        public RepBalanceSheetListRecyclerAdapter(Context ctx) {
+            context = ctx;
+        }
+        public RepBalanceSheetListRecyclerAdapter(Context ctx, Activity mActivity, List<RepBalanceSheet> dataModel) {
+            context = ctx;
+            this.dataModel=dataModel;
+            this.mActivity=mActivity;
+            prefManager=new PrefManager(ctx);
+
+
+        }
+
+        @Override
+        public RepBalanceSheetListRecyclerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            LayoutInflater inflater = LayoutInflater.from(context);
+            RepBalsheetListLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.rep_balsheet_list_layout, parent, false);
+            return new ViewHolder(binding);
+        }
+
+        @Override
+        public void onBindViewHolder(RepBalanceSheetListRecyclerAdapter.ViewHolder holder, int position) {
+
+            // A null serial number becomes the text "null", which the check below treats as
+            // missing.
+            String sno = String.valueOf(dataModel.get(position).getSLNo());
+
+            if(!sno.contains("null") && !sno.equals("")) {
+                holder.binding.sNo.setText(sno);
+            }
+            else {
+                holder.binding.sNo.setText(" ");
+            }
+
+            String amount = String.valueOf(dataModel.get(position).getAmount());
+
+            // Unlike the profit-and-loss adapter, an amount of "1" is shown here. Text that is not
+            // numeric makes new BigDecimal throw. Grouping follows the default locale, for example
+            // 2500000 shows as "2,500,000".
+            if(!amount.contains("null") && !amount.equals("")) {
+                BigDecimal number = new BigDecimal(amount);
+                number.setScale(0, RoundingMode.HALF_UP);
+
+                NumberFormat formatter = NumberFormat.getInstance();
+                formatter.setMinimumFractionDigits(0);
+                holder.binding.amount.setText(String.valueOf(formatter.format(number)));
+            }
+
+            else {
+                holder.binding.amount.setText("  ");
+            }
+
+            // A missing description becomes "null", which matches no title below, so such rows
+            // stay black and normal weight.
+            String ll = String.valueOf(dataModel.get(position).getLedgerDesc());
+            Log.e("ledger",ll);
+
+            if(!ll.contains("null") && !ll.equals("")) {
+                holder.binding.dedger.setText(ll);
+            }else {
+                holder.binding.dedger.setText("  ");
+            }
+
+            // Section titles (English and Myanmar) are shown in bold blue
+            if(ll.contains("ASSET") || ll.contains("SOURCE OF FINANCING") || ll.contains("Retained Earnings (profit reinvested)")
+                    || ll.contains("\u1015\u102d\u102f\u1004\u103a\u1006\u102d\u102f\u1004\u103a\u1019\u103e\u102f")
+                    || ll.contains("\u1004\u103d\u1031\u1000\u103c\u1031\u1038\u1021\u101b\u1004\u103a\u1038\u1021\u1019\u103c\u1005\u103a")
+                    || ll.contains("\u1021\u1019\u103c\u1010\u103a\u1004\u103d\u1031\u1019\u103e \u101c\u102f\u1015\u103a\u1004\u1014\u103a\u1038\u101e\u102d\u102f\u1037 \u1015\u103c\u1014\u103a\u101c\u100a\u103a\u1019\u103c\u103e\u1015\u103a\u1014\u103e\u1036\u1004\u103d\u1031"))
+            {
+                // 0xff0000ff is opaque blue and 0xff000000 below is opaque black. Both branches
+                // are needed because a recycled holder keeps its previous styling.
+                holder.binding.sNo.setTextColor((int) 0xff0000ff);
+                holder.binding.dedger.setTextColor((int) 0xff0000ff);
+                holder.binding.amount.setTextColor((int) 0xff0000ff);
+                holder.binding.sNo.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                holder.binding.amount.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                holder.binding.dedger.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            }
+            else
+            {
+                holder.binding.sNo.setTextColor((int) 0xff000000);
+                holder.binding.dedger.setTextColor((int) 0xff000000);
+                holder.binding.amount.setTextColor((int) 0xff000000);
+                holder.binding.sNo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                holder.binding.amount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                holder.binding.dedger.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            }
+            // getSLNo() must be non-null here, although the check above accepts null.
+            if(dataModel.get(position).getSLNo().isEmpty())
+            {
+                holder.binding.llroot.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                holder.binding.dedger.setTextSize(18);
+                holder.binding.amount.setTextSize(18);
+                holder.binding.sNo.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                holder.binding.dedger.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                holder.binding.amount.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            }
+
+        }
+
+        @Override
+        public int getItemCount() {
+            return dataModel.size();
+        }
+
+
+        class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+            RepBalsheetListLayoutBinding binding;
+
+            ViewHolder(RepBalsheetListLayoutBinding itemView) {
+                super(itemView.getRoot());
+
+                this.binding = itemView;
+                // Makes the whole row clickable.
+                binding.getRoot().setOnClickListener(this);
+            }
+
+            @Override
+            public void onClick(View view) {
+
+                // The listener is optional. The position can be RecyclerView.NO_POSITION (-1) if
+                // the row is tapped while the data is changing.
+                if (clickListener != null) clickListener.onItemClick(getAdapterPosition());
+
+            }
+        }
+
+        /**
+         * Replaces the list reference and redraws every row.
+         */
+        public void setListData(List<RepBalanceSheet> dataModel) {
+
+            this.dataModel = dataModel;
+            notifyDataSetChanged();
+        }
+
+        public void setItemClickListener(ItemClickListener itemClickListener) {
+            this.clickListener = itemClickListener;
+        }
+}

@@ -1,0 +1,88 @@
+package com.renritec.ima.helper;
+
+import android.database.Cursor;
+import android.util.Base64;
+
+import com.renritec.ima.activity.LoginActivity;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class ShareInfo {
+    public static String base_url;
+    public static  String base_ur2;
+    public static String base_url2;
+    public static String base_url_raw;
+   public static String Video_URL_ = "http://10.1.15.123/imfasDRISvc/AndroidService.svc/";
+    public static String base_url_paq;
+
+    /**
+     * Only Base64-decodes with NO_PADDING; the bytes become a String in the platform default
+     * charset.
+     */
+    public static String decryptData(String encodedData) {
+        return new String(Base64.decode(encodedData, Base64.NO_PADDING));
+    }
+
+
+    /**
+     * Returns obtained * total / 100, rounded away from zero to two decimals: 33.333 and 10 give
+     * 3.34.
+     */
+    public static double calculatePercentage(double obtained, double total) {
+
+        String string = ".##";
+        DecimalFormat decimalFormat = new DecimalFormat(string);
+        decimalFormat.setRoundingMode(RoundingMode.UP);
+
+        return Double.parseDouble(decimalFormat.format(obtained * total / 100.0));
+
+    }
+
+    // Builds the service URL from the last stored settings row, falling back to the default server
+    public static String baseUrl(){
+
+        Cursor c =LoginActivity.imfasdridb.rawQuery("select userId,password,serverAddress,serviceName,language,appType,protocol from tblSettings",null);
+        if (c!=null && c.getCount()>0){
+            // Only the last settings row is used; columns 2, 3 and 6 are serverAddress,
+            // serviceName and protocol.
+            c.moveToLast();
+            if (c.getString(2)!=null && c.getString(3)!=null && c.getString(6)!=null){
+                String string1 = c.getString(2).trim();
+                String string2 = c.getString(3).trim();
+                String string3 = c.getString(6).trim();
+
+                base_url = string3+"://"+string1+"/"+string2+"/AndroidService.svc/";
+                base_url_raw = string3+"://"+string1+"/"+string2;
+
+            }else {
+                base_url = "http://imfas-server.example/imfasDRISvc/AndroidService.svc/";
+
+                base_url_raw="http://imfas-server.example/imfasDRISvc";
+            }
+
+        }else {
+            // With no rows, base_url_raw keeps its earlier value.
+            base_url = "http://imfas-server.example/imfasDRISvc/AndroidService.svc/";
+            base_ur2 = "http://imfas-server.example/imfasDRISvc/AndroidService.svc/";
+            base_url2 = "http://imfas-server.example/imfasDRISvc/AndroidService.svc/";
+        }
+
+        return base_url;
+    }
+
+
+    public static Retrofit getRetrofit(){
+       // Uses Video_URL_, not base_url; Retrofit needs the base URL to end with "/".
+       return new Retrofit.Builder()
+                .baseUrl(Video_URL_)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+
+
+
+}
