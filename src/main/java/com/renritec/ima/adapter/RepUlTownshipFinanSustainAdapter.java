@@ -110,10 +110,10 @@ public class RepUlTownshipFinanSustainAdapter extends RecyclerView.Adapter<RepUl
 
         //window control
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        Spinner thanaSpinner = dialog.findViewById(R.ViewId.AccCodeSpinner);
+        Spinner thanaSpinner = dialog.findViewById(R.id.AccCodeSpinner);
 
-        Button thanaBtn =  dialog.findViewById(R.ViewId.editReceipt);
-        ImageButton btnCancel = dialog.findViewById(R.ViewId.btnCancel);
+        Button thanaBtn =  dialog.findViewById(R.id.editReceipt);
+        ImageButton btnCancel = dialog.findViewById(R.id.btnCancel);
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -208,10 +208,10 @@ public class RepUlTownshipFinanSustainAdapter extends RecyclerView.Adapter<RepUl
             // the view itself.
             super(itemView.getRootView());
             this.convertView = itemView;
-            AccountDesName = (TextView) this.convertView.findViewById(R.ViewId.tvAccDesNametv);
-            amountTv = (TextView) this.convertView.findViewById(R.ViewId.amounttv);
-            btn_emit = (TextView) this.convertView.findViewById(R.ViewId.btn_add);
-            llRoot = (LinearLayout) this.convertView.findViewById(R.ViewId.llRoot);
+            AccountDesName = (TextView) this.convertView.findViewById(R.id.tvAccDesNametv);
+            amountTv = (TextView) this.convertView.findViewById(R.id.amounttv);
+            btn_emit = (TextView) this.convertView.findViewById(R.id.btn_add);
+            llRoot = (LinearLayout) this.convertView.findViewById(R.id.llRoot);
             itemView.getRootView().setOnClickListener(this);
         }
 

@@ -21,10 +21,10 @@ public class NotiUprepayListLayoutBindingImpl extends NotiUprepayListLayoutBindi
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array. Slot 0 belongs to the root LinearLayout,
         // which has no entry here.
-        sViewsWithIds.put(R.ViewId.nameTV, 1);
-        sViewsWithIds.put(R.ViewId.accNoTV, 2);
-        sViewsWithIds.put(R.ViewId.prepDateTV, 3);
-        sViewsWithIds.put(R.ViewId.amountTV, 4);
+        sViewsWithIds.put(R.id.nameTV, 1);
+        sViewsWithIds.put(R.id.accNoTV, 2);
+        sViewsWithIds.put(R.id.prepDateTV, 3);
+        sViewsWithIds.put(R.id.amountTV, 4);
     }
     // views
     @NonNull

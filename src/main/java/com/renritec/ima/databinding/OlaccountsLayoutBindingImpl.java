@@ -21,29 +21,29 @@ public class OlaccountsLayoutBindingImpl extends OlaccountsLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Numbers are slots in the bindings array. Slot 0 is the root LinearLayout and has no id
         // entry.
-        sViewsWithIds.put(R.ViewId.toolbar, 1);
-        sViewsWithIds.put(R.ViewId.customer_name_spinner, 2);
-        sViewsWithIds.put(R.ViewId.product_name_spinner, 3);
-        sViewsWithIds.put(R.ViewId.lifeSp, 4);
-        sViewsWithIds.put(R.ViewId.noOfInstallET, 5);
-        sViewsWithIds.put(R.ViewId.loan_sector_spinner, 6);
-        sViewsWithIds.put(R.ViewId.calMSP, 7);
-        sViewsWithIds.put(R.ViewId.interestET, 8);
-        sViewsWithIds.put(R.ViewId.proposalDate, 9);
-        sViewsWithIds.put(R.ViewId.proposeAmounET, 10);
-        sViewsWithIds.put(R.ViewId.nameNameET, 11);
-        sViewsWithIds.put(R.ViewId.relationS, 12);
-        sViewsWithIds.put(R.ViewId.contactET, 13);
-        sViewsWithIds.put(R.ViewId.addressET, 14);
-        sViewsWithIds.put(R.ViewId.preparedByTV, 15);
-        sViewsWithIds.put(R.ViewId.approveByTV, 16);
-        sViewsWithIds.put(R.ViewId.approvAmountET, 17);
-        sViewsWithIds.put(R.ViewId.approveDateET, 18);
-        sViewsWithIds.put(R.ViewId.disbursDateET, 19);
-        sViewsWithIds.put(R.ViewId.insStartdateET, 20);
-        sViewsWithIds.put(R.ViewId.accStatus, 21);
-        sViewsWithIds.put(R.ViewId.saveButton, 22);
-        sViewsWithIds.put(R.ViewId.deleteButton, 23);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.customer_name_spinner, 2);
+        sViewsWithIds.put(R.id.product_name_spinner, 3);
+        sViewsWithIds.put(R.id.lifeSp, 4);
+        sViewsWithIds.put(R.id.noOfInstallET, 5);
+        sViewsWithIds.put(R.id.loan_sector_spinner, 6);
+        sViewsWithIds.put(R.id.calMSP, 7);
+        sViewsWithIds.put(R.id.interestET, 8);
+        sViewsWithIds.put(R.id.proposalDate, 9);
+        sViewsWithIds.put(R.id.proposeAmounET, 10);
+        sViewsWithIds.put(R.id.nameNameET, 11);
+        sViewsWithIds.put(R.id.relationS, 12);
+        sViewsWithIds.put(R.id.contactET, 13);
+        sViewsWithIds.put(R.id.addressET, 14);
+        sViewsWithIds.put(R.id.preparedByTV, 15);
+        sViewsWithIds.put(R.id.approveByTV, 16);
+        sViewsWithIds.put(R.id.approvAmountET, 17);
+        sViewsWithIds.put(R.id.approveDateET, 18);
+        sViewsWithIds.put(R.id.disbursDateET, 19);
+        sViewsWithIds.put(R.id.insStartdateET, 20);
+        sViewsWithIds.put(R.id.accStatus, 21);
+        sViewsWithIds.put(R.id.saveButton, 22);
+        sViewsWithIds.put(R.id.deleteButton, 23);
     }
     // views
     @NonNull

@@ -20,9 +20,9 @@ public class OtpActivityBindingImpl extends OtpActivityBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are for these ids. The root LinearLayout takes slot 0.
-        sViewsWithIds.put(R.ViewId.login_toolbar, 1);
-        sViewsWithIds.put(R.ViewId.firstPinView, 2);
-        sViewsWithIds.put(R.ViewId.verifyButton, 3);
+        sViewsWithIds.put(R.id.login_toolbar, 1);
+        sViewsWithIds.put(R.id.firstPinView, 2);
+        sViewsWithIds.put(R.id.verifyButton, 3);
     }
     // views
     @NonNull

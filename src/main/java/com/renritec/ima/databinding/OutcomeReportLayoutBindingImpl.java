@@ -20,10 +20,10 @@ public class OutcomeReportLayoutBindingImpl extends OutcomeReportLayoutBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Numbers are bindings slots. Slot 0 is the root LinearLayout.
-        sViewsWithIds.put(R.ViewId.noteTv, 1);
-        sViewsWithIds.put(R.ViewId.datetv, 2);
-        sViewsWithIds.put(R.ViewId.statustv, 3);
-        sViewsWithIds.put(R.ViewId.opening_date, 4);
+        sViewsWithIds.put(R.id.noteTv, 1);
+        sViewsWithIds.put(R.id.datetv, 2);
+        sViewsWithIds.put(R.id.statustv, 3);
+        sViewsWithIds.put(R.id.opening_date, 4);
     }
     // views
     @NonNull

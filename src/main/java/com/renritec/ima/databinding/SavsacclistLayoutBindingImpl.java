@@ -12,10 +12,10 @@ public class SavsacclistLayoutBindingImpl extends SavsacclistLayoutBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.toolbar, 1);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.creteLL, 2);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.search, 3);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.recyclerView, 4);
+        sViewsWithIds.put(com.renritec.ima.R.id.toolbar, 1);
+        sViewsWithIds.put(com.renritec.ima.R.id.creteLL, 2);
+        sViewsWithIds.put(com.renritec.ima.R.id.search, 3);
+        sViewsWithIds.put(com.renritec.ima.R.id.recyclerView, 4);
     }
     // views
     @NonNull

@@ -12,26 +12,26 @@ public class SavwithaccLayoutBindingImpl extends SavwithaccLayoutBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.toolbar, 1);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.customer_name_spinner, 2);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.product_name_spinner, 3);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.acc_no_spinner, 4);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.trans_modeSp, 5);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.transa_date, 6);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.amountET, 7);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.narraET, 8);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.accBalanceTV, 9);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.closeAccCB, 10);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.checkBoxforInterest, 11);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.interestTV, 12);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.totABTV, 13);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.user_image, 14);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.preparedByTV, 15);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.approveByTV, 16);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.transStatusSp, 17);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.saveButton, 18);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.deleteButton, 19);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.deApproveButton, 20);
+        sViewsWithIds.put(com.renritec.ima.R.id.toolbar, 1);
+        sViewsWithIds.put(com.renritec.ima.R.id.customer_name_spinner, 2);
+        sViewsWithIds.put(com.renritec.ima.R.id.product_name_spinner, 3);
+        sViewsWithIds.put(com.renritec.ima.R.id.acc_no_spinner, 4);
+        sViewsWithIds.put(com.renritec.ima.R.id.trans_modeSp, 5);
+        sViewsWithIds.put(com.renritec.ima.R.id.transa_date, 6);
+        sViewsWithIds.put(com.renritec.ima.R.id.amountET, 7);
+        sViewsWithIds.put(com.renritec.ima.R.id.narraET, 8);
+        sViewsWithIds.put(com.renritec.ima.R.id.accBalanceTV, 9);
+        sViewsWithIds.put(com.renritec.ima.R.id.closeAccCB, 10);
+        sViewsWithIds.put(com.renritec.ima.R.id.checkBoxforInterest, 11);
+        sViewsWithIds.put(com.renritec.ima.R.id.interestTV, 12);
+        sViewsWithIds.put(com.renritec.ima.R.id.totABTV, 13);
+        sViewsWithIds.put(com.renritec.ima.R.id.user_image, 14);
+        sViewsWithIds.put(com.renritec.ima.R.id.preparedByTV, 15);
+        sViewsWithIds.put(com.renritec.ima.R.id.approveByTV, 16);
+        sViewsWithIds.put(com.renritec.ima.R.id.transStatusSp, 17);
+        sViewsWithIds.put(com.renritec.ima.R.id.saveButton, 18);
+        sViewsWithIds.put(com.renritec.ima.R.id.deleteButton, 19);
+        sViewsWithIds.put(com.renritec.ima.R.id.deApproveButton, 20);
     }
     // views
     @NonNull

@@ -12,13 +12,13 @@ public class SavwithacclistLayoutBindingImpl extends SavwithacclistLayoutBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.toolbar, 1);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.creteLL, 2);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.llDAte, 3);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.tvFromDate, 4);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.tvTodate, 5);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.imvSync, 6);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.recyclerView, 7);
+        sViewsWithIds.put(com.renritec.ima.R.id.toolbar, 1);
+        sViewsWithIds.put(com.renritec.ima.R.id.creteLL, 2);
+        sViewsWithIds.put(com.renritec.ima.R.id.llDAte, 3);
+        sViewsWithIds.put(com.renritec.ima.R.id.tvFromDate, 4);
+        sViewsWithIds.put(com.renritec.ima.R.id.tvTodate, 5);
+        sViewsWithIds.put(com.renritec.ima.R.id.imvSync, 6);
+        sViewsWithIds.put(com.renritec.ima.R.id.recyclerView, 7);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ public class SplashActivityLayoutBindingImpl extends SplashActivityLayoutBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.image, 1);
+        sViewsWithIds.put(com.renritec.ima.R.id.image, 1);
     }
     // views
     @NonNull

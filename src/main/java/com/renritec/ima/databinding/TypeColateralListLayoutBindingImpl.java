@@ -12,9 +12,9 @@ public class TypeColateralListLayoutBindingImpl extends TypeColateralListLayoutB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.sourceItem, 1);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.editid2, 2);
-        sViewsWithIds.put(com.renritec.ima.R.ViewId.editid3, 3);
+        sViewsWithIds.put(com.renritec.ima.R.id.sourceItem, 1);
+        sViewsWithIds.put(com.renritec.ima.R.id.editid2, 2);
+        sViewsWithIds.put(com.renritec.ima.R.id.editid3, 3);
     }
     // views
     @NonNull

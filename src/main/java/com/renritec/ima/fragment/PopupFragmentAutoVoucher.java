@@ -58,9 +58,9 @@ public class PopupFragmentAutoVoucher extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_popup_av, container, false);
-        cancel =  v.findViewById(R.ViewId.btnCancel);
-        genAutoVoucherBtn =  v.findViewById(R.ViewId.genAutoVoucherBtn);
-        tvtransactionDay =  v.findViewById(R.ViewId.tvtransactionDay);
+        cancel =  v.findViewById(R.id.btnCancel);
+        genAutoVoucherBtn =  v.findViewById(R.id.genAutoVoucherBtn);
+        tvtransactionDay =  v.findViewById(R.id.tvtransactionDay);
         prefManager = new PrefManager(getActivity());
         AutoDate = prefManager.getCurrentDate();
         tvtransactionDay.setText(prefManager.getCurrentDate());

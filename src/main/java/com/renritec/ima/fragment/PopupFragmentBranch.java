@@ -40,10 +40,10 @@ public class PopupFragmentBranch extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_popup_branch, container, false);
-        cancel =  v.findViewById(R.ViewId.btnCancel);
-        spnBranch =  v.findViewById(R.ViewId.spnBranch);
-        areaSP =  v.findViewById(R.ViewId.areaSP);
-        btn_view =  v.findViewById(R.ViewId.btn_view);
+        cancel =  v.findViewById(R.id.btnCancel);
+        spnBranch =  v.findViewById(R.id.spnBranch);
+        areaSP =  v.findViewById(R.id.areaSP);
+        btn_view =  v.findViewById(R.id.btn_view);
 
         prefManager = new PrefManager(getContext());
 

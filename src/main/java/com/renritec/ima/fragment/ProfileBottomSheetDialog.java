@@ -33,12 +33,12 @@ public class ProfileBottomSheetDialog extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.profile_bottom_sheet_layout, container, false);
 
-        TextView user_name = v.findViewById(R.ViewId.user_name);
-        TextView user_gender = v.findViewById(R.ViewId.user_gender);
-        TextView user_role = v.findViewById(R.ViewId.user_role);
-        TextView user_mob = v.findViewById(R.ViewId.user_mob);
-        TextView user_address = v.findViewById(R.ViewId.user_address);
-        ImageView user_pic = v.findViewById(R.ViewId.user_pic);
+        TextView user_name = v.findViewById(R.id.user_name);
+        TextView user_gender = v.findViewById(R.id.user_gender);
+        TextView user_role = v.findViewById(R.id.user_role);
+        TextView user_mob = v.findViewById(R.id.user_mob);
+        TextView user_address = v.findViewById(R.id.user_address);
+        ImageView user_pic = v.findViewById(R.id.user_pic);
 
         if (prefManager.getUserPhoto()!=null  && !prefManager.getUserPhoto().isEmpty() && !prefManager.getUserPhoto().equals(" ")) {
             Bitmap userImage = decodeBase64(prefManager.getUserPhoto());
@@ -81,7 +81,7 @@ public class ProfileBottomSheetDialog extends BottomSheetDialogFragment {
         }
 
 
-        ImageButton button1 = v.findViewById(R.ViewId.button1);
+        ImageButton button1 = v.findViewById(R.id.button1);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
