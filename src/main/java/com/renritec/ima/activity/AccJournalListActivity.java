@@ -26,7 +26,7 @@ import com.renritec.ima.adapter.CashReceiptListRecyclerAdapter;
 import com.renritec.ima.helper.PrefManager;
 import com.renritec.ima.helper.ShareInfo;
 import com.renritec.ima.listener.ItemClickListener;
-import com.renritec.ima.model.dataModel.VoucherInfoListForApp;
+import com.renritec.ima.model.CashReceipt.VoucherInfoListForApp;
 import com.renritec.ima.model.responseModel.CashReceiptResponse;
 import com.renritec.ima.network.ApiClient;
 import com.renritec.ima.network.ApiInterface;

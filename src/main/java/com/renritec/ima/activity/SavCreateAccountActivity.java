@@ -27,7 +27,7 @@ import com.renritec.ima.helper.ShareInfo;
 import com.renritec.ima.helper.UserRole;
 import com.renritec.ima.model.dataModel.Customer;
 import com.renritec.ima.model.dataModel.GetCustomerInfoApp;
-import com.renritec.ima.model.dataModel.Nominee;
+import com.renritec.ima.model.savingsAccoutDetail.Nominee;
 import com.renritec.ima.model.dataModel.SavAccountStatus;
 import com.renritec.ima.model.dataModel.SavLifeAndInstallment;
 import com.renritec.ima.model.dataModel.SavProducts;

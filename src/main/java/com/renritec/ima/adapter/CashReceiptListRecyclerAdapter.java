@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renritec.ima.R;
 import com.renritec.ima.helper.PrefManager;
 import com.renritec.ima.listener.ItemClickListener;
-import com.renritec.ima.model.dataModel.VoucherInfoListForApp;
+import com.renritec.ima.model.CashReceipt.VoucherInfoListForApp;
 
 import java.util.List;
 

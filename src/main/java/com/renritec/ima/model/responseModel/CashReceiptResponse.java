@@ -2,7 +2,7 @@ package com.renritec.ima.model.responseModel;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.renritec.ima.model.dataModel.VoucherInfoListForApp;
+import com.renritec.ima.model.CashReceipt.VoucherInfoListForApp;
 
 import java.util.List;
 

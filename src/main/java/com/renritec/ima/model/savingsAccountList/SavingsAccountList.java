@@ -2,6 +2,8 @@ package com.renritec.ima.model.savingsAccountList;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.renritec.ima.model.savingsAccoutDetail.Member;
+import com.renritec.ima.model.savingsAccoutDetail.Product;
 
 /**
  * Gson model of one savings account entry in the list response.
@@ -58,10 +60,10 @@ public class SavingsAccountList {
      */
     @SerializedName("member1")
     @Expose
-    private Member1 member1;
+    private Member member1;
     @SerializedName("product1")
     @Expose
-    private Product1 product1;
+    private Product product1;
 
     public Double getAccountBalance() {
         return accountBalance;
@@ -151,19 +153,19 @@ public class SavingsAccountList {
         this.fullSavAccntNoCode = fullSavAccntNoCode;
     }
 
-    public Member1 getMember1() {
+    public Member getMember1() {
         return member1;
     }
 
-    public void setMember1(Member1 member1) {
+    public void setMember1(Member member1) {
         this.member1 = member1;
     }
 
-    public Product1 getProduct1() {
+    public Product getProduct1() {
         return product1;
     }
 
-    public void setProduct1(Product1 product1) {
+    public void setProduct1(Product product1) {
         this.product1 = product1;
     }
 

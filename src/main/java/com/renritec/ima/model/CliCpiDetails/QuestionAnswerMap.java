@@ -1,0 +1,4 @@
+package com.renritec.ima.model.CliCpiDetails;
+
+public class QuestionAnswerMap {
+}

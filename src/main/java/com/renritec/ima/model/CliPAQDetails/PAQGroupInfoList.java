@@ -1,0 +1,4 @@
+package com.renritec.ima.model.CliPAQDetails;
+
+public class PAQGroupInfoList {
+}

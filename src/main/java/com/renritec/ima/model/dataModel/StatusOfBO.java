@@ -1,0 +1,4 @@
+package com.renritec.ima.model.dataModel;
+
+public class StatusOfBO {
+}

@@ -1,0 +1,75 @@
+package com.renritec.ima.model.responseModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.renritec.ima.model.dataModel.MeetingMinutesDocument;
+
+import java.util.List;
+
+public class MeetingMinuteDetailResponse {
+
+    @SerializedName("Id")
+    @Expose
+    private String id;
+    @SerializedName("Notes")
+    @Expose
+    private String notes;
+    @SerializedName("MeetingDate")
+    @Expose
+    private String meetingDate;
+    @SerializedName("Status")
+    @Expose
+    private String status;
+    @SerializedName("ApprovedBy")
+    @Expose
+    private String approvedBy;
+    @SerializedName("ApprovedByName")
+    @Expose
+    private String approvedByName;
+    @SerializedName("PreparedBy")
+    @Expose
+    private String preparedBy;
+    @SerializedName("PreparedByName")
+    @Expose
+    private String preparedByName;
+    @SerializedName("meetingMinutesDocuments")
+    @Expose
+    private List<MeetingMinutesDocument> meetingMinutesDocuments;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public String getMeetingDate() {
+        return meetingDate;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getApprovedBy() {
+        return approvedBy;
+    }
+
+    public String getApprovedByName() {
+        return approvedByName;
+    }
+
+    public String getPreparedBy() {
+        return preparedBy;
+    }
+
+    public String getPreparedByName() {
+        return preparedByName;
+    }
+
+    public List<MeetingMinutesDocument> getMeetingMinutesDocuments() {
+        return meetingMinutesDocuments;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.renritec.ima.model.responseModel;
+
+public class UnionResponse {
+}

@@ -1,0 +1,4 @@
+package com.renritec.ima.network;
+
+public class ServerResponse {
+}

@@ -1,0 +1,6 @@
+package com.renritec.ima.ui.dashboard;
+
+import androidx.fragment.app.Fragment;
+
+public class PrincipalPosition extends Fragment {
+}
