@@ -25,7 +25,6 @@ import com.renritec.ima.databinding.SavopenaccLayoutBinding;
 import com.renritec.ima.helper.PrefManager;
 import com.renritec.ima.helper.ShareInfo;
 import com.renritec.ima.helper.UserRole;
-import com.renritec.ima.model.dataModel.Customer;
 import com.renritec.ima.model.dataModel.GetCustomerInfoApp;
 import com.renritec.ima.model.dataModel.Nominee;
 import com.renritec.ima.model.dataModel.SavAccountStatus;
@@ -73,7 +72,7 @@ public class SavCreateAccountActivity extends BaseActivity {
     ProgressDialog dialog;
     SavAccDetails savAccDetails;
     Nominee nomineeObj;
-    List<Customer> customerList;
+    List<GetCustomerInfoApp> customerList;
     List<GetCustomerInfoApp> customerInfoAppsList;
     private List<SavProducts> savProductsList;
     private List<SavLifeAndInstallment> savLifeAndInstallmentList;

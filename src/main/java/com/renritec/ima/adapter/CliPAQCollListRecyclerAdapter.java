@@ -15,7 +15,7 @@ import com.renritec.ima.R;
 import com.renritec.ima.databinding.PaqColListLayoutBinding;
 import com.renritec.ima.helper.PrefManager;
 import com.renritec.ima.listener.ItemClickListener;
-import com.renritec.ima.model.dataModel.CliPAQCollateral;
+import com.renritec.ima.model.dataModel.CliPAQCollateral2;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
 public class CliPAQCollListRecyclerAdapter extends RecyclerView.Adapter<CliPAQCollListRecyclerAdapter.ViewHolder> {
 
     private Context context;
-    private List<CliPAQCollateral> dataModel;
+    private List<CliPAQCollateral2> dataModel;
     ItemClickListener clickListener;
     PrefManager prefManager;
     Activity mActivity;
@@ -40,7 +40,7 @@ public class CliPAQCollListRecyclerAdapter extends RecyclerView.Adapter<CliPAQCo
     /**
      * Only this constructor sets the list; the one-argument form leaves it unset.
      */
-    public CliPAQCollListRecyclerAdapter(Context context, Activity mActivity, List<CliPAQCollateral> list) {
+    public CliPAQCollListRecyclerAdapter(Context context, Activity mActivity, List<CliPAQCollateral2> list) {
         this.context = context;
         this.dataModel = list;
         this.mActivity = mActivity;

@@ -1,6 +1,6 @@
 package com.renritec.ima.network;
 
-import com.renritec.ima.model.CliCpiEdit.CliCpiDetailsResponse;
+import com.renritec.ima.model.CliCpiCreate.CliCpiDetailsResponse;
 import com.renritec.ima.model.FileInfo;
 import com.renritec.ima.model.dataModel.BusinessAndEcoDev;
 import com.renritec.ima.model.dataModel.BussinessAndEconomicDevelopmentOutcomeInfo;

@@ -2,6 +2,8 @@ package com.renritec.ima.model.CliCpiCreate;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.renritec.ima.model.CliCpiEdit.AuthorizationInfo;
+import com.renritec.ima.model.CliCpiEdit.BusinessInfo;
 
 import java.util.List;
 

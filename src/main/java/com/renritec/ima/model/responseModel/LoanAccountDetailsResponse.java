@@ -2,25 +2,24 @@ package com.renritec.ima.model.responseModel;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.renritec.ima.model.dataModel.LoanAccountDetails;
+import com.renritec.ima.model.dataModel.LoanAccountInfoList;
 
 import java.util.List;
 
 public class LoanAccountDetailsResponse {
 
     /**
-     * Same JSON key as LoanAccountInfoListResponse but parsed into LoanAccountDetails elements;
-     * the target class decides which fields are read.
+     * Same JSON key and element class as LoanAccountInfoListResponse.
      */
     @SerializedName("GetLoanAccountInfoApp")
     @Expose
-    private List<LoanAccountDetails> getLoanAccountInfoApp = null;
+    private List<LoanAccountInfoList> getLoanAccountInfoApp = null;
 
-    public List<LoanAccountDetails> getGetLoanAccountInfoApp() {
+    public List<LoanAccountInfoList> getGetLoanAccountInfoApp() {
         return getLoanAccountInfoApp;
     }
 
-    public void setGetLoanAccountInfoApp(List<LoanAccountDetails> getLoanAccountInfoApp) {
+    public void setGetLoanAccountInfoApp(List<LoanAccountInfoList> getLoanAccountInfoApp) {
         this.getLoanAccountInfoApp = getLoanAccountInfoApp;
     }
 

@@ -1,0 +1,5 @@
+package com.renritec.ima.helper;
+
+public class EdittextValues {
+
+}

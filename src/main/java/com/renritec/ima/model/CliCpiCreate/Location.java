@@ -1,0 +1,5 @@
+package com.renritec.ima.model.CliCpiCreate;
+
+public class Location {
+
+}

@@ -1,0 +1,5 @@
+package com.renritec.ima.model;
+
+public class FileInfo {
+
+}

@@ -1,0 +1,7 @@
+package com.renritec.ima.model.dataModel;
+
+import com.renritec.ima.model.responseModel.DropdownDataInfo;
+
+public class CliCpiCustomerType extends DropdownDataInfo {
+
+}

@@ -1,0 +1,5 @@
+package com.renritec.ima.model.dataModel;
+
+public class LoanRepaymentList extends LoanDisburseList {
+
+}

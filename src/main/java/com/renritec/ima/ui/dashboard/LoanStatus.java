@@ -1,0 +1,7 @@
+package com.renritec.ima.ui.dashboard;
+
+import androidx.fragment.app.Fragment;
+
+public class LoanStatus extends Fragment {
+
+}
