@@ -1,0 +1,50 @@
+package com.renritec.ima.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renritec.ima.R;
+
+public abstract class CashReceiptListLayoutBinding extends ViewDataBinding {
+  protected CashReceiptListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CashReceiptListLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CashReceiptListLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return ViewDataBinding.<CashReceiptListLayoutBinding>inflateInternal(inflater, R.layout.cash_receipt_list_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CashReceiptListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CashReceiptListLayoutBinding inflate(@NonNull LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<CashReceiptListLayoutBinding>inflateInternal(inflater, R.layout.cash_receipt_list_layout, null, false, component);
+  }
+
+  public static CashReceiptListLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CashReceiptListLayoutBinding bind(@NonNull View view, Object component) {
+    return (CashReceiptListLayoutBinding)bind(component, view, R.layout.cash_receipt_list_layout);
+  }
+}
