@@ -49,7 +49,7 @@ public class AppUtils {
     }
 
     /* create bitmap from layout view. specify view, width, height */
-    private static Bitmap getViewBitmap(View v, int widthSP, int heightSP) {
+    static Bitmap getViewBitmap(View v, int widthSP, int heightSP) {
 
         // EXACTLY forces the view to widthSP by heightSP, whatever its layout params ask for
         int specWidth = View.MeasureSpec.makeMeasureSpec(widthSP, View.MeasureSpec.EXACTLY);
