@@ -1,0 +1,73 @@
+package com.renritec.ima.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renritec.ima.R;
+
+/** Views of R.layout.rep_loanout_activity that the code reads. */
+public abstract class RepLoanoutActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final Spinner accNoSpinner;
+
+    @NonNull
+    public final Spinner customerNameSpinner;
+
+    @NonNull
+    public final Spinner productNameSpinner;
+
+    @NonNull
+    public final Button subBtn;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    protected RepLoanoutActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, Spinner accNoSpinner, Spinner customerNameSpinner, Spinner productNameSpinner, Button subBtn, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.accNoSpinner = accNoSpinner;
+        this.customerNameSpinner = customerNameSpinner;
+        this.productNameSpinner = productNameSpinner;
+        this.subBtn = subBtn;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static RepLoanoutActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RepLoanoutActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RepLoanoutActivityBinding>inflateInternal(inflater, R.layout.rep_loanout_activity, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RepLoanoutActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RepLoanoutActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RepLoanoutActivityBinding>inflateInternal(inflater, R.layout.rep_loanout_activity, null, false, component);
+    }
+
+    public static RepLoanoutActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RepLoanoutActivityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RepLoanoutActivityBinding)bind(component, view, R.layout.rep_loanout_activity);
+    }
+}

@@ -1,0 +1,88 @@
+package com.renritec.ima.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritec.ima.R;
+
+/** Views of R.layout.rep_profloss_activity that the code reads. */
+public abstract class RepProflossActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final Spinner cashBookSp;
+
+    @NonNull
+    public final TextView notiTv;
+
+    @NonNull
+    public final EditText openDateEt;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final Button subBtn;
+
+    @NonNull
+    public final EditText toDateEt;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final TextView tvcreatepdf;
+
+    protected RepProflossActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, Spinner cashBookSp, TextView notiTv, EditText openDateEt, RecyclerView recyclerView, Button subBtn, EditText toDateEt, Toolbar toolbar, TextView tvcreatepdf) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cashBookSp = cashBookSp;
+        this.notiTv = notiTv;
+        this.openDateEt = openDateEt;
+        this.recyclerView = recyclerView;
+        this.subBtn = subBtn;
+        this.toDateEt = toDateEt;
+        this.toolbar = toolbar;
+        this.tvcreatepdf = tvcreatepdf;
+    }
+
+    @NonNull
+    public static RepProflossActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RepProflossActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RepProflossActivityBinding>inflateInternal(inflater, R.layout.rep_profloss_activity, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RepProflossActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RepProflossActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RepProflossActivityBinding>inflateInternal(inflater, R.layout.rep_profloss_activity, null, false, component);
+    }
+
+    public static RepProflossActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RepProflossActivityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RepProflossActivityBinding)bind(component, view, R.layout.rep_profloss_activity);
+    }
+}

@@ -1,0 +1,83 @@
+package com.renritec.ima.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritec.ima.R;
+
+/** Views of R.layout.rep_savtranhis_activity that the code reads. */
+public abstract class RepSavtranhisActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final Spinner accNoSpinner;
+
+    @NonNull
+    public final Spinner customerNameSpinner;
+
+    @NonNull
+    public final TextView notiTv;
+
+    @NonNull
+    public final Spinner productNameSpinner;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final Button subBtn;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    protected RepSavtranhisActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, Spinner accNoSpinner, Spinner customerNameSpinner, TextView notiTv, Spinner productNameSpinner, RecyclerView recyclerView, Button subBtn, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.accNoSpinner = accNoSpinner;
+        this.customerNameSpinner = customerNameSpinner;
+        this.notiTv = notiTv;
+        this.productNameSpinner = productNameSpinner;
+        this.recyclerView = recyclerView;
+        this.subBtn = subBtn;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static RepSavtranhisActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RepSavtranhisActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RepSavtranhisActivityBinding>inflateInternal(inflater, R.layout.rep_savtranhis_activity, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RepSavtranhisActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RepSavtranhisActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RepSavtranhisActivityBinding>inflateInternal(inflater, R.layout.rep_savtranhis_activity, null, false, component);
+    }
+
+    public static RepSavtranhisActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RepSavtranhisActivityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RepSavtranhisActivityBinding)bind(component, view, R.layout.rep_savtranhis_activity);
+    }
+}
