@@ -20,16 +20,12 @@ import com.renritec.ima.R;
 public abstract class RepFinancesustainActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView notiTv;
-
     @NonNull
     public final EditText openDateEt;
-
     @NonNull
     public final RecyclerView recyclerView;
-
     @NonNull
     public final Button subBtn;
-
     @NonNull
     public final Toolbar toolbar;
 

@@ -19,13 +19,10 @@ import com.renritec.ima.R;
 public abstract class RepGlbalActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView amount;
-
     @NonNull
     public final Spinner cashBookSp;
-
     @NonNull
     public final EditText openDateEt;
-
     @NonNull
     public final Toolbar toolbar;
 

@@ -21,22 +21,16 @@ import com.renritec.ima.R;
 public abstract class RepLedgbookActivityBinding extends ViewDataBinding {
     @NonNull
     public final Spinner cashBookSp;
-
     @NonNull
     public final TextView notiTv;
-
     @NonNull
     public final EditText openDateEt;
-
     @NonNull
     public final RecyclerView recyclerView;
-
     @NonNull
     public final Button subBtn;
-
     @NonNull
     public final EditText toDateEt;
-
     @NonNull
     public final Toolbar toolbar;
 

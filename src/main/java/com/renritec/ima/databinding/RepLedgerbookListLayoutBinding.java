@@ -16,16 +16,12 @@ import com.renritec.ima.R;
 public abstract class RepLedgerbookListLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView closing;
-
     @NonNull
     public final TextView credit;
-
     @NonNull
     public final TextView debit;
-
     @NonNull
     public final TextView sNo;
-
     @NonNull
     public final TextView vDate;
 

@@ -18,16 +18,12 @@ import com.renritec.ima.R;
 public abstract class RepLoanoutActivityBinding extends ViewDataBinding {
     @NonNull
     public final Spinner accNoSpinner;
-
     @NonNull
     public final Spinner customerNameSpinner;
-
     @NonNull
     public final Spinner productNameSpinner;
-
     @NonNull
     public final Button subBtn;
-
     @NonNull
     public final Toolbar toolbar;
 

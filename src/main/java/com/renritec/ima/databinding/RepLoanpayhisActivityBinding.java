@@ -20,22 +20,16 @@ import com.renritec.ima.R;
 public abstract class RepLoanpayhisActivityBinding extends ViewDataBinding {
     @NonNull
     public final Spinner accNoSpinner;
-
     @NonNull
     public final Spinner customerNameSpinner;
-
     @NonNull
     public final TextView notiTv;
-
     @NonNull
     public final Spinner productNameSpinner;
-
     @NonNull
     public final RecyclerView recyclerView;
-
     @NonNull
     public final Button subBtn;
-
     @NonNull
     public final Toolbar toolbar;
 

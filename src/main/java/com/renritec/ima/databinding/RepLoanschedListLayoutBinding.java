@@ -16,25 +16,18 @@ import com.renritec.ima.R;
 public abstract class RepLoanschedListLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView accNo;
-
     @NonNull
     public final TextView amount;
-
     @NonNull
     public final TextView fine;
-
     @NonNull
     public final TextView install;
-
     @NonNull
     public final TextView payD;
-
     @NonNull
     public final TextView princi;
-
     @NonNull
     public final TextView realD;
-
     @NonNull
     public final TextView serv;
 

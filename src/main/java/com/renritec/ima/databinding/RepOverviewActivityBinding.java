@@ -19,37 +19,26 @@ import com.renritec.ima.R;
 public abstract class RepOverviewActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView cig;
-
     @NonNull
     public final TextView loanOut;
-
     @NonNull
     public final TextView mem;
-
     @NonNull
     public final EditText openDateEt;
-
     @NonNull
     public final TextView savBal;
-
     @NonNull
     public final Button subBtn;
-
     @NonNull
     public final Toolbar toolbar;
-
     @NonNull
     public final TextView tvReserve;
-
     @NonNull
     public final TextView tvRetainedEarnings;
-
     @NonNull
     public final TextView tvavgMemCig;
-
     @NonNull
     public final TextView tvgrant;
-
     @NonNull
     public final TextView tvloanFromBank;
 

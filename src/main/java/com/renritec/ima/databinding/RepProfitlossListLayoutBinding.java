@@ -17,13 +17,10 @@ import com.renritec.ima.R;
 public abstract class RepProfitlossListLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView amount;
-
     @NonNull
     public final TextView ledgeDesc;
-
     @NonNull
     public final LinearLayout llroot;
-
     @NonNull
     public final TextView sNo;
 

@@ -21,25 +21,18 @@ import com.renritec.ima.R;
 public abstract class RepProflossActivityBinding extends ViewDataBinding {
     @NonNull
     public final Spinner cashBookSp;
-
     @NonNull
     public final TextView notiTv;
-
     @NonNull
     public final EditText openDateEt;
-
     @NonNull
     public final RecyclerView recyclerView;
-
     @NonNull
     public final Button subBtn;
-
     @NonNull
     public final EditText toDateEt;
-
     @NonNull
     public final Toolbar toolbar;
-
     @NonNull
     public final TextView tvcreatepdf;
 

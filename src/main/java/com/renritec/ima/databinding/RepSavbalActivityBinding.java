@@ -18,19 +18,14 @@ import com.renritec.ima.R;
 public abstract class RepSavbalActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView accNo;
-
     @NonNull
     public final Spinner accNoSpinner;
-
     @NonNull
     public final Spinner customerNameSpinner;
-
     @NonNull
     public final Spinner productNameSpinner;
-
     @NonNull
     public final TextView savBal;
-
     @NonNull
     public final Toolbar toolbar;
 

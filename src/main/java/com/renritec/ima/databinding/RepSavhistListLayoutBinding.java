@@ -16,13 +16,10 @@ import com.renritec.ima.R;
 public abstract class RepSavhistListLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView rDate;
-
     @NonNull
     public final TextView status;
-
     @NonNull
     public final TextView trAmount;
-
     @NonNull
     public final TextView trType;
 

@@ -16,13 +16,10 @@ import com.renritec.ima.R;
 public abstract class RepSourceOfFinanceAdapterLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView amount;
-
     @NonNull
     public final TextView idpercentage;
-
     @NonNull
     public final TextView sNo;
-
     @NonNull
     public final TextView tvledgerDes;
 

@@ -16,10 +16,8 @@ import com.renritec.ima.R;
 public abstract class RepSourceOfFinanceChartAdapterBinding extends ViewDataBinding {
     @NonNull
     public final TextView amount;
-
     @NonNull
     public final TextView idpercentage;
-
     @NonNull
     public final TextView tvledgerDes;
 

@@ -16,43 +16,30 @@ import com.renritec.ima.R;
 public abstract class RepUlBalancesheetByTownshipBinding extends ViewDataBinding {
     @NonNull
     public final TextView sNo;
-
     @NonNull
     public final TextView totalamount;
-
     @NonNull
     public final TextView totalpercentage;
-
     @NonNull
     public final TextView tsp1amount;
-
     @NonNull
     public final TextView tsp1percent;
-
     @NonNull
     public final TextView tsp2amount;
-
     @NonNull
     public final TextView tsp2percent;
-
     @NonNull
     public final TextView tsp3amount;
-
     @NonNull
     public final TextView tsp3percent;
-
     @NonNull
     public final TextView tsp4amount;
-
     @NonNull
     public final TextView tsp4percent;
-
     @NonNull
     public final TextView tsp5amount;
-
     @NonNull
     public final TextView tsp5percent;
-
     @NonNull
     public final TextView tvledgerDes;
 

@@ -17,13 +17,10 @@ import com.renritec.ima.R;
 public abstract class RepUlbalsheetListLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView amount;
-
     @NonNull
     public final TextView dedger;
-
     @NonNull
     public final LinearLayout llroot;
-
     @NonNull
     public final TextView sNo;
 

@@ -21,22 +21,16 @@ import com.renritec.ima.R;
 public abstract class RepUlfinancesustainActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView notiTv;
-
     @NonNull
     public final EditText openDateEt;
-
     @NonNull
     public final RecyclerView recyclerView;
-
     @NonNull
     public final Button subBtn;
-
     @NonNull
     public final Spinner thanaSP;
-
     @NonNull
     public final Toolbar toolbar;
-
     @NonNull
     public final Spinner villageSP;
 

@@ -16,13 +16,10 @@ import com.renritec.ima.R;
 public abstract class RepUlfinsusListLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView amount;
-
     @NonNull
     public final TextView indi;
-
     @NonNull
     public final TextView sNo;
-
     @NonNull
     public final TextView tvpercentage;
 

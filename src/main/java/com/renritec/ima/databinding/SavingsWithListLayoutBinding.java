@@ -16,19 +16,14 @@ import com.renritec.ima.R;
 public abstract class SavingsWithListLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView accbalabceTV;
-
     @NonNull
     public final TextView accountNumber;
-
     @NonNull
     public final TextView memberName;
-
     @NonNull
     public final TextView memberStatus;
-
     @NonNull
     public final TextView openingDate;
-
     @NonNull
     public final TextView productName;
 

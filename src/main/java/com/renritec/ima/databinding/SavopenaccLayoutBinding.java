@@ -20,52 +20,36 @@ import com.renritec.ima.R;
 public abstract class SavopenaccLayoutBinding extends ViewDataBinding {
     @NonNull
     public final Spinner accStatus;
-
     @NonNull
     public final EditText accnoET;
-
     @NonNull
     public final EditText addressET;
-
     @NonNull
     public final TextView approveByTV;
-
     @NonNull
     public final Spinner customerNameSpinner;
-
     @NonNull
     public final Button deleteButton;
-
     @NonNull
     public final Spinner depositLifeSpinner;
-
     @NonNull
     public final EditText interestET;
-
     @NonNull
     public final EditText noOfInstallET;
-
     @NonNull
     public final EditText nomineeNameET;
-
     @NonNull
     public final EditText openDateEt;
-
     @NonNull
     public final TextView preparedByTV;
-
     @NonNull
     public final Spinner productNameSpinner;
-
     @NonNull
     public final Spinner relationS;
-
     @NonNull
     public final Button saveButton;
-
     @NonNull
     public final EditText schemaET;
-
     @NonNull
     public final Toolbar toolbar;
 

@@ -18,31 +18,22 @@ import com.renritec.ima.R;
 public abstract class SavsaccdeatilsLayoutBinding extends ViewDataBinding {
     @NonNull
     public final Spinner accStatus;
-
     @NonNull
     public final EditText accnoET;
-
     @NonNull
     public final EditText addressET;
-
     @NonNull
     public final Spinner customerNameSpinner;
-
     @NonNull
     public final Spinner noInstallSpinner;
-
     @NonNull
     public final EditText nomineeNameET;
-
     @NonNull
     public final EditText openDateEt;
-
     @NonNull
     public final Spinner productNameSpinner;
-
     @NonNull
     public final Spinner relationS;
-
     @NonNull
     public final Toolbar toolbar;
 

@@ -19,13 +19,10 @@ import com.renritec.ima.R;
 public abstract class SavsacclistLayoutBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout creteLL;
-
     @NonNull
     public final RecyclerView recyclerView;
-
     @NonNull
     public final SearchView search;
-
     @NonNull
     public final Toolbar toolbar;
 
