@@ -141,7 +141,7 @@ import com.renritec.ima.model.savingsAccoutDetail.SavAccDetails;
 
 import okhttp3.MultipartBody;
 
-import org.json.JSONObject;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -173,7 +173,7 @@ public interface ApiInterface {
             "Content-Type:application/json"
     })
     @POST("questionAnswer")
-    Call<QuestionAnswerListResponse> getQuestionAnswerList(@Body JSONObject json);
+    Call<QuestionAnswerListResponse> getQuestionAnswerList(@Body JsonObject json);
 
     @GET("accountNos")
     Call<BusinessAndEcoAccResponse> getBusinessAndEcoAccResponse(

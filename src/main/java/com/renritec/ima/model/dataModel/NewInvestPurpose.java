@@ -1,4 +1,7 @@
 package com.renritec.ima.model.dataModel;
 
-public class NewInvestPurpose {
+import com.renritec.ima.model.responseModel.DropdownDataInfo;
+
+public class NewInvestPurpose extends DropdownDataInfo {
+
 }

@@ -1,18 +1,10 @@
 package com.renritec.ima.model.dataModel;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import com.renritec.ima.model.responseModel.DropdownDataInfo;
 
-public class OtherFSource {
+public class OtherFSource extends DropdownDataInfo {
 
-    @SerializedName("NameInEnglish")
-    @Expose
-    private String nameInEnglish;
     private String editTextValue;
-
-    public String getNameInEnglish() {
-        return nameInEnglish;
-    }
 
     public String getEditTextValue() {
         return editTextValue;

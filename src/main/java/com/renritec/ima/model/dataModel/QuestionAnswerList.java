@@ -1,8 +1,15 @@
 package com.renritec.ima.model.dataModel;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class QuestionAnswerList {
 
+    @SerializedName("QuestionId")
+    @Expose
     private String questionId;
+    @SerializedName("Value")
+    @Expose
     private String value;
 
     public void setQuestionId(String questionId) {

@@ -1,4 +1,7 @@
 package com.renritec.ima.model.dataModel;
 
-public class StatusOfBO {
+import com.renritec.ima.model.responseModel.DropdownDataInfo;
+
+public class StatusOfBO extends DropdownDataInfo {
+
 }

@@ -1,4 +1,7 @@
 package com.renritec.ima.model.dataModel;
 
-public class YearYesNo {
+import com.renritec.ima.model.responseModel.DropdownDataInfo;
+
+public class YearYesNo extends DropdownDataInfo {
+
 }
