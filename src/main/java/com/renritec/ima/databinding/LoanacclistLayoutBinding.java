@@ -1,0 +1,69 @@
+package com.renritec.ima.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renritec.ima.R;
+
+public abstract class LoanacclistLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout creteLL;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SearchView search;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    protected LoanacclistLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout creteLL, RecyclerView recyclerView, SearchView search, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.creteLL = creteLL;
+        this.recyclerView = recyclerView;
+        this.search = search;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static LoanacclistLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LoanacclistLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LoanacclistLayoutBinding>inflateInternal(inflater, R.layout.loanacclist_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LoanacclistLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LoanacclistLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LoanacclistLayoutBinding>inflateInternal(inflater, R.layout.loanacclist_layout, null, false, component);
+    }
+
+    public static LoanacclistLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LoanacclistLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LoanacclistLayoutBinding)bind(component, view, R.layout.loanacclist_layout);
+    }
+}
