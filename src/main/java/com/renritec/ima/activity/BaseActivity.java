@@ -24,7 +24,7 @@ public class BaseActivity extends AppCompatActivity {
         prefManager = new PrefManager(this);
     }
 
-    public void setToolbar(Toolbar toolbar, String title) {
+    public void setToolbar(Toolbar toolbar, CharSequence title) {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(title);

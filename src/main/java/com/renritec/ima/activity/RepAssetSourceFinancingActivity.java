@@ -177,7 +177,7 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
         ApiInterface lapiInterface;
         new ApiClient();
         lapiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        SourceofFinancingResponse = com.renritec.ima.model.responseModel.SourceofFinancingResponse(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),binding.openDateEt.getText().toString());
+        SourceofFinancingResponse = lapiInterface.SourceofFinancingResponse(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),binding.openDateEt.getText().toString());
 
         SourceofFinancingResponse.enqueue(new Callback<SourceofFinancingResponse>() {
             @Override
@@ -199,7 +199,7 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
                         dataModelListforPdf.add(mDto);
 
                         Call<SourceofFinancingPieChartResponse> SourceofFinancingPieChartresponse;
-                        SourceofFinancingPieChartresponse = com.renritec.ima.model.responseModel.SourceofFinancingPieChartResponse(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),binding.openDateEt.getText().toString());
+                        SourceofFinancingPieChartresponse = lapiInterface.SourceofFinancingPieChartResponse(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),binding.openDateEt.getText().toString());
                         dataModelChartList = new ArrayList<>();
                         SourceofFinancingPieChartresponse.enqueue(new Callback<SourceofFinancingPieChartResponse>() {
                             @Override

@@ -2383,7 +2383,7 @@ protected void onCreate(final Bundle savedInstanceState) {
         pdialog.show();
         ApiClient apiClient = new ApiClient();
         ApiInterface apiService = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        retrofit2.Call<RepOverviewByTownshipResponse> call = com.renritec.ima.model.responseModel.RepOverviewByTownshipResponse(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), binding.openDateEt.getText().toString(), thana_one, thanatwo, thanathree, thanafour, thanafive);
+        retrofit2.Call<RepOverviewByTownshipResponse> call = apiService.RepOverviewByTownshipResponse(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), binding.openDateEt.getText().toString(), thana_one, thanatwo, thanathree, thanafour, thanafive);
 
         call.enqueue(new Callback<RepOverviewByTownshipResponse>() {
 
