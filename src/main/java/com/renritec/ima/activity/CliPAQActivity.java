@@ -347,7 +347,8 @@ public class CliPAQActivity extends BaseActivity {
 
     private String answerOf(View view) {
         if (view == binding.userLat) {
-            return binding.userLat.getText() + "," + binding.userLon.getText() + "," + binding.atET.getText() + "," + binding.accuET.getText();
+            String location = binding.userLat.getText() + "," + binding.userLon.getText() + "," + binding.atET.getText() + "," + binding.accuET.getText();
+            return location.equals(",,,") ? null : location;
         } else if (view instanceof TextView) {
             return ((TextView) view).getText().toString().trim();
         } else if (view instanceof ImageView) {
