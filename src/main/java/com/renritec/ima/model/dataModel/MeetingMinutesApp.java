@@ -5,6 +5,9 @@ import com.google.gson.annotations.SerializedName;
 
 public class MeetingMinutesApp {
 
+    @SerializedName("Id")
+    @Expose
+    private String id;
     @SerializedName("Notes")
     @Expose
     private String notes;
@@ -14,6 +17,10 @@ public class MeetingMinutesApp {
     @SerializedName("Status")
     @Expose
     private String status;
+
+    public String getId() {
+        return id;
+    }
 
     public String getNotes() {
         return notes;
