@@ -368,4 +368,68 @@ public class CliCpiDetailsResponse {
         this.businessInfo = businessInfo;
     }
 
+    @SerializedName("gender")
+    @Expose
+    private String gender;
+    @SerializedName("motherName")
+    @Expose
+    private String motherName;
+    @SerializedName("maritalStatus")
+    @Expose
+    private String maritalStatus;
+    @SerializedName("admissionDate")
+    @Expose
+    private String admissionDate;
+    @SerializedName("nationalIdType")
+    @Expose
+    private String nationalIdType;
+    @SerializedName("nrcSymbol")
+    @Expose
+    private String nrcSymbol;
+    @SerializedName("mobileNo1")
+    @Expose
+    private String mobileNo1;
+    @SerializedName("mobileNo2")
+    @Expose
+    private String mobileNo2;
+    @SerializedName("mobileNo3")
+    @Expose
+    private String mobileNo3;
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getMotherName() {
+        return motherName;
+    }
+
+    public String getMaritalStatus() {
+        return maritalStatus;
+    }
+
+    public String getAdmissionDate() {
+        return admissionDate;
+    }
+
+    public String getNationalIdType() {
+        return nationalIdType;
+    }
+
+    public String getNrcSymbol() {
+        return nrcSymbol;
+    }
+
+    public String getMobileNo1() {
+        return mobileNo1;
+    }
+
+    public String getMobileNo2() {
+        return mobileNo2;
+    }
+
+    public String getMobileNo3() {
+        return mobileNo3;
+    }
+
 }

@@ -1,4 +1,6 @@
 package com.renritec.ima.model.dataModel;
 
-public class SectorOperation {
+import com.renritec.ima.model.responseModel.DropdownDataInfo;
+
+public class SectorOperation extends DropdownDataInfo {
 }

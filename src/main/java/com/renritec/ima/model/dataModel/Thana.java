@@ -1,4 +1,7 @@
 package com.renritec.ima.model.dataModel;
 
-public class Thana {
+/**
+ * A township of the thanas lists: the same keys (id, thanaName) as RepUlThana.
+ */
+public class Thana extends RepUlThana {
 }
