@@ -39,6 +39,8 @@ public abstract class PDFCreationBase<T> {
     }
 
     private static final float MARGIN = 20;
+    /* pages are drawn this wide (and A4-high), so about 25 rows of the phone layouts fit on one */
+    private static final int PAGE_WIDTH_DP = 600;
     /* rows written so far over all chunks of the report */
     private static int progress;
 
@@ -76,7 +78,7 @@ public abstract class PDFCreationBase<T> {
             RecyclerView view = new RecyclerView(activity);
             view.setLayoutManager(new LinearLayoutManager(activity));
             view.setBackgroundColor(Color.WHITE);
-            int width = activity.getResources().getDisplayMetrics().widthPixels;
+            int width = (int) (PAGE_WIDTH_DP * activity.getResources().getDisplayMetrics().density);
             int height = width * 297 / 210;
             Bitmap bitmap = drawPage(list.subList(start, list.size()), width, height, view);
 
