@@ -25,7 +25,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ImfasService {
-    public static final int DEFAULT_PORT = 8765;
+    /** The port: 8765 unless the system property imfas.port says otherwise. */
+    public static final int PORT = Integer.getInteger("imfas.port", 8765);
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     /** One call: the endpoint name, its query, headers and body. */
@@ -160,7 +161,7 @@ public class ImfasService {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
         new ImfasService(home()).start(port);
         System.out.println("IMFAS stand-in listening on 127.0.0.1:" + port);
     }

@@ -9,7 +9,7 @@ public class ServiceListener extends RunListener {
 
     @Override
     public void testRunStarted(Description description) throws Exception {
-        service = new ImfasService(ImfasService.home()).start(ImfasService.DEFAULT_PORT);
+        service = new ImfasService(ImfasService.home()).start(ImfasService.PORT);
     }
 
     @Override

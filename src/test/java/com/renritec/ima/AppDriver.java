@@ -23,7 +23,7 @@ import java.util.function.BooleanSupplier;
 
 /** Runs the app as a user does: the launcher, the settings dialog pointed at the server stand-in, the login. */
 public final class AppDriver {
-    public static final String SERVER = "127.0.0.1:" + imfas.ImfasService.DEFAULT_PORT;
+    public static final String SERVER = "127.0.0.1:" + imfas.ImfasService.PORT;
 
     private AppDriver() {
     }
@@ -43,8 +43,11 @@ public final class AppDriver {
         fail("timed out waiting for the screen");
     }
 
+    /** The launcher; on the first run it writes the default settings and starts itself again. */
     public static LoginActivity launcher() {
-        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Intent again = shadowOf(login).getNextStartedActivity();
+        return again == null ? login : Robolectric.buildActivity(LoginActivity.class, again).setup().get();
     }
 
     /** Writes the server settings through the login screen's settings dialog (PopupFragmentLogin). */
