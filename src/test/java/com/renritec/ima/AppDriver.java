@@ -9,12 +9,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.renritec.ima.activity.LoginActivity;
 import com.renritec.ima.activity.MainActivity;
+import com.renritec.ima.helper.PushNotificationService;
+import com.renritec.ima.model.dataModel.GlobalData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -43,8 +46,11 @@ public final class AppDriver {
         fail("timed out waiting for the screen");
     }
 
-    /** The launcher; on the first run it writes the default settings and starts itself again. */
+    /** The launcher, as a new process starts it; on the first run it writes the default settings and starts itself again. */
     public static LoginActivity launcher() {
+        GlobalData.startTag = true;
+        PushNotificationService.notificationTitle = "";
+        PushNotificationService.notificationBody = "";
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Intent again = shadowOf(login).getNextStartedActivity();
         return again == null ? login : Robolectric.buildActivity(LoginActivity.class, again).setup().get();
@@ -80,6 +86,15 @@ public final class AppDriver {
         assertEquals(type.getName(), started[0].getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, started[0]);
         return controller.setup().get();
+    }
+
+    /** Clicks a drawer entry: a group (child -1) or a child of a group, by position. */
+    public static void openDrawer(MainActivity main, int group, int child) {
+        ExpandableListView elv = main.findViewById(R.id.elv);
+        long packed = child < 0 ? ExpandableListView.getPackedPositionForGroup(group)
+                : ExpandableListView.getPackedPositionForChild(group, child);
+        if (child >= 0) elv.expandGroup(group);
+        elv.performItemClick(null, elv.getFlatListPosition(packed), 0);
     }
 
     /** From the launcher, logged in against the stand-in: the home screen. */

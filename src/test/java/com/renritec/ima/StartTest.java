@@ -1,19 +1,156 @@
 package com.renritec.ima;
 
+import static com.renritec.ima.AppDriver.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.google.firebase.messaging.RemoteMessage;
+import com.renritec.ima.activity.LoginActivity;
 import com.renritec.ima.activity.MainActivity;
+import com.renritec.ima.activity.SavSAccListActivity;
+import com.renritec.ima.helper.MyService;
+import com.renritec.ima.helper.PrefManager;
+import com.renritec.ima.helper.PushNotificationService;
+import com.renritec.ima.fragment.NotificationBottomSheetDialog;
+import com.renritec.ima.fragment.PopupFragmentBranch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+/** The start of the app: log in, the home screen, its drawer, menu and tabs, push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static View waitForText(MainActivity main, int id, String expected) {
+        idleUntil(() -> main.findViewById(id) != null && expected.equals(text(main.getWindow().getDecorView(), id)));
+        return main.findViewById(id);
+    }
+
     @Test
-    public void logsInAndOpensHome() {
+    public void logsInFromTheLauncherAndShowsTheBranchOnHome() {
         MainActivity main = AppDriver.logIn("creator", "creator1");
-        assertNotNull(main.findViewById(R.id.nav_host_fragment));
+        waitForText(main, R.id.branch_name, "Central Branch");
+        assertEquals("B01", text(main.getWindow().getDecorView(), R.id.unit_code));
+        assertEquals("2", new PrefManager(main).getUserId());
+    }
+
+    @Test
+    public void wrongPasswordAndEmptyFieldsKeepTheUserOnLogin() {
+        LoginActivity login = AppDriver.launcher();
+        AppDriver.pointAtStandIn(login, "CIG", "imfasDRICIGSvc");
+        AppDriver.typeAndLogin(login, "creator", "wrong");
+        idleUntil(() -> "No Data Found !".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.typeAndLogin(login, "", "");
+        assertEquals(login.getString(R.string.ppp), ((EditText) login.findViewById(R.id.loginIMET)).getError().toString());
+        assertEquals(login.getString(R.string.pp2), ((EditText) login.findViewById(R.id.loginPWET)).getError().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void rememberMeFillsTheNextLoginAndTheToggleSwitchesLanguage() {
+        AppDriver.logIn("creator", "creator1");
+        LoginActivity again = AppDriver.launcher();
+        assertEquals("creator", ((EditText) again.findViewById(R.id.loginIMET)).getText().toString());
+        assertEquals("creator1", ((EditText) again.findViewById(R.id.loginPWET)).getText().toString());
+        again.findViewById(R.id.toggleButton).performClick();
+        assertEquals("my", new PrefManager(again).getLanguage());
+        assertEquals(LoginActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void drawerFollowsAppTypeAndRoleAndOpensItsScreens() {
+        assertEquals(10, groups(AppDriver.logIn("member", "member1")));
+        assertEquals(8, groups(AppDriver.logIn("MSE", "imfasDRIMSESvc", "creator", "creator1")));
+        MainActivity main = AppDriver.logIn("creator", "creator1");
+        assertEquals(13, groups(main));
+        AppDriver.openDrawer(main, 1, 0);
+        AppDriver.next(main, SavSAccListActivity.class);
+    }
+
+    private static int groups(MainActivity main) {
+        return ((ExpandableListView) main.findViewById(R.id.elv)).getExpandableListAdapter().getGroupCount();
+    }
+
+    @Test
+    public void logoutFromTheMenuReturnsToLogin() {
+        MainActivity main = AppDriver.logIn("creator", "creator1");
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_Logout));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(main::isFinishing);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void consolidatedUserPicksABranchAndSeesTheTotals() {
+        MainActivity main = AppDriver.logIn("head", "head1");
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("card_dialog") instanceof PopupFragmentBranch);
+        View home = main.findViewById(R.id.nav_host_fragment);
+        idleUntil(() -> !text(home, R.id.tvnumberOfgroup).isEmpty() && ((PieChart) home.findViewById(R.id.pieChartone)).getData() != null);
+        assertTrue(((PieChart) home.findViewById(R.id.pieChartone)).getData().getEntryCount() > 0);
+    }
+
+    @Test
+    public void dashboardAndRepaymentAlertTabsShowTheBranchFigures() {
+        MainActivity main = AppDriver.logIn("approver", "approver1");
+        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.navigation_dashboard);
+        idleUntil(() -> main.findViewById(R.id.cusName) != null && !text(main.getWindow().getDecorView(), R.id.cusName).isEmpty());
+        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.navigation_notifications);
+        idleUntil(() -> {
+            RecyclerView list = main.findViewById(R.id.recyclerView);
+            return list != null && list.getAdapter() != null;
+        });
+    }
+
+    @Test
+    public void pushNotificationShowsOnLoginAndOnHome() {
+        MainActivity main = AppDriver.logIn("creator", "creator1");
+        Bundle b = new Bundle();
+        b.putString("gcm.n.e", "1");
+        b.putString("gcm.notification.title", "Meeting");
+        b.putString("gcm.notification.body", "Centre meeting at 10");
+        b.putString("userId", "2");
+        b.putString("branchId", "1");
+        b.putString("lang", new PrefManager(main).getLanguage());
+        RemoteMessage message = new RemoteMessage(b);
+        Robolectric.setupService(PushNotificationService.class).onMessageReceived(message);
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        assertEquals("Meeting", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        Robolectric.setupService(MyService.class).onMessageReceived(message);
+        assertEquals("yes", ShadowToast.getTextOfLatestToast());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("card_dialog") instanceof NotificationBottomSheetDialog);
+        ((NotificationBottomSheetDialog) again.getSupportFragmentManager().findFragmentByTag("card_dialog")).dismiss();
+        idleUntil(() -> PushNotificationService.notificationTitle.isEmpty());
+    }
+
+    @Test
+    public void profileSheetShowsTheUser() {
+        MainActivity main = AppDriver.logIn("creator", "creator1");
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_profile));
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("card_dialog") != null);
+        Fragment sheet = main.getSupportFragmentManager().findFragmentByTag("card_dialog");
+        assertEquals("Ko Min", text(sheet.getView(), R.id.user_name));
     }
 }
