@@ -81,6 +81,12 @@ public class ImfasService {
         Start.register(this);
     }
 
+    public void reset() throws IOException {
+        synchronized (store) {
+            store.load();
+        }
+    }
+
     public void on(String endpoint, Endpoint e) {
         endpoints.put(endpoint.toLowerCase(), e);
     }

@@ -12,6 +12,12 @@ public class ServiceListener extends RunListener {
         service = new ImfasService(ImfasService.home()).start(ImfasService.PORT);
     }
 
+    /** Each test starts from the seeded store. */
+    @Override
+    public void testStarted(Description description) throws Exception {
+        service.reset();
+    }
+
     @Override
     public void testRunFinished(org.junit.runner.Result result) {
         if (service != null) service.stop();

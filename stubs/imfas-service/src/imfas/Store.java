@@ -24,7 +24,17 @@ public class Store {
     final Map<String, JsonArray> tables = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
 
+    private final Path seed;
+
     Store(Path seed) throws IOException {
+        this.seed = seed;
+        load();
+    }
+
+    /** (Re)fills the store from seed.json, dropping every change and upload. */
+    void load() throws IOException {
+        tables.clear();
+        uploads.clear();
         JsonObject all = JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : all.entrySet()) tables.put(e.getKey(), e.getValue().getAsJsonArray());
     }

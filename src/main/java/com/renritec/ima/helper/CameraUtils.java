@@ -36,7 +36,7 @@ public class CameraUtils {
     }
 
     public static File getOutputMediaFile(int type) {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+        File dir = new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES),
                 RegisterActivity.GALLERY_DIRECTORY_NAME);
         if (!dir.exists() && !dir.mkdirs()) {
             return null;
