@@ -1181,7 +1181,7 @@ public class AccCashPaymentActivity extends BaseActivity {
         mDatePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
-                binding.openDateEt.setText(dayOfMonth + "-" + (month + 1) + "-" + year);
+                binding.openDateEt.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
 
 
             }
