@@ -104,12 +104,14 @@ class Vouchers {
         });
     }
 
-    /** Why a posted voucher can't be kept (unknown type or account, no date, a line not above 0, debits not equal to credits), or null. */
+    /** Rounds a posted voucher's amounts to the cent; then why it can't be kept (unknown type or account, no date, a line not
+     *  above 0, debits not equal to credits), or null. */
     static String check(Store st, JsonObject v) {
         JsonArray lines = v.getAsJsonArray("voucherdetails");
         if (!TYPES.contains(s(v, "vouchertype")) || date(s(v, "voucherdate")) == null || lines == null || lines.size() < 2) return "Incomplete voucher";
         for (JsonElement e : lines) {
             JsonObject d = e.getAsJsonObject();
+            d.addProperty("amount", plain(n(d, "amount").setScale(2, RoundingMode.HALF_UP)));
             if (st.find("ledgerHeads", "AutoAccCode", s(d, "code")) == null || !(is(d, "balancetype", "dr") || is(d, "balancetype", "cr"))
                     || n(d, "amount").signum() <= 0) return "Wrong line";
         }

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.NumberFormat;
 
-/** The accounting vouchers, run from the drawer and the dashboard against the stand-in (business date 2026-12-1). */
+/** The accounting vouchers, run from the drawer and the dashboard against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VouchersTest {
     /** The business date of the logged-in user's branch. */
