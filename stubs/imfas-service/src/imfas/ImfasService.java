@@ -86,6 +86,7 @@ public class ImfasService {
         synchronized (store) {
             store.load();
         }
+        Vouchers.register(this);
     }
 
     public void on(String endpoint, Endpoint e) {
