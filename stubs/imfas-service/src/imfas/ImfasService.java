@@ -80,13 +80,13 @@ public class ImfasService {
         files = home.resolve("files");
         Start.register(this);
         Admin.register(this);
+        Vouchers.register(this);
     }
 
     public void reset() throws IOException {
         synchronized (store) {
             store.load();
         }
-        Vouchers.register(this);
     }
 
     public void on(String endpoint, Endpoint e) {
