@@ -91,13 +91,21 @@ public class UnreachedScreensTest {
         AppDriver.logIn("creator", "creator1");
         Class<?>[] screens = {ProfileActivity.class, CardActivity.class, TestListActivity.class,
                 WebviewActivity.class, PieChartActivity.class, OutcomeSummeryReportActivity.class, LoanPayScheduleActivity.class,
-                OutComeCompactStoryActivity.class, RepULAssetSourceFinancingByTownshipActivity.class, BankPaymentListActivity.class,
-                CashPaymentListActivity.class, AccBankReceiptListActivity.class, LVRBActivity.class, ImagePckActivity.class};
+                OutComeCompactStoryActivity.class, RepULAssetSourceFinancingByTownshipActivity.class, LVRBActivity.class, ImagePckActivity.class};
         for (Class<?> screen : screens) {
             @SuppressWarnings("unchecked")
             Activity a = Robolectric.buildActivity((Class<Activity>) screen).setup().get();
             idleUntil(() -> true);
             assertNotNull(screen.getSimpleName(), a.getWindow().getDecorView().findViewById(android.R.id.content));
+        }
+        for (Class<? extends Activity> list : java.util.Arrays.asList(BankPaymentListActivity.class, CashPaymentListActivity.class, AccBankReceiptListActivity.class)) {
+            Activity a = Robolectric.buildActivity(list).setup().get();
+            ((TextView) a.findViewById(R.id.tvFromDate)).setText("2026-1-1");
+            a.findViewById(R.id.imvSync).performClick();
+            idleUntil(() -> {
+                androidx.recyclerview.widget.RecyclerView rows = a.findViewById(R.id.recyclerView);
+                return rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0;
+            });
         }
     }
 }
