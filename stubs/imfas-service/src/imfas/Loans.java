@@ -487,7 +487,7 @@ class Loans {
                 {"centerProposedAmount", "centerproposedamount"}, {"loanAmount", "approvedamount"}};
         for (String[] k : keys) if (s(in, k[1]) != null) l.addProperty(k[0], s(in, k[1]));
         if (date(s(in, "loanproposaldateApp")) != null) l.addProperty("loanPorposalDate", day(date(s(in, "loanproposaldateApp"))));
-        if (in.has("loanGuarantor")) l.add("loanGurantor", in.get("loanGuarantor"));
+        if (in.has("loanGuarantor")) l.add("loanGurantor", s(in.getAsJsonObject("loanGuarantor"), "gurName") == null ? JsonNull.INSTANCE : in.get("loanGuarantor"));
     }
 
     /** The keys of a transaction from the form (values left out are kept). */
@@ -535,10 +535,9 @@ class Loans {
         lines.add(d);
     }
 
-    /** The branch's loan transactions of a kind dated FromDate..ToDate, by date; a range ending before it starts is refused. */
-    static Object txList(Store st, ImfasService.Request r, String transtype, String key) {
+    /** The branch's loan transactions of a kind dated FromDate..ToDate, by date. */
+    static JsonObject txList(Store st, ImfasService.Request r, String transtype, String key) {
         LocalDate from = date(r.q("FromDate")), to = date(r.q("ToDate"));
-        if (from.isAfter(to)) return bad("From after To");
         List<JsonObject> out = new ArrayList<>();
         Predicate<JsonObject> in = t -> is(t, "branchId", r.h("branchId")) && !date(s(t, "transdate")).isBefore(from) && !date(s(t, "transdate")).isAfter(to);
         List<JsonObject> txs = st.txs("2", transtype, in);

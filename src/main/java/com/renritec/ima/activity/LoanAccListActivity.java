@@ -228,6 +228,7 @@ public class LoanAccListActivity extends BaseActivity implements LoanCreateListI
     public void onRectifyClick(int position, List<LoanAccountInfoList> clicked_item) {
         RectifyDialogFragment fragment = new RectifyDialogFragment(LoanAccListActivity.this);
         bundle.putString("loanproposalid",clicked_item.get(position).getLoanProposalId());
+        bundle.putString("accStatus", clicked_item.get(position).getAccStatus());
         fragment.show(getSupportFragmentManager(), "card_dialog");
         fragment.setArguments(bundle);
 
@@ -239,6 +240,7 @@ public class LoanAccListActivity extends BaseActivity implements LoanCreateListI
         RescheduleDialogFragment fragment = new RescheduleDialogFragment(LoanAccListActivity.this);
         bundle.putString("loanproposalid", clicked_item.get(position).getLoanProposalId());
         bundle.putString("loanAccNo", clicked_item.get(position).getAccountNo());
+        bundle.putString("accStatus", clicked_item.get(position).getAccStatus());
 
         Log.e("loanAccNo", clicked_item.get(position).getAccountNo());
         fragment.show(getSupportFragmentManager(), "card_dialog");

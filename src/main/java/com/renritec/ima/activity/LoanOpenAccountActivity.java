@@ -353,6 +353,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodeLI",responseCode);
                 if (response.isSuccessful()) {
+                    lifesList.clear();
                     lifesList.addAll(response.body().getLoanproductlifes());
                     List<String> listLife = new ArrayList<>();
                     for (int i = 0; i < lifesList.size(); i++) {
@@ -818,7 +819,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
         String partTwoStart = partsStart[1];
         String m = partsStart[1];
         int month = Integer.parseInt(partsStart[1]);
-        month++;
+        if (++month > 12) { month = 1; partOneStart = String.valueOf(start + 1); }
         m = String.valueOf(month);
         String partThree = partsStart[2];
 
@@ -1165,7 +1166,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
                             String partTwoStart = partsStart[1];
                             String m = partsStart[1];
                             int month = Integer.parseInt(partsStart[1]);
-                            month++;
+                            if (++month > 12) { month = 1; partOneStart = String.valueOf(start + 1); }
                             m = String.valueOf(month);
                             String partThree = partsStart[2];
                             binding.insStartdateET.setText(partOneStart + "-" + m + "-" + partThree);
@@ -1384,6 +1385,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
             dialog.setMessage(getString(R.string.loading));
             dialog.setCancelable(true);
             dialog.show();
+            error = false;
             if (binding.proposeAmounET.getText().toString().trim().isEmpty()) {
                 binding.proposeAmounET.setError(getString(R.string.cantbeempty));
                 error = true;
@@ -1391,7 +1393,6 @@ public class LoanOpenAccountActivity extends BaseActivity {
             if (binding.loanSectorSpinner.getSelectedView() != null) {
                 if (loanSectorId != null) {
                     TextView spinnerTextView = (TextView) binding.loanSectorSpinner.getSelectedView();
-                    error = false;
                     spinnerTextView.setError(getString(R.string.cantbeempty));
                 } else {
                     TextView spinnerTextView = (TextView) binding.loanSectorSpinner.getSelectedView();

@@ -181,6 +181,7 @@ public class LoanRepaymentActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean ischecked) {
                 if (!ischecked) {//when SWITCH OFF
+                    earlySettlement = null;
                     binding.amountET.setText(transAmount);
                     binding.outAmountTV.setText(outAmount);
                     getLoanAmountBR(account_id, transAmount);

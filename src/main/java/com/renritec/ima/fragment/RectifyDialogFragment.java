@@ -119,7 +119,7 @@ public class RectifyDialogFragment extends BottomSheetDialogFragment {
             public void onClick(View view) {
 
                 try {
-                    if(prefManager.getAdminRole().equals("approver") && LoanAccListRecyclerAdapter.accStatus.equals("1")){
+                    if(prefManager.getAdminRole().equals("approver") && "1".equals(getArguments().getString("accStatus"))){
 
                         process();
                     } else

@@ -118,7 +118,7 @@ public class RescheduleDialogFragment extends BottomSheetDialogFragment {
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(prefManager.getAdminRole().equals("approver")&&LoanAccListRecyclerAdapter.accStatus.equals("1")){
+                if(prefManager.getAdminRole().equals("approver")&&"1".equals(getArguments().getString("accStatus"))){
                     process();
                 }else {
                     Toast.makeText(getContext(), getString(R.string.you_are_not_Allowed), Toast.LENGTH_SHORT).show();
