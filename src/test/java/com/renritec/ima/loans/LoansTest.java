@@ -1,6 +1,6 @@
 package com.renritec.ima.loans;
 
-
+import static com.renritec.ima.AppDriver.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,34 +63,18 @@ public class LoansTest {
         return AppDriver.next(main, type);
     }
 
-    /** Waits for the spinner to show the item (as a user sees it drawn), then selects it. */
+    /** Waits for the spinner to show the item (drawn, as a user sees it), then selects it as its list does (no extra callback). */
     static void pick(View root, int id, String item) {
         Spinner s = root.findViewById(id);
         int[] at = {-1};
         idleUntil(() -> {
             for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) if (item.equals(s.getAdapter().getItem(i))) at[0] = i;
             return at[0] >= 0 && shown(s, s.getSelectedItem());
-        }, () -> { List<Object> items = new ArrayList<>(); for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) items.add(s.getAdapter().getItem(i));
-            System.out.println("DEBUG1 " + item + " " + items + " sel=" + s.getSelectedItemPosition() + " view=" + s.getSelectedView()); });
+        });
         shadowOf(Looper.getMainLooper()).idle();
         s.setSelection(at[0], false);
-        try {
         idleUntil(() -> shown(s, item));
-        } catch (AssertionError e) {
-            List<Object> items = new ArrayList<>();
-            for (int i = 0; i < s.getAdapter().getCount(); i++) items.add(s.getAdapter().getItem(i));
-            System.out.println("DEBUG " + item + " " + items + " sel=" + s.getSelectedItemPosition() + " at=" + at[0] + " view=" + s.getSelectedView() + " w=" + s.getWidth() + " shown=" + s.isShown()+ " lr=" + s.isLayoutRequested());
-            throw e;
-        }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void idleUntil(java.util.function.BooleanSupplier c) {
-        AppDriver.idleUntil(c);
-    }
-
-    static void idleUntil(java.util.function.BooleanSupplier c, Runnable onFail) {
-        try { AppDriver.idleUntil(c); } catch (AssertionError e) { onFail.run(); throw e; }
     }
 
     static boolean shown(Spinner s, Object item) {
