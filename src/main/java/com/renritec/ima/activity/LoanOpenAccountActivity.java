@@ -1046,7 +1046,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
                                 }else{
                                     Toast.makeText(LoanOpenAccountActivity.this, "Name not found!", Toast.LENGTH_SHORT).show();
                                 }
-                                nomineeRelationFromList = loanInfoDetails.getLoanGurantor().getGurRelation();
+                                nomineeRelationFromList = String.valueOf(loanInfoDetails.getLoanGurantor().getGurRelation());
                                 if (nomineeRelationFromList.contains("null") || nomineeRelationFromList.equals("")) {
                                    getRelationship("");
                                 } else {

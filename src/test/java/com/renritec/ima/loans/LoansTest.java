@@ -268,11 +268,13 @@ public class LoansTest {
         click(form, R.id.saveButton);
         toast(form, R.string.dataisnotcorrect);
         type(form, R.id.proposeAmounET, "50000");
+        type(form, R.id.nameNameET, "U Hla");
         click(form, R.id.saveButton);
         done(form, R.string.saved_success);
 
         list = drawer(main, 2, 0, LoanAccListActivity.class);
         form = open(list, row(list, "U Kyaw", "Pending", "50,000").findViewById(R.id.llRoot), LoanOpenAccountActivity.class);
+        waitText(form, R.id.nameNameET, "U Hla");
         pick(form, R.id.customer_name_spinner, "U Kyaw");
         pick(form, R.id.loan_sector_spinner, "Livestock");
         click(form, R.id.deleteButton);
