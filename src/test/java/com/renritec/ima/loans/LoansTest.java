@@ -182,7 +182,10 @@ public class LoansTest {
         View loan = row(list, "U Kyaw", "B01-GL-0007", "Active");
         assertEquals("120,000", text(loan, R.id.loanAmountTV));
         assertEquals(View.GONE, row(list, "Ko Zaw", "Pending").findViewById(R.id.rectify).getVisibility());
-        loan.findViewById(R.id.rectify).performClick();
+        ((androidx.appcompat.widget.SearchView) list.findViewById(R.id.search)).setQuery("B01-GL-0007", false);
+        LoanAccListActivity searched = list;
+        idleUntil(() -> rows(searched).size() == 1);
+        row(list, "B01-GL-0007").findViewById(R.id.rectify).performClick();
         View sheet = sheet(list);
         waitText(sheet, R.id.accNommm, "B01-GL-0007");
         assertEquals("120000", text(sheet, R.id.disAmET));
