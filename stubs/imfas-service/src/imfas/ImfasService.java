@@ -81,6 +81,7 @@ public class ImfasService {
         Start.register(this);
         Admin.register(this);
         Vouchers.register(this);
+        Loans.register(this);
     }
 
     public void reset() throws IOException {
