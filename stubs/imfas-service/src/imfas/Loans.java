@@ -218,7 +218,6 @@ class Loans {
             return list("loanAccountInfoForApp", out);
         });
         svc.on("TransactionMode", r -> list("TransactionModeInfoApp", st.rows("transactionModes", x -> true)));
-        svc.on("getApprovalStatus", r -> list("DropdownDataInfos", st.rows("approvalStatuses", x -> true)));
         // getLoanAccountDetailsInfoListByTransId?id=: one loan transaction, its photo as base64.
         svc.on("getLoanAccountDetailsInfoListByTransId", r -> {
             JsonObject t = st.find("transactions", "id", r.q("id"));
