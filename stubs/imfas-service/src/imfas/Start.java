@@ -32,9 +32,10 @@ class Start {
             answer.add("BranchInfos", branches);
             return answer;
         });
-        // CashAndBankBookList[?bookId=1 cash|2 bank]: the ledger heads of that book, or all heads (the voucher lines' accounts).
-        svc.on("CashAndBankBookList", r -> list("cashAndBankInfoForApp",
-                st.rows("ledgerHeads", h -> r.q("bookId") == null || is(h, "bookId", r.q("bookId")))));
+        // CashAndBankBookList[?bookId=1 cash|2 bank|4 cash and bank]: the ledger heads of that book, or all heads (the voucher
+        // lines' accounts). The report screens ask 4 for the cash and bank heads that a report may be run through.
+        svc.on("CashAndBankBookList", r -> list("cashAndBankInfoForApp", st.rows("ledgerHeads", h -> r.q("bookId") == null
+                || is(h, "bookId", r.q("bookId")) || "4".equals(r.q("bookId")) && h.has("bookId"))));
         // overviewForConsolidatedHomeScreen?reportDate=: groups, active members admitted by then, members per group.
         svc.on("overviewForConsolidatedHomeScreen", r -> {
             LocalDate d = at(st, r.q("reportDate"));

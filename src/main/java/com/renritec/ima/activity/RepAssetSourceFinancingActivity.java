@@ -172,6 +172,7 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
         AssetandSourceofFinancingApp dummyLandDto = new AssetandSourceofFinancingApp("", "", "","");
         AssetandSourceofFinancingApp mDto = new AssetandSourceofFinancingApp("", "-", "","1");
         BalanceSheetPdfAdapter.village =  "";
+        dataModelListforPdf.clear();
         dataModelListforPdf.add(dummyLandDto);
         Call<SourceofFinancingResponse> SourceofFinancingResponse;
         ApiInterface lapiInterface;
@@ -212,6 +213,10 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
                                         dataModelChartList.addAll(response.body().getAssetandSourceofFundDistributionApp());
                                         if (dataModelChartList.size() != 0) {
                                             pieChart();
+                                        }
+                                        if (pdftag) {
+                                            generatePdfReport();
+                                            pdftag = false;
                                         }
                                     } else if (statusCode.equals(getString(R.string.response_404))) {
                                         Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();

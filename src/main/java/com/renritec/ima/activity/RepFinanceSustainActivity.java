@@ -227,10 +227,6 @@ public class RepFinanceSustainActivity extends BaseActivity {
             // Row 0 and any row whose SLNo is 3 are left out of the chart. SLNo must parse as an
             // int, otherwise NumberFormatException ends the callback.
             if (i==0 || Integer.parseInt(dataModelList.get(i).getSLNo())==3) continue;
-            //for names arraylist
-            if (names.size()==2) {
-                names.add("");
-            }
             String indicator = dataModelList.get(i).getIndicator();
             // Every dot is stripped before parsing, so bar height depends on how many decimals the
             // text carries: "12.50" gives 1250, "12.5" gives 125. A percentage that is empty or

@@ -167,10 +167,11 @@ public class AssetResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView.V
                 viewHolder.chart.setEntryLabelTextSize(8f);
 
                 // The slices come from every item in the list, not just this row, so each body row
-                // draws the same pie. Every item, head rows included, must hold an amount that
-                // Float.parseFloat accepts. A null or non-numeric amount throws here.
+                // draws the same pie. Items with a null or empty amount (the head and end rows) are
+                // skipped.
                 ArrayList<PieEntry> entries = new ArrayList<>();
                 for (int i = 0; i < dataModel.size(); i++) {
+                    if (dataModel.get(i).getAmount() != null && !dataModel.get(i).getAmount().isEmpty())
                     entries.add(new PieEntry(Float.parseFloat(dataModel.get(i).getAmount()), dataModel.get(i).getLedgerDesc()));
                 }
                 PieDataSet set = new PieDataSet(entries, "");
