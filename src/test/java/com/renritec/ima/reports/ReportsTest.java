@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,24 +23,38 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
 
+import com.karumi.dexter.Dexter;
 import com.renritec.ima.AppDriver;
 import com.renritec.ima.R;
 import com.renritec.ima.activity.MainActivity;
 import com.renritec.ima.activity.RepSavbalanceActivity;
 import com.renritec.ima.activity.*;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ReportsTest {
-    /** Opens child c of the drawer's Report group (6 in the full CIG list). */
+    /** Dexter keeps its one request in a static that outlives a test; a request left open blocks every later one. */
+    @Before
+    public void freshDexter() throws Exception {
+        Field f = Dexter.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Opens child c of the drawer's Report group (6 in the full CIG list), storage access granted for the PDF screens. */
     static <T extends Activity> T report(MainActivity main, int c, Class<T> type) {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ExpandableListView elv = main.findViewById(R.id.elv);
         elv.expandGroup(6);
         elv.performItemClick(null, elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(6, c)), 0);
@@ -63,8 +79,9 @@ public class ReportsTest {
         find(a.getWindow().getDecorView(), text).performClick();
     }
 
+    /** The view that shows the text; digits match in either script the app's locales write them. */
     static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof TextView && text.equals(ascii(((TextView) v).getText()))) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View f = find(((ViewGroup) v).getChildAt(i), text);
             if (f != null) return f;
@@ -72,8 +89,14 @@ public class ReportsTest {
         return null;
     }
 
+    static String ascii(CharSequence t) {
+        StringBuilder b = new StringBuilder(t);
+        for (int i = 0; i < b.length(); i++) if (Character.isDigit(b.charAt(i))) b.setCharAt(i, (char) ('0' + Character.digit(b.charAt(i), 10)));
+        return b.toString();
+    }
+
     static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return ascii(((TextView) a.findViewById(id)).getText());
     }
 
     @Test
@@ -92,11 +115,12 @@ public class ReportsTest {
         ((EditText) a.findViewById(id)).setText(v);
     }
 
-    /** Waits for the list to show n rows and for a row to show the text. */
+    /** Waits for the list to hold n rows and, scrolled to its end, to show the text. */
     static RecyclerView rows(Activity a, int n, String text) {
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         // frames (layout passes) come with the clock, which only moves when told to
         idleUntil(() -> {
+            if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) rv.scrollToPosition(n - 1);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return rv.getAdapter() != null && rv.getAdapter().getItemCount() == n && find(rv, text) != null;
         });
@@ -170,5 +194,104 @@ public class ReportsTest {
         pick(g, R.id.cashBookSp, "Loans to members");
         press(g, "Submit");
         idleUntil(() -> text(g, R.id.amount).equals("1,140,000"));
+    }
+
+    /** Clicks the PDF button and returns the PDF file the screen then opens with ACTION_VIEW. */
+    static File pdf(Activity a, int button) throws Exception {
+        a.findViewById(button).performClick();
+        Intent[] view = {null};
+        idleUntil(() -> (view[0] = shadowOf(a).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(view[0].getAction()));
+        assertEquals("application/pdf", view[0].getType());
+        File f = new File(view[0].getData().getPath());
+        byte[] head = new byte[5];
+        try (FileInputStream in = new FileInputStream(f)) {
+            assertEquals(5, in.read(head));
+        }
+        assertEquals("%PDF-", new String(head));
+        return f;
+    }
+
+    @Test
+    public void balanceSheetWithPdf() throws Exception {
+        RepBalanceSheetActivity a = report(AppDriver.logIn("approver", "approver1"), 8, RepBalanceSheetActivity.class);
+        press(a, "Submit");
+        rows(a, 14, "Retained Earnings (profit reinvested)");
+        assertNotNull(find(a.findViewById(R.id.recyclerView), "6,200"));
+        assertEquals("Balance sheet report.pdf", pdf(a, R.id.tvcreatepdf).getName());
+    }
+
+    @Test
+    public void profitAndLossWithPdf() throws Exception {
+        MainActivity main = AppDriver.logIn("approver", "approver1");
+        RepProfitLossActivity a = report(main, 9, RepProfitLossActivity.class);
+        pick(a, R.id.cashBookSp, "Cash in hand");
+        type(a, R.id.open_date_et, "2026-11-01");
+        type(a, R.id.to_date_et, "2026-11-30");
+        press(a, "Submit");
+        rows(a, 8, "-8,000");
+        assertEquals("Profit and loss report.pdf", pdf(a, R.id.tvcreatepdf).getName());
+    }
+
+    @Test
+    public void financialSustainabilityListAndBars() {
+        RepFinanceSustainActivity a = report(AppDriver.logIn("approver", "approver1"), 10, RepFinanceSustainActivity.class);
+        press(a, "Submit");
+        rows(a, 4, "122.14");
+        assertEquals("Expenses=8187;Operational self-sufficiency (income / expenses)=12214;", bars(a.findViewById(R.id.chart1)));
+    }
+
+    @Test
+    public void penaltyByReasonAndByMember() {
+        RepMemberPenaltyActivity a = report(AppDriver.logIn("approver", "approver1"), 12, RepMemberPenaltyActivity.class);
+        type(a, R.id.open_date_et, "2026-11-01");
+        a.findViewById(R.id.radioReason).performClick();
+        a.findViewById(R.id.subBtn).performClick();
+        rows(a, 4, "Late repayment");
+        assertNotNull(find(a.findViewById(R.id.recyclerView), "2,200"));
+        a.findViewById(R.id.radioMember).performClick();
+        a.findViewById(R.id.subBtn).performClick();
+        rows(a, 3, "Daw Mya");
+        assertNotNull(find(a.findViewById(R.id.recyclerView), "1,200"));
+        assertNotNull(find(a.findViewById(R.id.recyclerView), "2,200"));
+    }
+
+    @Test
+    public void overviewWithPie() {
+        RepOverviewActivity a = report(AppDriver.logIn("approver", "approver1"), 13, RepOverviewActivity.class);
+        press(a, "Submit");
+        idleUntil(() -> text(a, R.id.savBal).equals("310,000"));
+        assertEquals("2 5 6,000 1,140,000", text(a, R.id.cig) + " " + text(a, R.id.mem) + " " + text(a, R.id.tvavgMemCig) + " " + text(a, R.id.loanOut));
+        assertEquals(5, ((PieChart) a.findViewById(R.id.pieChart)).getData().getEntryCount());
+    }
+
+    @Test
+    public void assetAndSourceOfFinancingWithPieAndPdf() throws Exception {
+        MainActivity main = AppDriver.logIn("approver", "approver1");
+        RepAssetSourceFinancingActivity a = report(main, 14, RepAssetSourceFinancingActivity.class);
+        press(a, "Submit");
+        rows(a, 14, "SOURCE OF FINANCING");
+        PieChart pie = a.findViewById(R.id.pieChartrepAsset);
+        idleUntil(() -> pie.getData() != null);
+        assertEquals(7, pie.getData().getEntryCount());
+        assertEquals("Asset and source of finance report.pdf", pdf(a, R.id.llpdf).getName());
+    }
+
+    @Test
+    public void sourceOfFundingForAssets() {
+        RepSourFundingAssetActivity a = report(AppDriver.logIn("approver", "approver1"), 15, RepSourFundingAssetActivity.class);
+        press(a, "Submit");
+        rows(a, 9, "Total assets");
+        PieChart pie = a.findViewById(R.id.pieChartSourceFunding);
+        idleUntil(() -> pie.getData() != null);
+        assertEquals(6, pie.getData().getEntryCount());
+    }
+
+    @Test
+    public void loanAllocationToGroupMembers() {
+        RepLoanAllocationGroupActivity a = report(AppDriver.logIn("approver", "approver1"), 16, RepLoanAllocationGroupActivity.class);
+        press(a, "Submit");
+        idleUntil(() -> text(a, R.id.Loan_outstanding).equals("1,140,000"));
+        assertEquals("3", text(a, R.id.Number_of_members_in_group));
+        assertEquals("Average loan size=46000000;Highest loan amount=60000000;Lowest loan amount=30000000;", bars(a.findViewById(R.id.chart1)));
     }
 }
