@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -173,27 +178,38 @@ public class ReportsTest {
     }
 
     @Test
-    public void ledgerCashAndBankBooksAndGlBalance() {
-        MainActivity main = AppDriver.logIn("approver", "approver1");
-        RepLedgerBookActivity l = report(main, 5, RepLedgerBookActivity.class);
-        pick(l, R.id.cashBookSp, "Members' savings");
-        type(l, R.id.open_date_et, "2026-11-01");
-        press(l, "Submit");
-        rows(l, 2, "310,000");
-        RepCashBookActivity c = report(main, 6, RepCashBookActivity.class);
-        pick(c, R.id.cashBookSp, "Cash in hand");
-        type(c, R.id.openDateEt, "2026-11-01");
-        press(c, "Submit");
-        rows(c, 5, "396,200");
-        RepBankBookActivity b = report(main, 7, RepBankBookActivity.class);
-        pick(b, R.id.cashBookSp, "Cash at bank");
-        type(b, R.id.openDateEt, "2026-09-01");
-        press(b, "Submit");
-        rows(b, 2, "753,000");
-        RepGlBalanceActivity g = report(main, 11, RepGlBalanceActivity.class);
-        pick(g, R.id.cashBookSp, "Loans to members");
-        press(g, "Submit");
-        idleUntil(() -> text(g, R.id.amount).equals("1,140,000"));
+    public void ledgerBook() {
+        RepLedgerBookActivity a = report(AppDriver.logIn("approver", "approver1"), 5, RepLedgerBookActivity.class);
+        pick(a, R.id.cashBookSp, "Members' savings");
+        type(a, R.id.open_date_et, "2026-11-01");
+        press(a, "Submit");
+        rows(a, 2, "310,000");
+    }
+
+    @Test
+    public void cashBook() {
+        RepCashBookActivity a = report(AppDriver.logIn("approver", "approver1"), 6, RepCashBookActivity.class);
+        pick(a, R.id.cashBookSp, "Cash in hand");
+        type(a, R.id.openDateEt, "2026-11-01");
+        press(a, "Submit");
+        rows(a, 5, "396,200");
+    }
+
+    @Test
+    public void bankBook() {
+        RepBankBookActivity a = report(AppDriver.logIn("approver", "approver1"), 7, RepBankBookActivity.class);
+        pick(a, R.id.cashBookSp, "Cash at bank");
+        type(a, R.id.openDateEt, "2026-09-01");
+        press(a, "Submit");
+        rows(a, 2, "753,000");
+    }
+
+    @Test
+    public void glBalance() {
+        RepGlBalanceActivity a = report(AppDriver.logIn("approver", "approver1"), 11, RepGlBalanceActivity.class);
+        pick(a, R.id.cashBookSp, "Loans to members");
+        press(a, "Submit");
+        idleUntil(() -> text(a, R.id.amount).equals("1,140,000"));
     }
 
     /** Clicks the PDF button and returns the PDF file the screen then opens with ACTION_VIEW. */
@@ -293,5 +309,45 @@ public class ReportsTest {
         idleUntil(() -> text(a, R.id.Loan_outstanding).equals("1,140,000"));
         assertEquals("3", text(a, R.id.Number_of_members_in_group));
         assertEquals("Average loan size=46000000;Highest loan amount=60000000;Lowest loan amount=30000000;", bars(a.findViewById(R.id.chart1)));
+    }
+
+    @Test
+    public void reportGroupFollowsRoleAndBranchCode() {
+        MainActivity member = AppDriver.logIn("member", "member1");
+        ExpandableListView elv = member.findViewById(R.id.elv);
+        elv.expandGroup(5);
+        elv.performItemClick(null, elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(5, 8)), 0);
+        assertEquals(RepBalanceSheetActivity.class.getName(), shadowOf(member).getNextStartedActivity().getComponent().getClassName());
+        MainActivity head = AppDriver.logIn("head", "head1");
+        elv = head.findViewById(R.id.elv);
+        elv.expandGroup(6);
+        elv.performItemClick(null, elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(6, 0)), 0);
+        assertEquals(RepULBalanceSheetActivity.class.getName(), shadowOf(head).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineScreenAsksForNetworkAndLoadsNothing() {
+        MainActivity main = AppDriver.logIn("approver", "approver1");
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RepSavbalanceActivity a = report(main, 0, RepSavbalanceActivity.class);
+        assertEquals(a.getString(R.string.checknet), ShadowToast.getTextOfLatestToast());
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Enable internet", alert.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertEquals(null, ((Spinner) a.findViewById(R.id.customer_name_spinner)).getAdapter());
+    }
+
+    @Test
+    public void serverErrorsAreToasted() {
+        MainActivity main = AppDriver.logIn("approver", "approver1");
+        RepBalanceSheetActivity b = report(main, 8, RepBalanceSheetActivity.class);
+        type(b, R.id.openDateEt, "not a date");
+        press(b, "Submit");
+        idleUntil(() -> b.getString(R.string.server_error_msg).equals(ShadowToast.getTextOfLatestToast()));
+        RepAssetSourceFinancingActivity f = report(main, 14, RepAssetSourceFinancingActivity.class);
+        ShadowToast.reset();
+        type(f, R.id.open_date_et, "not a date");
+        press(f, "Submit");
+        idleUntil(() -> f.getString(R.string.server_error_msg).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
