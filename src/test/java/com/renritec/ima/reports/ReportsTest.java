@@ -3,7 +3,6 @@ package com.renritec.ima.reports;
 import static com.renritec.ima.AppDriver.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,8 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
-import android.widget.Spinner;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,13 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
-
 import com.karumi.dexter.Dexter;
 import com.renritec.ima.AppDriver;
 import com.renritec.ima.R;
 import com.renritec.ima.activity.MainActivity;
-import com.renritec.ima.activity.RepSavbalanceActivity;
 import com.renritec.ima.activity.*;
+import com.renritec.ima.model.dataModel.PDFCreationUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +44,7 @@ import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+/** The branch reports of the drawer's Report group, run from the login as a user does, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ReportsTest {
@@ -64,6 +63,10 @@ public class ReportsTest {
         elv.expandGroup(6);
         elv.performItemClick(null, elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(6, c)), 0);
         return AppDriver.next(main, type);
+    }
+
+    static <T extends Activity> T open(int c, Class<T> type) {
+        return report(AppDriver.logIn("approver", "approver1"), c, type);
     }
 
     /** Waits for the spinner to offer the text, then picks it. */
@@ -104,18 +107,6 @@ public class ReportsTest {
         return ascii(((TextView) a.findViewById(id)).getText());
     }
 
-    @Test
-    public void savingsBalance() {
-        MainActivity main = AppDriver.logIn("approver", "approver1");
-        RepSavbalanceActivity a = report(main, 0, RepSavbalanceActivity.class);
-        pick(a, R.id.customer_name_spinner, "Daw Mya");
-        pick(a, R.id.product_name_spinner, "General Savings");
-        pick(a, R.id.acc_no_spinner, "B01-GS-0001");
-        press(a, "Submit");
-        idleUntil(() -> text(a, R.id.savBal).equals("80,000"));
-        assertEquals("B01-GS-0001", text(a, R.id.accNo));
-    }
-
     static void type(Activity a, int id, String v) {
         ((EditText) a.findViewById(id)).setText(v);
     }
@@ -132,84 +123,12 @@ public class ReportsTest {
         return rv;
     }
 
+    /** The bars as label=height; the labels are what the x axis shows under each bar. */
     static String bars(BarChart c) {
         StringBuilder b = new StringBuilder();
         for (Entry e : c.getData().getSet(0).getValues())
             b.append(c.getXAxis().getValueFormatter().getFormattedValue(e.getX())).append('=').append((long) e.getY()).append(';');
         return b.toString();
-    }
-
-    @Test
-    public void savingsHistory() {
-        RepSavTranHistoryActivity a = report(AppDriver.logIn("approver", "approver1"), 1, RepSavTranHistoryActivity.class);
-        pick(a, R.id.customer_name_spinner, "U Kyaw");
-        pick(a, R.id.product_name_spinner, "General Savings");
-        pick(a, R.id.acc_no_spinner, "B01-GS-0002");
-        press(a, "Submit");
-        rows(a, 3, "Pending");
-    }
-
-    @Test
-    public void loanOutstanding() {
-        RepLoanOutstandActivity a = report(AppDriver.logIn("approver", "approver1"), 2, RepLoanOutstandActivity.class);
-        pick(a, R.id.customer_name_spinner, "Daw Mya");
-        pick(a, R.id.acc_no_spinner, "B01-GL-0001");
-        press(a, "Submit");
-        idleUntil(() -> text(a, R.id.tvOutstandingAmountWithInt).equals("448,000"));
-        assertEquals("400,000", text(a, R.id.tvOutstandingAmountWithOutInt));
-    }
-
-    @Test
-    public void loanSchedule() {
-        RepLoanScheduleActivity a = report(AppDriver.logIn("approver", "approver1"), 3, RepLoanScheduleActivity.class);
-        pick(a, R.id.customer_name_spinner, "Daw Mya");
-        pick(a, R.id.acc_no_spinner, "B01-GL-0001");
-        press(a, "Submit");
-        rows(a, 6, "2026-11-1");
-    }
-
-    @Test
-    public void loanRepaymentHistory() {
-        RepLoanRepaHistoryActivity a = report(AppDriver.logIn("approver", "approver1"), 4, RepLoanRepaHistoryActivity.class);
-        pick(a, R.id.customer_name_spinner, "Daw Mya");
-        pick(a, R.id.acc_no_spinner, "B01-GL-0001");
-        press(a, "Submit");
-        rows(a, 4, "Disbursement");
-    }
-
-    @Test
-    public void ledgerBook() {
-        RepLedgerBookActivity a = report(AppDriver.logIn("approver", "approver1"), 5, RepLedgerBookActivity.class);
-        pick(a, R.id.cashBookSp, "Members' savings");
-        type(a, R.id.open_date_et, "2026-11-01");
-        press(a, "Submit");
-        rows(a, 2, "310,000");
-    }
-
-    @Test
-    public void cashBook() {
-        RepCashBookActivity a = report(AppDriver.logIn("approver", "approver1"), 6, RepCashBookActivity.class);
-        pick(a, R.id.cashBookSp, "Cash in hand");
-        type(a, R.id.openDateEt, "2026-11-01");
-        press(a, "Submit");
-        rows(a, 5, "396,200");
-    }
-
-    @Test
-    public void bankBook() {
-        RepBankBookActivity a = report(AppDriver.logIn("approver", "approver1"), 7, RepBankBookActivity.class);
-        pick(a, R.id.cashBookSp, "Cash at bank");
-        type(a, R.id.openDateEt, "2026-09-01");
-        press(a, "Submit");
-        rows(a, 2, "753,000");
-    }
-
-    @Test
-    public void glBalance() {
-        RepGlBalanceActivity a = report(AppDriver.logIn("approver", "approver1"), 11, RepGlBalanceActivity.class);
-        pick(a, R.id.cashBookSp, "Loans to members");
-        press(a, "Submit");
-        idleUntil(() -> text(a, R.id.amount).equals("1,140,000"));
     }
 
     /** Clicks the PDF button and returns the PDF file the screen then opens with ACTION_VIEW. */
@@ -228,8 +147,92 @@ public class ReportsTest {
     }
 
     @Test
+    public void savingsBalance() {
+        RepSavbalanceActivity a = open(0, RepSavbalanceActivity.class);
+        pick(a, R.id.customer_name_spinner, "Daw Mya");
+        pick(a, R.id.product_name_spinner, "General Savings");
+        pick(a, R.id.acc_no_spinner, "B01-GS-0001");
+        press(a, "Submit");
+        idleUntil(() -> text(a, R.id.savBal).equals("80,000"));
+        assertEquals("B01-GS-0001", text(a, R.id.accNo));
+    }
+
+    @Test
+    public void savingsHistory() {
+        RepSavTranHistoryActivity a = open(1, RepSavTranHistoryActivity.class);
+        pick(a, R.id.customer_name_spinner, "U Kyaw");
+        pick(a, R.id.product_name_spinner, "General Savings");
+        pick(a, R.id.acc_no_spinner, "B01-GS-0002");
+        press(a, "Submit");
+        rows(a, 3, "Pending");
+    }
+
+    @Test
+    public void loanOutstanding() {
+        RepLoanOutstandActivity a = open(2, RepLoanOutstandActivity.class);
+        pick(a, R.id.customer_name_spinner, "Daw Mya");
+        pick(a, R.id.acc_no_spinner, "B01-GL-0001");
+        press(a, "Submit");
+        idleUntil(() -> text(a, R.id.tvOutstandingAmountWithInt).equals("448,000"));
+        assertEquals("400,000", text(a, R.id.tvOutstandingAmountWithOutInt));
+    }
+
+    @Test
+    public void loanSchedule() {
+        RepLoanScheduleActivity a = open(3, RepLoanScheduleActivity.class);
+        pick(a, R.id.customer_name_spinner, "Daw Mya");
+        pick(a, R.id.acc_no_spinner, "B01-GL-0001");
+        press(a, "Submit");
+        rows(a, 6, "2026-11-1");
+    }
+
+    @Test
+    public void loanRepaymentHistory() {
+        RepLoanRepaHistoryActivity a = open(4, RepLoanRepaHistoryActivity.class);
+        pick(a, R.id.customer_name_spinner, "Daw Mya");
+        pick(a, R.id.acc_no_spinner, "B01-GL-0001");
+        press(a, "Submit");
+        rows(a, 4, "Disbursement");
+    }
+
+    @Test
+    public void ledgerBook() {
+        RepLedgerBookActivity a = open(5, RepLedgerBookActivity.class);
+        pick(a, R.id.cashBookSp, "Members' savings");
+        type(a, R.id.open_date_et, "2026-11-01");
+        press(a, "Submit");
+        rows(a, 2, "310,000");
+    }
+
+    @Test
+    public void cashBook() {
+        RepCashBookActivity a = open(6, RepCashBookActivity.class);
+        pick(a, R.id.cashBookSp, "Cash in hand");
+        type(a, R.id.openDateEt, "2026-11-01");
+        press(a, "Submit");
+        rows(a, 5, "396,200");
+    }
+
+    @Test
+    public void bankBook() {
+        RepBankBookActivity a = open(7, RepBankBookActivity.class);
+        pick(a, R.id.cashBookSp, "Cash at bank");
+        type(a, R.id.openDateEt, "2026-09-01");
+        press(a, "Submit");
+        rows(a, 2, "753,000");
+    }
+
+    @Test
+    public void glBalance() {
+        RepGlBalanceActivity a = open(11, RepGlBalanceActivity.class);
+        pick(a, R.id.cashBookSp, "Loans to members");
+        press(a, "Submit");
+        idleUntil(() -> text(a, R.id.amount).equals("1,140,000"));
+    }
+
+    @Test
     public void balanceSheetWithPdf() throws Exception {
-        RepBalanceSheetActivity a = report(AppDriver.logIn("approver", "approver1"), 8, RepBalanceSheetActivity.class);
+        RepBalanceSheetActivity a = open(8, RepBalanceSheetActivity.class);
         press(a, "Submit");
         rows(a, 14, "Retained Earnings (profit reinvested)");
         assertNotNull(find(a.findViewById(R.id.recyclerView), "6,200"));
@@ -238,8 +241,7 @@ public class ReportsTest {
 
     @Test
     public void profitAndLossWithPdf() throws Exception {
-        MainActivity main = AppDriver.logIn("approver", "approver1");
-        RepProfitLossActivity a = report(main, 9, RepProfitLossActivity.class);
+        RepProfitLossActivity a = open(9, RepProfitLossActivity.class);
         pick(a, R.id.cashBookSp, "Cash in hand");
         type(a, R.id.open_date_et, "2026-11-01");
         type(a, R.id.to_date_et, "2026-11-30");
@@ -250,7 +252,7 @@ public class ReportsTest {
 
     @Test
     public void financialSustainabilityListAndBars() {
-        RepFinanceSustainActivity a = report(AppDriver.logIn("approver", "approver1"), 10, RepFinanceSustainActivity.class);
+        RepFinanceSustainActivity a = open(10, RepFinanceSustainActivity.class);
         press(a, "Submit");
         rows(a, 4, "122.14");
         assertEquals("Expenses=8187;Operational self-sufficiency (income / expenses)=12214;", bars(a.findViewById(R.id.chart1)));
@@ -258,7 +260,7 @@ public class ReportsTest {
 
     @Test
     public void penaltyByReasonAndByMember() {
-        RepMemberPenaltyActivity a = report(AppDriver.logIn("approver", "approver1"), 12, RepMemberPenaltyActivity.class);
+        RepMemberPenaltyActivity a = open(12, RepMemberPenaltyActivity.class);
         type(a, R.id.open_date_et, "2026-11-01");
         a.findViewById(R.id.radioReason).performClick();
         a.findViewById(R.id.subBtn).performClick();
@@ -273,7 +275,7 @@ public class ReportsTest {
 
     @Test
     public void overviewWithPie() {
-        RepOverviewActivity a = report(AppDriver.logIn("approver", "approver1"), 13, RepOverviewActivity.class);
+        RepOverviewActivity a = open(13, RepOverviewActivity.class);
         press(a, "Submit");
         idleUntil(() -> text(a, R.id.savBal).equals("310,000"));
         assertEquals("2 5 6,000 1,140,000", text(a, R.id.cig) + " " + text(a, R.id.mem) + " " + text(a, R.id.tvavgMemCig) + " " + text(a, R.id.loanOut));
@@ -282,19 +284,19 @@ public class ReportsTest {
 
     @Test
     public void assetAndSourceOfFinancingWithPieAndPdf() throws Exception {
-        MainActivity main = AppDriver.logIn("approver", "approver1");
-        RepAssetSourceFinancingActivity a = report(main, 14, RepAssetSourceFinancingActivity.class);
+        RepAssetSourceFinancingActivity a = open(14, RepAssetSourceFinancingActivity.class);
         press(a, "Submit");
         rows(a, 14, "SOURCE OF FINANCING");
         PieChart pie = a.findViewById(R.id.pieChartrepAsset);
         idleUntil(() -> pie.getData() != null);
         assertEquals(7, pie.getData().getEntryCount());
         assertEquals("Asset and source of finance report.pdf", pdf(a, R.id.llpdf).getName());
+        assertEquals(16, PDFCreationUtils.TOTAL_PROGRESS_BAR); // the rows written: head, the 14 shown after Submit, end
     }
 
     @Test
     public void sourceOfFundingForAssets() {
-        RepSourFundingAssetActivity a = report(AppDriver.logIn("approver", "approver1"), 15, RepSourFundingAssetActivity.class);
+        RepSourFundingAssetActivity a = open(15, RepSourFundingAssetActivity.class);
         press(a, "Submit");
         rows(a, 9, "Total assets");
         PieChart pie = a.findViewById(R.id.pieChartSourceFunding);
@@ -304,7 +306,7 @@ public class ReportsTest {
 
     @Test
     public void loanAllocationToGroupMembers() {
-        RepLoanAllocationGroupActivity a = report(AppDriver.logIn("approver", "approver1"), 16, RepLoanAllocationGroupActivity.class);
+        RepLoanAllocationGroupActivity a = open(16, RepLoanAllocationGroupActivity.class);
         press(a, "Submit");
         idleUntil(() -> text(a, R.id.Loan_outstanding).equals("1,140,000"));
         assertEquals("3", text(a, R.id.Number_of_members_in_group));
