@@ -10,8 +10,10 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.Predicate;
 
@@ -206,7 +208,7 @@ class Reports {
             LocalDate d = date(r.q("reportDate"));
             List<BigDecimal> sizes = new ArrayList<>();
             BigDecimal out = BigDecimal.ZERO;
-            java.util.Set<String> owing = new java.util.HashSet<>();
+            Set<String> owing = new HashSet<>();
             for (JsonObject l : st.rows("loanAccounts", l -> is(l, "branchId", r.h("branchId")))) {
                 BigDecimal paid = st.disbursed(l, d), left = paid.subtract(sum(st.repaid(l, d), "principalamount"));
                 if (paid.signum() == 0) continue;
