@@ -82,6 +82,7 @@ public class ImfasService {
         Admin.register(this);
         Vouchers.register(this);
         Loans.register(this);
+        Reports.register(this);
     }
 
     public void reset() throws IOException {
