@@ -170,6 +170,7 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            loadData(current_page);
                         }
                     }, 200);
                 }
@@ -191,6 +192,7 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
 
     private void getList() {
         binding.progressBar.setVisibility(View.VISIBLE);
+        current_page = 1; isLastPage = false;
         if (dataModelList != null) {
             dataModelList.clear();
         }
@@ -211,7 +213,7 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
                         if (response.isSuccessful()){
                             if (responseCode.equals(getString(R.string.response_200))){
                                 CliCpiListResponse samuihaListResponse = response.body();
-                                dataModelList.addAll(samuihaListResponse.getCPIInfoApp());
+                                resultAction(samuihaListResponse);
                                 recyclerAdapter.notifyDataSetChanged();
                                 if (recyclerAdapter != null) {
 
@@ -275,7 +277,7 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
         if(samuihaListResponse != null){
             recyclerAdapter.addItems(samuihaListResponse.getCPIInfoApp());
             List<CliCpiList> dataModelList = new ArrayList<>();
-            for(int i = 0; i <= dataModelList.size();i++){
+            for(int i = 0; i < samuihaListResponse.getCPIInfoApp().size();i++){
                 if( samuihaListResponse.getCPIInfoApp().get(i).getCurrentPage()==samuihaListResponse.getCPIInfoApp().get(i).getTotal()){
                     isLastPage = true;
                 } else {

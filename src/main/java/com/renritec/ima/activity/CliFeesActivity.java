@@ -345,7 +345,7 @@ public class CliFeesActivity extends BaseActivity {
                             } else {
                                 if (item != "--Select--") {
                                     feeName = feeList.get(arg2 - 1).getFeeName();
-                                    productId = feeList.get(arg2 - 1).getId();
+                                    loanFee_id = feeList.get(arg2 - 1).getId();
                                     feeCode = feeList.get(arg2 - 1).getFeeCode();
 
                                     if (getIntent().getExtras() == null) {

@@ -396,8 +396,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                 }
 
+                String server = android.database.DatabaseUtils.stringForQuery(imfasdridb, "select coalesce(max(nullif(serverAddress,'')),'server.example') from tblSettings", null);
                 imfasdridb.execSQL("delete from tblSettings ");
                 imfasdridb.execSQL("insert into tblSettings(userId,password,serverAddress,serviceName,language,appType,protocol) values('','','server.example','imfasDRIMSESvc','','MSE','HTTP')");
+                imfasdridb.execSQL("update tblSettings set serverAddress=?", new Object[]{server});
 
                 startActivity(new Intent(LoginActivity.this, CliPAQActivity.class));
 
