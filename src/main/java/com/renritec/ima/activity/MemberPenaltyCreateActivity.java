@@ -170,7 +170,7 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
                 amountet.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
-                        amountet.addTextChangedListener(new TextWatcher() {
+                        ((EditText) v).addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -479,7 +479,7 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
         amountet.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                amountet.addTextChangedListener(new TextWatcher() {
+                ((EditText) v).addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -604,7 +604,7 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
             amountet.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    amountet.addTextChangedListener(new TextWatcher() {
+                    ((EditText) v).addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

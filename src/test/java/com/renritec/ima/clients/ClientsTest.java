@@ -85,13 +85,7 @@ public class ClientsTest {
             return n > 0 && seen[1] > 10;
         });
         box.setQuery(text, false);
-        try {
         idleUntil(() -> rv.getAdapter().getItemCount() == 1 && rv.findViewHolderForAdapterPosition(0) != null);
-        } catch (AssertionError e) {
-            System.out.println("DEBUG search " + text + " count=" + rv.getAdapter().getItemCount() + " before=" + seen[0]);
-            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) { rv.scrollToPosition(i); shadowOf(android.os.Looper.getMainLooper()).idle(); if (rv.findViewHolderForAdapterPosition(i) != null) System.out.println("DEBUG row " + text(rv.findViewHolderForAdapterPosition(i).itemView, R.id.member_name)); }
-            throw e;
-        }
         return rv.findViewHolderForAdapterPosition(0).itemView;
     }
 
@@ -276,6 +270,11 @@ public class ClientsTest {
         type(upper, R.id.cust_nameET, "Not Allowed");
         upper.findViewById(R.id.saveButton).performClick();
         toast(string(R.string.you_are_not_Allowed));
+
+        // the service out of reach: the list says so
+        LoginActivity.imfasdridb.execSQL("update tblSettings set serverAddress=?", new Object[]{"127.0.0.1:9"});
+        back(head);
+        toast(string(R.string.server_error_msg));
     }
 
     @Test
@@ -377,6 +376,10 @@ public class ClientsTest {
 
     @Test
     public void penaltySheetApproveDeApproveDelete() {
+        MemberPenaltyListActivity asMember = drawer(AppDriver.logIn("member", "member1"), 4, 2, MemberPenaltyListActivity.class);
+        asMember.findViewById(R.id.creteLL).performClick();
+        assertTrue(!next(asMember, MemberPenaltyCreateActivity.class).findViewById(R.id.saveButton).isEnabled());
+
         MemberPenaltyListActivity penalties = drawer(AppDriver.logIn("creator", "creator1"), 5, 2, MemberPenaltyListActivity.class);
         idleUntil(() -> MemberPenaltyListActivity.nameList.size() > 1 && MemberPenaltyListActivity.reasonListStr.size() > 1);
         penalties.findViewById(R.id.creteLL).performClick();
@@ -393,42 +396,52 @@ public class ClientsTest {
         RecyclerView rv = list(penalties, R.id.recyclerView);
         idleUntil(() -> rv.getAdapter() != null && row(rv, R.id.tvamount, "1000") != null);
         assertEquals("Pending", text(row(rv, R.id.tvamount, "1000"), R.id.tvStatus));
+        // the creator corrects the first line of the pending sheet; the total follows
+        row(rv, R.id.tvamount, "1000").performClick();
+        MemberPenaltyCreateActivity edit = next(penalties, MemberPenaltyCreateActivity.class);
+        ViewGroup lines = edit.findViewById(R.id.llincrease);
+        idleUntil(() -> lines.getChildCount() == 3);
+        fillPenalty(lines.getChildAt(0), "Daw Hla", "Absent from meeting", "800");
+        assertEquals("1,100", text(edit.getWindow().getDecorView(), R.id.amountTV));
+        edit.findViewById(R.id.saveButton).performClick();
+        answer(string(R.string.do_you_want_to_edit_members_penalty), AlertDialog.BUTTON_POSITIVE);
+        done(edit, R.string.penalty_successfully_updated);
 
         for (String step : new String[]{"approve", "de-approve"}) {
             MemberPenaltyListActivity list = drawer(AppDriver.logIn("approver", "approver1"), 5, 2, MemberPenaltyListActivity.class);
             RecyclerView lrv = list(list, R.id.recyclerView);
-            idleUntil(() -> lrv.getAdapter() != null && row(lrv, R.id.tvamount, "1000") != null && MemberPenaltyListActivity.nameList.size() > 1);
-            row(lrv, R.id.tvamount, "1000").performClick();
-            MemberPenaltyCreateActivity edit = next(list, MemberPenaltyCreateActivity.class);
-            Spinner member = ((ViewGroup) edit.findViewById(R.id.llincrease)).getChildAt(0).findViewById(R.id.memIdSpinner);
+            idleUntil(() -> lrv.getAdapter() != null && row(lrv, R.id.tvamount, "1100") != null && MemberPenaltyListActivity.nameList.size() > 1);
+            row(lrv, R.id.tvamount, "1100").performClick();
+            MemberPenaltyCreateActivity check = next(list, MemberPenaltyCreateActivity.class);
+            Spinner member = ((ViewGroup) check.findViewById(R.id.llincrease)).getChildAt(0).findViewById(R.id.memIdSpinner);
             idleUntil(() -> "Daw Hla".equals(String.valueOf(member.getSelectedItem())));
             if (step.equals("approve")) {
-                pick(edit, R.id.accStatus, "Approved");
-                edit.findViewById(R.id.saveButton).performClick();
+                pick(check, R.id.accStatus, "Approved");
+                check.findViewById(R.id.saveButton).performClick();
                 answer(string(R.string.do_you_want_to_edit_members_penalty), AlertDialog.BUTTON_POSITIVE);
-                done(edit, R.string.penalty_successfully_updated);
+                done(check, R.string.penalty_successfully_updated);
             } else {
-                assertTrue(!edit.findViewById(R.id.saveButton).isEnabled());
-                edit.findViewById(R.id.disApproveButton).performClick();
+                assertTrue(!check.findViewById(R.id.saveButton).isEnabled());
+                check.findViewById(R.id.disApproveButton).performClick();
                 answer(string(R.string.do_you_want_to_change_approval_status), AlertDialog.BUTTON_POSITIVE);
-                done(edit, R.string.penalty_disapproved_successfully);
+                done(check, R.string.penalty_disapproved_successfully);
             }
             back(list);
-            idleUntil(() -> row(lrv, R.id.tvamount, "1000") != null
-                    && text(row(lrv, R.id.tvamount, "1000"), R.id.tvStatus).equals(step.equals("approve") ? "Approved" : "Pending"));
+            idleUntil(() -> row(lrv, R.id.tvamount, "1100") != null
+                    && text(row(lrv, R.id.tvamount, "1100"), R.id.tvStatus).equals(step.equals("approve") ? "Approved" : "Pending"));
         }
 
         penalties = drawer(AppDriver.logIn("creator", "creator1"), 5, 2, MemberPenaltyListActivity.class);
         RecyclerView crv = list(penalties, R.id.recyclerView);
-        idleUntil(() -> crv.getAdapter() != null && row(crv, R.id.tvamount, "1000") != null && MemberPenaltyListActivity.nameList.size() > 1);
-        row(crv, R.id.tvamount, "1000").performClick();
+        idleUntil(() -> crv.getAdapter() != null && row(crv, R.id.tvamount, "1100") != null && MemberPenaltyListActivity.nameList.size() > 1);
+        row(crv, R.id.tvamount, "1100").performClick();
         MemberPenaltyCreateActivity delete = next(penalties, MemberPenaltyCreateActivity.class);
         idleUntil(() -> ((ViewGroup) delete.findViewById(R.id.llincrease)).getChildCount() > 2);
         delete.findViewById(R.id.deleteButton).performClick();
         answer(string(R.string.do_you_want_to_delete_this_penalty), AlertDialog.BUTTON_POSITIVE);
         done(delete, R.string.penalty_deleted_successfully);
         back(penalties);
-        idleUntil(() -> crv.getAdapter() != null && crv.getAdapter().getItemCount() > 0 && row(crv, R.id.tvamount, "1000") == null);
+        idleUntil(() -> crv.getAdapter() != null && crv.getAdapter().getItemCount() > 0 && row(crv, R.id.tvamount, "1100") == null);
     }
 
     /** One member line of a penalty sheet: member, reason, and the amount typed after touching its field. */
