@@ -70,8 +70,8 @@ public class ClientsTest {
         return a.findViewById(id);
     }
 
-    /** Scrolls a list screen to its end until no more pages come, filters it by its search box, and returns the one row left. */
-    static View search(Activity a, String text) {
+    /** Scrolls a list screen to its end until no more pages come, then filters it by its search box; the rows left. */
+    static RecyclerView filter(Activity a, String text) {
         RecyclerView rv = list(a, R.id.recyclerView);
         SearchView box = a.findViewById(R.id.search);
         box.setQuery("", false);
@@ -85,6 +85,13 @@ public class ClientsTest {
             return n > 0 && seen[1] > 10;
         });
         box.setQuery(text, false);
+        idleUntil(() -> true);
+        return rv;
+    }
+
+    /** The one row of a list screen that the search text leaves. */
+    static View search(Activity a, String text) {
+        RecyclerView rv = filter(a, text);
         idleUntil(() -> rv.getAdapter().getItemCount() == 1 && rv.findViewHolderForAdapterPosition(0) != null);
         return rv.findViewHolderForAdapterPosition(0).itemView;
     }
@@ -181,15 +188,13 @@ public class ClientsTest {
         pick(form, R.id.occupSubSpinner, "Grocery");
         type(form, R.id.mob1Et1, "0961555555");
 
-        form.findViewById(R.id.creteLL).performClick();
-        idleUntil(() -> form.getSupportFragmentManager().findFragmentByTag("PopupFragmentCPI") != null);
-        View popup = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("PopupFragmentCPI")).getDialog().getWindow().getDecorView();
-        ((EditText) popup.findViewById(R.id.memberNameET)).setText("Ko Min Test");
-        pick(popup, R.id.fmRelSpinner, "Son");
-        popup.findViewById(R.id.saveFMInfo).performClick();
+        addFamilyMember(form, "Ko Min Test", "Son");
+        addFamilyMember(form, "Daw Extra", "Mother");
         RecyclerView family = list(form, R.id.recyclerView);
-        idleUntil(() -> family.getAdapter().getItemCount() == 1 && family.findViewHolderForAdapterPosition(0) != null);
+        idleUntil(() -> family.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Son", text(family.findViewHolderForAdapterPosition(0).itemView, R.id.relationTV));
+        family.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete).performClick();
+        idleUntil(() -> family.getAdapter().getItemCount() == 1);
 
         form.findViewById(R.id.user_image).performClick();
         shadowOf(alert(null)).clickOnItem(1);
@@ -214,6 +219,21 @@ public class ClientsTest {
         idleUntil(() -> "Lake Village".equals(String.valueOf(village.getSelectedItem())));
         assertEquals(1, list(view, R.id.recyclerView).getAdapter().getItemCount());
         assertNotNull(((ImageView) view.findViewById(R.id.user_image)).getDrawable());
+        view.findViewById(R.id.deleteButton).performClick();
+        done(view, R.string.delete_success);
+        back(customers);
+        assertEquals(0, filter(customers, "Ma Khin Test").getAdapter().getItemCount());
+    }
+
+    /** The family member popup (PopupFragmentCPI): name, relation, save. */
+    static void addFamilyMember(CliCPIActivity form, String name, String relation) {
+        form.findViewById(R.id.creteLL).performClick();
+        idleUntil(() -> form.getSupportFragmentManager().findFragmentByTag("PopupFragmentCPI") != null);
+        View popup = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("PopupFragmentCPI")).getDialog().getWindow().getDecorView();
+        ((EditText) popup.findViewById(R.id.memberNameET)).setText(name);
+        pick(popup, R.id.fmRelSpinner, relation);
+        popup.findViewById(R.id.saveFMInfo).performClick();
+        idleUntil(() -> form.getSupportFragmentManager().findFragmentByTag("PopupFragmentCPI") == null);
     }
 
     @Test
