@@ -10,25 +10,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.view.MotionEvent;
-import android.widget.ImageView;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.shadows.ShadowInstrumentation;
 
 import com.renritec.ima.AppDriver;
 import com.renritec.ima.R;
@@ -45,16 +43,19 @@ import com.renritec.ima.activity.MemberPenaltyListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+/** The client-service jobs run from the launcher against the stand-in: customers, profiles, fees, PAQs, penalty sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientsTest {
 
@@ -281,7 +282,7 @@ public class ClientsTest {
         toast(string(R.string.incorrect_entry));
 
         Intent missing = new Intent(customers, CliCPIActivity.class).putExtra("id", "999");
-        org.robolectric.Robolectric.buildActivity(CliCPIActivity.class, missing).setup();
+        Robolectric.buildActivity(CliCPIActivity.class, missing).setup();
         toast("No Data Found !");
 
         CliCPIListActivity head = drawer(AppDriver.logIn("head", "head1"), 5, 0, CliCPIListActivity.class);
