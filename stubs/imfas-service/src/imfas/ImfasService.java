@@ -82,6 +82,7 @@ public class ImfasService {
         Admin.register(this);
         Vouchers.register(this);
         Loans.register(this);
+        Clients.register(this);
         Reports.register(this);
     }
 
