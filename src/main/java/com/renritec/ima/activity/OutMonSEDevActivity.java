@@ -706,9 +706,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                             nutrition = "1";
 
                         } else if (checkedRadioButton.getText().equals("No")) {
-                            // In this group "No" maps to "3", the same code as "Worse". In the
-                            // other groups "No" gives "2".
-                            nutrition = "3";
+                            nutrition = "2";
                         } else if (checkedRadioButton.getText().equals("Worse")) {
                             nutrition = "3";
                         }
@@ -724,9 +722,8 @@ public class OutMonSEDevActivity extends BaseActivity {
 
                     if (checkedRadioButton != null && isChecked) {
                         if (checkedRadioButton.getText().equals("Good")) {
-                            // The education answer is stored in educationFRG, not education. The
-                            // detail loaders fill only education, and deleteAccount sends
-                            // education while createRecord and ApproveRecord send educationFRG.
+                            // The education answer is stored in educationFRG, which createRecord
+                            // and ApproveRecord send.
                             educationFRG = "1";
 
                         } else if (checkedRadioButton.getText().equals("Moderate")) {
@@ -958,7 +955,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                         nutrition = "1";
 
                     } else if (checkedRadioButton.getText().equals("No")) {
-                        nutrition = "3";
+                        nutrition = "2";
                     } else if (checkedRadioButton.getText().equals("Worse")) {
                         nutrition = "3";
                     }
@@ -1565,7 +1562,7 @@ public class OutMonSEDevActivity extends BaseActivity {
 
                     // Codes "1" to "3" check children 0 to 2 of the group. Any other value,
                     // including "null", checks nothing.
-                    education = String.valueOf(sdeInfo.getEducation());
+                    education = educationFRG = String.valueOf(sdeInfo.getEducation());
                     if (education.equals("1")) {
                         ((RadioButton) binding.rgq3.getChildAt(0)).setChecked(true);
                     }
@@ -1923,9 +1920,8 @@ public class OutMonSEDevActivity extends BaseActivity {
                 parrent.put("EntryDateApp", binding.openDateEt.getText().toString().trim());
                 parrent.put("EntryType", entryType);
                 parrent.put("Id", null);
-                // The Education value comes from educationFRG, which only the rgq3 listeners set.
-                // It stays null, and is therefore left out of the JSON, until a button in that
-                // group changes.
+                // The Education value comes from educationFRG, set by the rgq3 listeners and by
+                // the detail load.
                 parrent.put("Education", educationFRG);
                 parrent.put("EnvironmentalManagement", environmentalManagement);
                 parrent.put("FunctionalLiteracySkill", functionalLiteracySkill);

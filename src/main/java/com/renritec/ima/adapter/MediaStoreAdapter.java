@@ -32,6 +32,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.renritec.ima.R;
+import com.renritec.ima.helper.ShareInfo;
 import com.renritec.ima.model.dataModel.ImpactStoryInfoDetail;
 
 import java.io.BufferedInputStream;
@@ -141,7 +142,7 @@ public class MediaStoreAdapter extends RecyclerView.Adapter<MediaStoreAdapter.Vi
         RequestOptions myOptions = new RequestOptions()
                 .frame(position * 1000);
         Glide.with(mActivity)
-                .load("http://media.example/videoservice/Documents/Video/"+videolist.get(position).getFileName())
+                .load(ShareInfo.base_url_raw + "/Documents/Video/"+videolist.get(position).getFileName())
                 .apply(myOptions)
                 .centerCrop()
                 .listener(new RequestListener<Drawable>() {
@@ -179,7 +180,7 @@ public class MediaStoreAdapter extends RecyclerView.Adapter<MediaStoreAdapter.Vi
                     Videoname=videolist.get(position).getFileNameOnly();
                     if(Videoname==null)
                         Videoname="impact_story";
-                    showPdfDialog("http://media.example/videoservice/Documents/Video/"+videolist.get(position).getFileName());
+                    showPdfDialog(ShareInfo.base_url_raw + "/Documents/Video/"+videolist.get(position).getFileName());
                 }
             }
         });

@@ -57,6 +57,7 @@ public class ShareInfo {
 
                 base_url = string3+"://"+string1+"/"+string2+"/AndroidService.svc/";
                 base_url_raw = string3+"://"+string1+"/"+string2;
+                Video_URL_ = base_url;
 
             }else {
                 base_url = "http://imfas-server.example/imfasDRISvc/AndroidService.svc/";
@@ -79,6 +80,7 @@ public class ShareInfo {
        // Uses Video_URL_, not base_url; Retrofit needs the base URL to end with "/".
        return new Retrofit.Builder()
                 .baseUrl(Video_URL_)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
