@@ -1,0 +1,121 @@
+package com.renritec.ima.outcome;
+
+import static com.renritec.ima.AppDriver.idleUntil;
+import static com.renritec.ima.AppDriver.logIn;
+import static com.renritec.ima.AppDriver.next;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritec.ima.R;
+import com.renritec.ima.activity.MainActivity;
+import com.renritec.ima.activity.OutMonBEDListActivity;
+import com.renritec.ima.activity.OutMonBEDevActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SurveyTest {
+    /** Opens a drawer entry of the home screen (child -1: the group itself) and follows the started screen. */
+    static <T extends Activity> T drawer(MainActivity main, int group, int child, Class<T> type) {
+        ExpandableListView elv = main.findViewById(R.id.elv);
+        elv.expandGroup(group);
+        long packed = child < 0 ? ExpandableListView.getPackedPositionForGroup(group) : ExpandableListView.getPackedPositionForChild(group, child);
+        elv.performItemClick(null, elv.getFlatListPosition(packed), 0);
+        return next(main, type);
+    }
+
+    /** Picks a spinner row once its list has come, by its text (as a tap does: the listener hears it on the next layout). */
+    static void pick(Spinner s, String text) {
+        int[] at = {-1};
+        idleUntil(() -> {
+            for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) if (String.valueOf(s.getAdapter().getItem(i)).equals(text)) at[0] = i;
+            return at[0] >= 0;
+        });
+        s.setSelection(at[0], false);
+    }
+
+    /** Waits for a list row whose texts hold all the given words, and gives its view. */
+    static View row(RecyclerView list, String... words) {
+        View[] found = new View[1];
+        idleUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).containsAll(java.util.Arrays.asList(words))) found[0] = list.getChildAt(i);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static java.util.List<String> texts(View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    /** A screen's field: what it has loaded so far. */
+    static Object field(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Presses a button of the newest alert once it shows the message. */
+    static void answer(String message, int button) {
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && message.equals(org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+    }
+
+    @Test
+    public void businessSurveyIsCreatedThenApproved() {
+        MainActivity main = logIn("creator", "creator1");
+        OutMonBEDListActivity list = drawer(main, 4, 0, OutMonBEDListActivity.class);
+        row(list.findViewById(R.id.recyclerView), "Daw Mya", "Baseline");
+        list.findViewById(R.id.creteLL).performClick();
+        OutMonBEDevActivity form = next(list, OutMonBEDevActivity.class);
+        pick(form.findViewById(R.id.catSpinner), "Baseline");
+        pick(form.findViewById(R.id.memIdSpinner), "U Kyaw");
+        pick(form.findViewById(R.id.accNumberSpinner), "B01-AL-0002");
+        idleUntil(() -> "No Data Found !".equals(ShadowToast.getTextOfLatestToast()));
+        int[] ids = {R.id.amountBorrowCFB, R.id.noBPCpa, R.id.noMeetingAttend, R.id.noMeetingheld, R.id.capBaseEOther, R.id.capBasGrant, R.id.capBaseLoanless,
+                R.id.capBaseLoanGreater, R.id.capBaseOE, R.id.capBasResearves, R.id.capBaseRetEarn, R.id.noDelaRepay, R.id.noExterWFT, R.id.noEWPT,
+                R.id.noFamilyFT, R.id.noFamilyPT, R.id.noRepeatLoan, R.id.profitLossMMK, R.id.perPReinvBank};
+        for (int id : ids) ((EditText) form.findViewById(id)).setText("3");
+        form.findViewById(R.id.saveButton).performClick();
+        answer(form.getString(R.string.do_you_want_to_save), DialogInterface.BUTTON_POSITIVE);
+        answer(form.getString(R.string.record_has_been_Saved_Successfully), DialogInterface.BUTTON_NEGATIVE);
+        idleUntil(form::isFinishing);
+
+        main = logIn("approver", "approver1");
+        list = drawer(main, 4, 0, OutMonBEDListActivity.class);
+        row(list.findViewById(R.id.recyclerView), "U Kyaw", "Baseline", "0").performClick();
+        form = next(list, OutMonBEDevActivity.class);
+        TextView prepared = form.findViewById(R.id.preparedByTV);
+        idleUntil(() -> prepared.getText().toString().equals("Ko Min"));
+        pick(form.findViewById(R.id.socialDevStatusSp), "Approved");
+        OutMonBEDevActivity edit = form;
+        idleUntil(() -> !((java.util.List<?>) field(edit, "accountList")).isEmpty());
+        form.findViewById(R.id.saveButton).performClick();
+        answer(form.getString(R.string.do_you_want_to_save), DialogInterface.BUTTON_POSITIVE);
+        answer(form.getString(R.string.record_has_been_Saved_Successfully), DialogInterface.BUTTON_NEGATIVE);
+        list = drawer(main, 4, 0, OutMonBEDListActivity.class);
+        row(list.findViewById(R.id.recyclerView), "U Kyaw", "Baseline", "1");
+    }
+}
