@@ -11,6 +11,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -20,6 +22,8 @@ import com.renritec.ima.R;
 import com.renritec.ima.activity.MainActivity;
 import com.renritec.ima.activity.OutMonBEDListActivity;
 import com.renritec.ima.activity.OutMonBEDevActivity;
+import com.renritec.ima.activity.OutMonSEDListActivity;
+import com.renritec.ima.activity.OutMonSEDevActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,5 +121,40 @@ public class SurveyTest {
         answer(form.getString(R.string.record_has_been_Saved_Successfully), DialogInterface.BUTTON_NEGATIVE);
         list = drawer(main, 4, 0, OutMonBEDListActivity.class);
         row(list.findViewById(R.id.recyclerView), "U Kyaw", "Baseline", "1");
+    }
+
+    @Test
+    public void socialSurveyIsCreatedThenApprovedKeepingItsAnswers() {
+        MainActivity main = logIn("creator", "creator1");
+        OutMonSEDListActivity list = drawer(main, 4, 1, OutMonSEDListActivity.class);
+        list.findViewById(R.id.creteLL).performClick();
+        OutMonSEDevActivity form = next(list, OutMonSEDevActivity.class);
+        pick(form.findViewById(R.id.cat_spinner), "Endline");
+        pick(form.findViewById(R.id.memId_spinner), "Daw Hla");
+        pick(form.findViewById(R.id.accNumber_spinner), "B01-GL-0003");
+        for (int id : new int[]{R.id.rgq1text1, R.id.rgq2text2, R.id.rgq3text1, R.id.rgq4text3, R.id.rgq5text1, R.id.rgq6text2, R.id.rgq7text1, R.id.rgq8text1})
+            ((RadioButton) form.findViewById(id)).setChecked(true);
+        ((EditText) form.findViewById(R.id.ethealth_cmt)).setText("Eats better");
+        form.findViewById(R.id.saveButton).performClick();
+        answer(form.getString(R.string.do_you_want_to_save), DialogInterface.BUTTON_NEGATIVE);
+        answer(form.getString(R.string.record_has_been_Saved_Successfully), DialogInterface.BUTTON_NEGATIVE);
+
+        main = logIn("approver", "approver1");
+        list = drawer(main, 4, 1, OutMonSEDListActivity.class);
+        row(list.findViewById(R.id.recyclerView), "Daw Hla", "Endline", "0").performClick();
+        OutMonSEDevActivity edit = next(list, OutMonSEDevActivity.class);
+        idleUntil(() -> field(edit, "customerId") != null);
+        pick(edit.findViewById(R.id.socialDevStatusSp), "Approved");
+        edit.findViewById(R.id.saveButton).performClick();
+        answer(edit.getString(R.string.do_you_want_to_save), DialogInterface.BUTTON_NEGATIVE);
+        answer(edit.getString(R.string.record_has_been_Updated_successfully), DialogInterface.BUTTON_NEGATIVE);
+
+        list = drawer(main, 4, 1, OutMonSEDListActivity.class);
+        row(list.findViewById(R.id.recyclerView), "Daw Hla", "Endline", "1").performClick();
+        OutMonSEDevActivity done = next(list, OutMonSEDevActivity.class);
+        idleUntil(() -> "Eats better".equals(((EditText) done.findViewById(R.id.ethealth_cmt)).getText().toString()));
+        assertEquals(R.id.rgq2text2, ((RadioGroup) done.findViewById(R.id.rgq2)).getCheckedRadioButtonId());
+        assertEquals(R.id.rgq3text1, ((RadioGroup) done.findViewById(R.id.rgq3)).getCheckedRadioButtonId());
+        idleUntil(() -> !done.findViewById(R.id.saveButton).isEnabled() && !done.findViewById(R.id.deleteButton).isEnabled());
     }
 }
