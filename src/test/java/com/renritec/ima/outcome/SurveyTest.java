@@ -52,11 +52,13 @@ public class SurveyTest {
         s.setSelection(at[0], false);
     }
 
-    /** Waits for a list row whose texts hold all the given words, and gives its view. */
+    /** Waits for a list row whose texts hold all the given words (scrolling the list through), and gives its view. */
     static View row(RecyclerView list, String... words) {
         View[] found = new View[1];
+        int[] next = {0};
         idleUntil(() -> {
             for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).containsAll(java.util.Arrays.asList(words))) found[0] = list.getChildAt(i);
+            if (found[0] == null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(next[0]++ % list.getAdapter().getItemCount());
             return found[0] != null;
         });
         return found[0];
@@ -85,6 +87,7 @@ public class SurveyTest {
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
                 && message.equals(org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        idleUntil(() -> true);
     }
 
     @Test
@@ -156,5 +159,75 @@ public class SurveyTest {
         assertEquals(R.id.rgq2text2, ((RadioGroup) done.findViewById(R.id.rgq2)).getCheckedRadioButtonId());
         assertEquals(R.id.rgq3text1, ((RadioGroup) done.findViewById(R.id.rgq3)).getCheckedRadioButtonId());
         idleUntil(() -> !done.findViewById(R.id.saveButton).isEnabled() && !done.findViewById(R.id.deleteButton).isEnabled());
+    }
+
+    @Test
+    public void businessFormChecksItsFieldsAndLoadsAnAccountsSurvey() {
+        MainActivity main = logIn("creator", "creator1");
+        OutMonBEDListActivity list = drawer(main, 4, 0, OutMonBEDListActivity.class);
+        list.findViewById(R.id.creteLL).performClick();
+        OutMonBEDevActivity form = next(list, OutMonBEDevActivity.class);
+        pick(form.findViewById(R.id.catSpinner), "Endline");
+        pick(form.findViewById(R.id.memIdSpinner), "Ko Zaw");
+        idleUntil(() -> ((java.util.List<?>) field(form, "accountList")).isEmpty());
+        form.findViewById(R.id.saveButton).performClick();
+        assertEquals("No account number", ShadowToast.getTextOfLatestToast());
+        pick(form.findViewById(R.id.memIdSpinner), "Daw Mya");
+        pick(form.findViewById(R.id.accNumberSpinner), "B01-GL-0001");
+        idleUntil(() -> "No Data Found !".equals(ShadowToast.getTextOfLatestToast()));
+        form.findViewById(R.id.saveButton).performClick();
+        answer(form.getString(R.string.do_you_want_to_save), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("this field can not be blank", String.valueOf(((EditText) form.findViewById(R.id.amountBorrowCFB)).getError()));
+        for (int id : new int[]{R.id.amountBorrowCFB, R.id.noBPCpa, R.id.noMeetingAttend, R.id.noMeetingheld, R.id.capBaseEOther, R.id.capBasGrant, R.id.capBaseLoanless,
+                R.id.capBaseLoanGreater, R.id.capBaseOE, R.id.capBasResearves, R.id.capBaseRetEarn, R.id.noDelaRepay, R.id.noExterWFT, R.id.noEWPT,
+                R.id.noFamilyFT, R.id.noFamilyPT, R.id.noRepeatLoan, R.id.profitLossMMK}) ((EditText) form.findViewById(id)).setText("1");
+        ((EditText) form.findViewById(R.id.perPReinvBank)).setText("150");
+        form.findViewById(R.id.saveButton).performClick();
+        answer(form.getString(R.string.do_you_want_to_save), DialogInterface.BUTTON_POSITIVE);
+        answer("Profit percentage exceeds 100", DialogInterface.BUTTON_POSITIVE);
+
+        pick(form.findViewById(R.id.catSpinner), "Baseline");
+        pick(form.findViewById(R.id.memIdSpinner), "U Kyaw");
+        idleUntil(() -> field(form, "accountList").toString().equals("[B01-AL-0002]"));
+        pick(form.findViewById(R.id.memIdSpinner), "Daw Mya");
+        TextView meetings = form.findViewById(R.id.noMeetingheld);
+        idleUntil(() -> meetings.getText().toString().equals("4") && !form.findViewById(R.id.saveButton).isEnabled());
+        assertEquals("Ko Min", ((TextView) form.findViewById(R.id.preparedByTV)).getText().toString());
+
+        ShadowToast.reset();
+        org.robolectric.Robolectric.buildActivity(OutMonBEDevActivity.class, new android.content.Intent(main, OutMonBEDevActivity.class).putExtra("Id", "999")).setup();
+        idleUntil(() -> "No Data Found !".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void surveysAreDeletedByTheirCreatorAndLockedToOtherRoles() {
+        MainActivity main = logIn("creator", "creator1");
+        OutMonBEDListActivity list = drawer(main, 4, 0, OutMonBEDListActivity.class);
+        row(list.findViewById(R.id.recyclerView), "Ma Thida", "Endline", "0").performClick();
+        OutMonBEDevActivity form = next(list, OutMonBEDevActivity.class);
+        idleUntil(() -> ((TextView) form.findViewById(R.id.noMeetingheld)).getText().toString().equals("3"));
+        form.findViewById(R.id.deleteButton).performClick();
+        answer(form.getString(R.string.do_you_want_to_deletee), DialogInterface.BUTTON_NEGATIVE);
+        answer("Record Deleted Successfully.", DialogInterface.BUTTON_NEGATIVE);
+        list = next(form, OutMonBEDListActivity.class);
+        row(list.findViewById(R.id.recyclerView), "Daw Mya");
+        assertEquals(false, texts(list.findViewById(R.id.recyclerView)).contains("Ma Thida"));
+
+        OutMonSEDListActivity social = drawer(main, 4, 1, OutMonSEDListActivity.class);
+        row(social.findViewById(R.id.recyclerView), "Ma Thida", "Endline", "0").performClick();
+        OutMonSEDevActivity sed = next(social, OutMonSEDevActivity.class);
+        idleUntil(() -> field(sed, "update_item_id") != null);
+        sed.findViewById(R.id.deleteButton).performClick();
+        answer(sed.getString(R.string.do_you_want_to_deletee), DialogInterface.BUTTON_NEGATIVE);
+        answer("Record has been Deleted Successfully.", DialogInterface.BUTTON_NEGATIVE);
+        social = next(sed, OutMonSEDListActivity.class);
+        row(social.findViewById(R.id.recyclerView), "Daw Mya");
+        assertEquals(false, texts(social.findViewById(R.id.recyclerView)).contains("Ma Thida"));
+
+        main = logIn("head", "head1");
+        list = drawer(main, 4, 0, OutMonBEDListActivity.class);
+        list.findViewById(R.id.creteLL).performClick();
+        View head = next(list, OutMonBEDevActivity.class).findViewById(R.id.saveButton);
+        assertEquals(false, head.isEnabled() || ((View) head.getParent()).findViewById(R.id.deleteButton).isEnabled());
     }
 }
