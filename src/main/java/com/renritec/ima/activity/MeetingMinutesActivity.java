@@ -473,12 +473,14 @@ public class MeetingMinutesActivity extends BaseActivity {
                 pdfPath.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        downloadFileName = field;
                         showPdfDialog(imageResource);
                     }
                 });
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        downloadFileName = field;
                         showPdfDialog(imageResource);
                     }
                 });
@@ -698,6 +700,7 @@ public class MeetingMinutesActivity extends BaseActivity {
     }
 
     public void AttachFileOrPhoto(View view) {
+        fileextension = ".jpg";
         takePhoto(PICK_IMAGE_REQUEST, REQUEST_GALLERY_CODE);
     }
 
@@ -1064,7 +1067,7 @@ public class MeetingMinutesActivity extends BaseActivity {
                 URL url = new URL(Url);
                 URLConnection connection = url.openConnection();
                 connection.connect();
-                String filename = downloadFileName+".jpg" ;
+                String filename = downloadFileName;
                 // this will be useful so that you can show a typical 0-100% progress bar
                 int fileLength = connection.getContentLength();
 

@@ -538,12 +538,14 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 pdfPath.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        downloadFileName = fileNM;
                         showPdfDialog(imageResource);
                     }
                 });
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        downloadFileName = fileNM;
                         showPdfDialog(imageResource);
                     }
                 });
@@ -754,6 +756,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
     public void AttachFileOrPhoto(final View v) {
         // v is not used. The picker always uses request code 1 for the camera and 12 for the
         // gallery.
+        fileextension = ".jpg";
         takePhoto(PICK_IMAGE_REQUEST, REQUEST_GALLERY_CODE);
     }
 
@@ -1131,8 +1134,8 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 String fileName = downloadFileName;
                 // getting file length
                 int lenghtOfFile = conection.getContentLength();
-                // Files are written into the external storage root under downloadFileName. That
-                // field holds the name set on the last pass of setDynamicDetails.
+                // Files are written into the external storage root under downloadFileName, the
+                // name of the file last tapped.
                 strFolderName = Environment.getExternalStorageDirectory() + "/";
                 File file = new File(strFolderName);
                 if (!file.exists()) {

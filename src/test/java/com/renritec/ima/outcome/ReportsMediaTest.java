@@ -75,10 +75,11 @@ public class ReportsMediaTest {
     /** Attaches a file through the newest attachment row's chooser (choice: gallery or file) and waits for its upload. */
     static void attach(Activity form, int choice, File f) {
         ViewGroup rows = form.findViewById(R.id.rootLayout);
+        int uploaded = ((List<?>) field(form, "fileNames")).size();
         rows.getChildAt(rows.getChildCount() - 2).findViewById(R.id.tvAttachFile).performClick();
         ShadowDialog.getLatestDialog().findViewById(choice).performClick();
         picked(form, f);
-        idleUntil(() -> !((List<?>) field(form, "fileNames")).isEmpty());
+        idleUntil(() -> ((List<?>) field(form, "fileNames")).size() > uploaded);
     }
 
     /** Taps a file and downloads it through the download dialog; waits for the file the device then holds. */
@@ -149,6 +150,9 @@ public class ReportsMediaTest {
         list.findViewById(R.id.creteLL).performClick();
         MeetingMinutesActivity form = next(list, MeetingMinutesActivity.class);
         ((EditText) form.findViewById(R.id.ettextNote)).setText("Group agreed on weekly savings");
+        File pdf = file("agenda.pdf", "%PDF-1.4 agenda");
+        attach(form, R.id.llFromFile, pdf);
+        form.findViewById(R.id.tvAddFileLayout).performClick();
         attach(form, R.id.llFromGallery, file("board.png", "photo of the notes board"));
         form.findViewById(R.id.saveButton).performClick();
         answer(form.getString(R.string.do_you_want_to_Save_meeting_minutes), BUTTON_POSITIVE);
@@ -161,11 +165,12 @@ public class ReportsMediaTest {
         assertEquals(false, SurveyTest.texts(rows).contains("Monthly group meeting: repayments collected, two new members proposed"));
         row(rows, "Group agreed on weekly savings", "0").performClick();
         MeetingMinutesActivity edit = next(list, MeetingMinutesActivity.class);
-        View photo = ((ViewGroup) edit.findViewById(R.id.rootLayout)).getChildAt(0).findViewById(R.id.imageOrFile);
-        idleUntil(() -> ((List<?>) field(edit, "fileNames")).size() == 1);
-        String stored = (String) ((List<?>) field(edit, "fileNames")).get(0);
-        assertEquals(ShareInfo.base_url_raw.toLowerCase() + "/Documents/MeetingFiles/" + stored, browse(photo));
-        download(photo, stored + ".jpg", null);
+        ViewGroup files = edit.findViewById(R.id.rootLayout);
+        idleUntil(() -> ((List<?>) field(edit, "fileNames")).size() == 2);
+        String agenda = (String) ((List<?>) field(edit, "fileNames")).get(0), photo = (String) ((List<?>) field(edit, "fileNames")).get(1);
+        assertEquals(true, agenda.endsWith(".pdf") && photo.endsWith(".jpg"));
+        assertEquals(ShareInfo.base_url_raw.toLowerCase() + "/Documents/MeetingFiles/" + photo, browse(files.getChildAt(1).findViewById(R.id.imageOrFile)));
+        download(files.getChildAt(0).findViewById(R.id.pdfPath), agenda, Files.readAllBytes(pdf.toPath()));
         pick(edit.findViewById(R.id.socialDevStatusSp), "Approved");
         edit.findViewById(R.id.approvedButton).performClick();
         answer(edit.getString(R.string.do_you_want_to_update_meeting_minutes), BUTTON_POSITIVE);
@@ -205,5 +210,47 @@ public class ReportsMediaTest {
         View doc = row(list.findViewById(R.id.recyclerView), "Member-Handbook.pdf").findViewById(R.id.noteTv);
         assertEquals(ShareInfo.base_url_raw.toLowerCase() + "/Documents/Member-Handbook.pdf", browse(doc));
         download(doc, "Member-Handbook.pdf", "%PDF-1.4\n% IMA stand-in document: member handbook\n%%EOF\n".getBytes());
+    }
+
+    @Test
+    public void reportsAndMeetingsFollowTheRolesAndLocks() {
+        MainActivity main = logIn("member", "member1");
+        OutcomeImpactReportListActivity list = drawer(main, 3, 3, OutcomeImpactReportListActivity.class);
+        list.findViewById(R.id.creteLL).performClick();
+        OutcomeImpactReportActivity form = next(list, OutcomeImpactReportActivity.class);
+        form.findViewById(R.id.saveButton).performClick();
+        answer(form.getString(R.string.do_you_want_to_save_outcome_impact_report), BUTTON_POSITIVE);
+        assertEquals(form.getString(R.string.you_are_not_Allowed), ShadowToast.getTextOfLatestToast());
+        MeetingMinutesListActivity meetings = drawer(main, 6, -1, MeetingMinutesListActivity.class);
+        meetings.findViewById(R.id.creteLL).performClick();
+        assertEquals(false, next(meetings, MeetingMinutesActivity.class).findViewById(R.id.saveButton).isEnabled());
+
+        main = logIn("creator", "creator1");
+        list = drawer(main, 4, 3, OutcomeImpactReportListActivity.class);
+        row(list.findViewById(R.id.recyclerView), "Members report higher incomes after the first loan cycle", "1").performClick();
+        OutcomeImpactReportActivity approved = next(list, OutcomeImpactReportActivity.class);
+        idleUntil(() -> "Aye Aye".contentEquals(((TextView) approved.findViewById(R.id.approveByTV)).getText())
+                && !approved.findViewById(R.id.approvedButton).isEnabled() && !approved.findViewById(R.id.deleteButton).isEnabled());
+
+        ShadowToast.reset();
+        org.robolectric.Robolectric.buildActivity(OutcomeImpactReportActivity.class, new Intent(main, OutcomeImpactReportActivity.class).putExtra("accountid", "999")).setup();
+        idleUntil(() -> approved.getString(R.string.server_error_msg).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void storyNeedsAMemberANameAndAVideo() {
+        MainActivity main = logIn("creator", "creator1");
+        VideoGalleryActivity gallery = drawer(main, 4, 2, VideoGalleryActivity.class);
+        gallery.findViewById(R.id.creteLL).performClick();
+        OutComeImpactStoryActivity add = next(gallery, OutComeImpactStoryActivity.class);
+        add.findViewById(R.id.saveButton).performClick();
+        assertEquals("Select a member", ShadowToast.getTextOfLatestToast());
+        pick(add.findViewById(R.id.memIdSpinner), "Daw Hla");
+        idleUntil(() -> true);
+        add.findViewById(R.id.saveButton).performClick();
+        assertEquals(add.getString(R.string.cantbeempty), String.valueOf(((EditText) add.findViewById(R.id.shortNameET)).getError()));
+        ((EditText) add.findViewById(R.id.shortNameET)).setText("Bakery");
+        add.findViewById(R.id.saveButton).performClick();
+        assertEquals("Choose a video", ShadowToast.getTextOfLatestToast());
     }
 }
