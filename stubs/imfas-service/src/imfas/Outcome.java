@@ -34,10 +34,10 @@ class Outcome {
             }
             return list("GetCustomerInfoApp", out);
         });
-        // accountNos?id=<member>&type=: the member's active loan accounts, the accounts a survey is taken on.
+        // accountNos?id=<customercode>&type=: the member's active loan accounts, the accounts a survey is taken on.
         svc.on("accountNos", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject l : st.rows("loanAccounts", l -> is(l, "customerId", r.q("id")) && is(l, "accStatus", "1"))) {
+            for (JsonObject l : st.rows("loanAccounts", l -> is(l, "customerId", s(member(st, r.q("id")), "id")) && is(l, "accStatus", "1"))) {
                 JsonObject o = new JsonObject();
                 o.addProperty("Code", s(l, "accountNo"));
                 out.add(o);
@@ -59,7 +59,7 @@ class Outcome {
         svc.on("getImpactStoryInfoListForApp", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject v : st.rows("impactStories", x -> true)) {
-                JsonObject c = st.find("customers", "id", s(v, "CustomerId"));
+                JsonObject c = member(st, s(v, "CustomerId"));
                 if (!is(c, "branchId", branch(st, r))) continue;
                 JsonObject o = v.deepCopy();
                 o.addProperty("customerName", s(c, "memberName"));
@@ -72,7 +72,7 @@ class Outcome {
             Map<String, byte[]> p = parts(r);
             if (!p.containsKey("file") || !p.containsKey("CustomerId") || !p.containsKey("ShortName")) return new ImfasService.Answer(400, "");
             String member = new String(p.get("CustomerId"), StandardCharsets.UTF_8);
-            if (st.find("customers", "id", member) == null) return ImfasService.notFound();
+            if (member(st, member) == null) return ImfasService.notFound();
             JsonObject o = new JsonObject();
             o.addProperty("fileName", keep(st, "Story", ".mp4", p.get("file")));
             o.addProperty("fileNameOnly", new String(p.get("ShortName"), StandardCharsets.UTF_8));
@@ -171,6 +171,12 @@ class Outcome {
     static String branch(Store st, ImfasService.Request r) {
         String b = r.h("branchId");
         return b != null ? b : s(st.find("users", "loginId", r.h("userName")), "Branch_Id");
+    }
+
+    /** A member by the code the forms send (customercode): the member's id, or its member code. */
+    static JsonObject member(Store st, String code) {
+        JsonObject c = st.find("customers", "id", code);
+        return c != null ? c : st.find("customers", "memberCode", code);
     }
 
     /** Keeps an uploaded file under a new name and gives that name. */
