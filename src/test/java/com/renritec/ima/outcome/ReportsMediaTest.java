@@ -39,6 +39,7 @@ import com.renritec.ima.helper.ShareInfo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +57,7 @@ public class ReportsMediaTest {
     @Before
     public void device() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
     /** A file on the device with the given text. */
@@ -91,7 +93,7 @@ public class ReportsMediaTest {
         idleUntil(() -> {
             try {
                 return "File Downloaded".equals(ShadowToast.getTextOfLatestToast()) && out.exists()
-                        && (expected == null ? out.length() > 0 : java.util.Arrays.equals(expected, Files.readAllBytes(out.toPath())));
+                        && (expected == null ? out.length() > 0 : Arrays.equals(expected, Files.readAllBytes(out.toPath())));
             } catch (IOException e) {
                 return false;
             }
@@ -233,7 +235,7 @@ public class ReportsMediaTest {
                 && !approved.findViewById(R.id.approvedButton).isEnabled() && !approved.findViewById(R.id.deleteButton).isEnabled());
 
         ShadowToast.reset();
-        org.robolectric.Robolectric.buildActivity(OutcomeImpactReportActivity.class, new Intent(main, OutcomeImpactReportActivity.class).putExtra("accountid", "999")).setup();
+        Robolectric.buildActivity(OutcomeImpactReportActivity.class, new Intent(main, OutcomeImpactReportActivity.class).putExtra("accountid", "999")).setup();
         idleUntil(() -> approved.getString(R.string.server_error_msg).equals(ShadowToast.getTextOfLatestToast()));
     }
 

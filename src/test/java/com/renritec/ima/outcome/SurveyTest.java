@@ -4,11 +4,13 @@ import static com.renritec.ima.AppDriver.idleUntil;
 import static com.renritec.ima.AppDriver.logIn;
 import static com.renritec.ima.AppDriver.next;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
@@ -27,9 +29,15 @@ import com.renritec.ima.activity.OutMonSEDevActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTest {
@@ -57,24 +65,24 @@ public class SurveyTest {
         View[] found = new View[1];
         int[] next = {0};
         idleUntil(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).containsAll(java.util.Arrays.asList(words))) found[0] = list.getChildAt(i);
+            for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).containsAll(Arrays.asList(words))) found[0] = list.getChildAt(i);
             if (found[0] == null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(next[0]++ % list.getAdapter().getItemCount());
             return found[0] != null;
         });
         return found[0];
     }
 
-    static java.util.List<String> texts(View v) {
-        java.util.List<String> out = new java.util.ArrayList<>();
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
         return out;
     }
 
     /** A screen's field: what it has loaded so far. */
     static Object field(Object o, String name) {
         try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            Field f = o.getClass().getDeclaredField(name);
             f.setAccessible(true);
             return f.get(o);
         } catch (ReflectiveOperationException e) {
@@ -85,7 +93,7 @@ public class SurveyTest {
     /** Presses a button of the newest alert once it shows the message. */
     static void answer(String message, int button) {
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                && message.equals(org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+                && message.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         idleUntil(() -> true);
     }
@@ -118,7 +126,7 @@ public class SurveyTest {
         idleUntil(() -> prepared.getText().toString().equals("Ko Min"));
         pick(form.findViewById(R.id.socialDevStatusSp), "Approved");
         OutMonBEDevActivity edit = form;
-        idleUntil(() -> !((java.util.List<?>) field(edit, "accountList")).isEmpty());
+        idleUntil(() -> !((List<?>) field(edit, "accountList")).isEmpty());
         form.findViewById(R.id.saveButton).performClick();
         answer(form.getString(R.string.do_you_want_to_save), DialogInterface.BUTTON_POSITIVE);
         answer(form.getString(R.string.record_has_been_Saved_Successfully), DialogInterface.BUTTON_NEGATIVE);
@@ -169,7 +177,7 @@ public class SurveyTest {
         OutMonBEDevActivity form = next(list, OutMonBEDevActivity.class);
         pick(form.findViewById(R.id.catSpinner), "Endline");
         pick(form.findViewById(R.id.memIdSpinner), "Ko Zaw");
-        idleUntil(() -> ((java.util.List<?>) field(form, "accountList")).isEmpty());
+        idleUntil(() -> ((List<?>) field(form, "accountList")).isEmpty());
         form.findViewById(R.id.saveButton).performClick();
         assertEquals("No account number", ShadowToast.getTextOfLatestToast());
         pick(form.findViewById(R.id.memIdSpinner), "Daw Mya");
@@ -195,7 +203,7 @@ public class SurveyTest {
         assertEquals("Ko Min", ((TextView) form.findViewById(R.id.preparedByTV)).getText().toString());
 
         ShadowToast.reset();
-        org.robolectric.Robolectric.buildActivity(OutMonBEDevActivity.class, new android.content.Intent(main, OutMonBEDevActivity.class).putExtra("Id", "999")).setup();
+        Robolectric.buildActivity(OutMonBEDevActivity.class, new Intent(main, OutMonBEDevActivity.class).putExtra("Id", "999")).setup();
         idleUntil(() -> "No Data Found !".equals(ShadowToast.getTextOfLatestToast()));
     }
 
