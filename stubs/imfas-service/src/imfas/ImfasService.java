@@ -83,6 +83,7 @@ public class ImfasService {
         Vouchers.register(this);
         Loans.register(this);
         Clients.register(this);
+        Outcome.register(this);
         Reports.register(this);
     }
 
