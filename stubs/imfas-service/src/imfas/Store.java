@@ -118,8 +118,14 @@ public class Store {
 
     /** Dr minus Cr per ledger code over the approved vouchers up to a day, of one branch or of all (null). */
     public Map<String, BigDecimal> ledger(String branchId, LocalDate upTo) {
+        return ledger(v -> branchId == null || is(v, "branchId", branchId), null, upTo);
+    }
+
+    /** Dr minus Cr per ledger code over the approved vouchers that match, dated from a day (null: from the start) up to a day. */
+    public Map<String, BigDecimal> ledger(Predicate<JsonObject> vouchers, LocalDate from, LocalDate upTo) {
         Map<String, BigDecimal> out = new HashMap<>();
-        for (JsonObject v : rows("vouchers", v -> (branchId == null || is(v, "branchId", branchId)) && done(v, "voucherStatus", "voucherdate", upTo)))
+        for (JsonObject v : rows("vouchers", v -> vouchers.test(v) && done(v, "voucherStatus", "voucherdate", upTo)
+                && (from == null || !date(s(v, "voucherdate")).isBefore(from))))
             for (JsonElement e : v.getAsJsonArray("voucherdetails")) {
                 JsonObject d = e.getAsJsonObject();
                 out.merge(s(d, "code"), is(d, "balancetype", "dr") ? n(d, "amount") : n(d, "amount").negate(), BigDecimal::add);

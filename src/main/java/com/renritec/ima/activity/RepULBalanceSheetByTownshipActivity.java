@@ -154,9 +154,10 @@ public class RepULBalanceSheetByTownshipActivity extends BaseActivity implements
             public void onClick(View v) {
                 // Submitting with nothing selected does nothing.
                 if (codeAndAmounts.size()>0){
-                    // Names are cleared first so slots beyond the current selection read as empty,
-                    // e.g. two townships leave tspthree to tspfive empty.
+                    // Names and codes are cleared first so slots beyond the current selection read
+                    // as empty, e.g. two townships leave tspthree to tspfive empty.
                     tsp_one="";tsptwo="";tspthree="";tspfour="";tspfive="";
+                    thana_one=null;thanatwo=null;thanathree=null;thanafour=null;thanafive=null;
                     // Position 0 to 4 of the selection fills slot one to five, in the order the
                     // townships were picked.
                     for (int i=0;i<codeAndAmounts.size();i++){

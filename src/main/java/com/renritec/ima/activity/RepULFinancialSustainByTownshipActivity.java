@@ -193,13 +193,14 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
         binding.subBtn.setOnClickListener(v->{
             // With no township picked, nothing is sent.
             if(codeAndAmounts.size()>0){
-                // Names are blanked first so that fewer picks than before leave the later columns
-                // empty, and onCreate then hides them.
+                // Names and codes are blanked first so that fewer picks than before leave the later
+                // columns empty, and onCreate then hides them.
                 tsp_one = "";
                 tsptwo = "";
                 tspthree = "";
                 tspfour = "";
                 tspfive = "";
+                thana_one = null; thanatwo = null; thanathree = null; thanafour = null; thanafive = null;
                 // Only the first five picks are mapped; any pick at index 5 or higher is not sent.
                 for (int i=0;i<codeAndAmounts.size();i++){
                     if(i==0){
@@ -1005,6 +1006,7 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
                             // The data is already in the static lists at this point. Rendering
                             // depends on the next onCreate finding datamodel non-empty.
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                            pdialog.dismiss();
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                         }

@@ -276,18 +276,18 @@ protected void onCreate(final Bundle savedInstanceState) {
 
             if (codeAndAmounts.size() > 0) {
 
-                // Only the names are reset here, not the codes. A slot stays visible if any
-                // earlier submit since the last back press assigned it a code, even when the
-                // current list is shorter.
+                // Names and codes are reset first, so a shorter list than before leaves the
+                // later slots empty and hidden.
                 tsp_one = "";
                 tsptwo = "";
                 tspthree = "";
                 tspfour = "";
                 tspfive = "";
+                thana_one = null; thanatwo = null; thanathree = null; thanafour = null; thanafive = null;
 
                 // Index i goes to slot i+1, and entries past index 4 have no slot and are not
                 // sent. Example: three townships fill slots 1 to 3 and leave thanafour and
-                // thanafive as they were.
+                // thanafive null.
                 for (int i = 0; i < codeAndAmounts.size(); i++) {
                     if (i == 0) {
                         thana_one = codeAndAmounts.get(i).getCode();

@@ -179,14 +179,15 @@ public class RepULSourceFundingAssetByTownshipActivity extends BaseActivity impl
                 // An empty selection does nothing, so no request is made without at least one
                 // township.
                 if (codeAndAmounts.size() > 0) {
-                    // The names are reset first. A selection shorter than the previous one then
-                    // leaves the trailing names empty, and their columns are hidden after the next
-                    // draw.
+                    // The names and codes are reset first. A selection shorter than the previous
+                    // one then leaves the trailing slots empty, and their columns are hidden after
+                    // the next draw.
                     tsp_one = "";
                     tsptwo = "";
                     tspthree = "";
                     tspfour = "";
                     tspfive = "";
+                    thana_one = null; thanatwo = null; thanathree = null; thanafour = null; thanafive = null;
                     // Only indexes 0 to 4 are copied, so at most the first five picks reach the
                     // request. Slot order follows pick order.
                     for (int i = 0; i < codeAndAmounts.size(); i++) {
@@ -359,27 +360,27 @@ public class RepULSourceFundingAssetByTownshipActivity extends BaseActivity impl
                 }
                 if (datamodel.get(i).getSLNoText().equals("5")) {
                     if (!datamodel.get(i).getThanaPercentage1().isEmpty()) {
-                        PieEntry values = new PieEntry(Float.parseFloat(datamodel.get(i).getThanaPercentage1()), getString(R.string.savings_Balance));
+                        PieEntry values = new PieEntry(Float.parseFloat(datamodel.get(i).getThanaPercentage1()), getString(R.string.loan_from_bank));
                         entries1.add(values);
                     }
                     if (!datamodel.get(i).getThanaPercentage2().isEmpty()) {
-                        PieEntry values = new PieEntry(Float.parseFloat(datamodel.get(i).getThanaPercentage2()), getString(R.string.savings_Balance));
+                        PieEntry values = new PieEntry(Float.parseFloat(datamodel.get(i).getThanaPercentage2()), getString(R.string.loan_from_bank));
                         entries2.add(values);
                     }
                     if (!datamodel.get(i).getThanaPercentage3().isEmpty()) {
-                        PieEntry values = new PieEntry(Float.parseFloat(datamodel.get(i).getThanaPercentage3()), getString(R.string.savings_Balance));
+                        PieEntry values = new PieEntry(Float.parseFloat(datamodel.get(i).getThanaPercentage3()), getString(R.string.loan_from_bank));
                         entries3.add(values);
                     }
                     if (!datamodel.get(i).getThanaPercentage4().isEmpty()) {
-                        PieEntry values = new PieEntry(Float.parseFloat(datamodel.get(i).getThanaPercentage4()), getString(R.string.savings_Balance));
+                        PieEntry values = new PieEntry(Float.parseFloat(datamodel.get(i).getThanaPercentage4()), getString(R.string.loan_from_bank));
                         entries4.add(values);
                     }
                     if (!datamodel.get(i).getThanaPercentage5().isEmpty()) {
-                        PieEntry values = new PieEntry(Float.parseFloat(datamodel.get(i).getThanaPercentage5()), getString(R.string.savings_Balance));
+                        PieEntry values = new PieEntry(Float.parseFloat(datamodel.get(i).getThanaPercentage5()), getString(R.string.loan_from_bank));
                         entries5.add(values);
                     }
                     if (!datamodel.get(i).getPercentageTotal().isEmpty()) {
-                        PieEntry values = new PieEntry(Float.parseFloat(datamodel.get(i).getPercentageTotal()), getString(R.string.savings_Balance));
+                        PieEntry values = new PieEntry(Float.parseFloat(datamodel.get(i).getPercentageTotal()), getString(R.string.loan_from_bank));
                         entries6.add(values);
                     }
 

@@ -109,8 +109,8 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
     SourceOfFinanceChartAdapter recyclerAdapterChart;
     List<AssetandSourceofFinancingApp> dataModelList;
     /**
-     * Rows for the PDF export. Unlike dataModelList it is never cleared in this class. Each load
-     * appends a blank leading row, the response rows and a trailing row.
+     * Rows for the PDF export, made anew by each load: a blank leading row, the response rows and
+     * a trailing row.
      */
     List<AssetandSourceofFinancingApp> dataModelListforPdf;
     public static int head;
@@ -435,7 +435,7 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
      * code 200. The PDF export runs at the end of that chain.
      */
     private void getInfos() {
-        // Only the table list is cleared. dataModelListforPdf keeps rows from earlier loads.
+        // The table list is cleared; dataModelListforPdf is made anew below.
         if (dataModelList != null) {
             dataModelList.clear();
         }
@@ -451,6 +451,7 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
         AssetandSourceofFinancingApp sheett = new AssetandSourceofFinancingApp("","-","","1");
         AssetULResourcePdfAdapter.village = "";
 
+        dataModelListforPdf = new ArrayList<>();
         dataModelListforPdf.add(apphead);
 
         new ApiClient();

@@ -316,7 +316,7 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
     }
 
     /**
-     * Requests the report for the account and the date currently in the field, then fills the list
+     * Requests the report for the picked thana and village and the date currently in the field, then fills the list
      * and redraws the chart.
      */
     private void getInfos() {
@@ -329,8 +329,8 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
         new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .ulFinancialSustainabilityAppConsolidated(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
-                        prefManager.getUserPWWhileLogin(), prefManager.getUserId(), account_id,
-                        binding.openDateEt.getText().toString(), binding.openDateEt.getText().toString())
+                        prefManager.getUserPWWhileLogin(), prefManager.getUserId(), id_thana,
+                        id_village, binding.openDateEt.getText().toString())
                 .enqueue(new Callback<RepFinanceSustainabibiltyResponse>() {
                     @Override
                     public void onResponse(Call<RepFinanceSustainabibiltyResponse> call, Response<RepFinanceSustainabibiltyResponse> response) {

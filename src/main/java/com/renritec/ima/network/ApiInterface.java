@@ -461,11 +461,11 @@ public interface ApiInterface {
             @Query("FromDate")
                     String FromDate, @Query("ToDate")
     String ToDate,
+            @Query("thana_id")
+                    String thana_id,
             @Query("village_id")
-                    String village_id,
-            @Query("TransDate")
 
-                    String TransDate
+                    String village_id
 
     );
 
