@@ -2,13 +2,17 @@ package com.renritec.ima.consolidated;
 
 import static com.renritec.ima.AppDriver.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +29,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.renritec.ima.AppDriver;
 import com.renritec.ima.R;
 import com.renritec.ima.activity.MainActivity;
+import com.renritec.ima.activity.RepSavbalanceActivity;
 import com.renritec.ima.activity.RepULBalanceSheetActivity;
 import com.renritec.ima.activity.RepULBalanceSheetByTownshipActivity;
 import com.renritec.ima.activity.RepULFinancialSustainByTownshipActivity;
@@ -36,6 +41,7 @@ import com.renritec.ima.activity.RepUlLoanAllocationGroupActivity;
 import com.renritec.ima.activity.RepUlOverviewActivity;
 import com.renritec.ima.activity.RepUlProfitLossActivity;
 import com.renritec.ima.activity.RepUlSourFundingActivity;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,19 +49,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+/** The consolidated reports of the upper-level user (branch code "null"), against the stand-in's seed (report day 2026-12-1). */
 @RunWith(RobolectricTestRunner.class)
 public class ConsolidatedReportsTest {
 
-    /** Logged in as the upper-level user: the report the drawer's Report group (6) starts at that child. */
-    static <T extends Activity> ActivityController<T> open(int child, Class<T> type) {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        MainActivity main = AppDriver.logIn("head", "head1");
+    /** The screen the drawer's Report group (6) starts at that child. */
+    static <T extends Activity> ActivityController<T> drawer(MainActivity main, int child, Class<T> type) {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ExpandableListView elv = main.findViewById(R.id.elv);
         elv.expandGroup(6);
@@ -65,6 +72,15 @@ public class ConsolidatedReportsTest {
         return Robolectric.buildActivity(type, started).setup();
     }
 
+    static <T extends Activity> ActivityController<T> head(int child, Class<T> type) {
+        return drawer(AppDriver.logIn("head", "head1"), child, type);
+    }
+
+    static <T extends Activity> T open(int child, Class<T> type) {
+        return head(child, type).get();
+    }
+
+    /** Lets the screen lay out (a spinner reports its first item then, as on a phone). */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
@@ -78,23 +94,25 @@ public class ConsolidatedReportsTest {
         settle();
     }
 
-    /** The texts a list row shows, bound by the list's own adapter. */
-    @SuppressWarnings("unchecked")
-    static String row(RecyclerView rv, int pos) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> ad = rv.getAdapter();
-        RecyclerView.ViewHolder h = ad.createViewHolder(rv, ad.getItemViewType(pos));
-        ad.bindViewHolder(h, pos);
-        StringBuilder b = new StringBuilder();
-        texts(h.itemView, b);
-        return b.toString();
+    static void submit(Activity a, int dateField, String date) {
+        ((EditText) a.findViewById(dateField)).setText(date);
+        a.findViewById(R.id.subBtn).performClick();
     }
 
+    /** The texts each row of a list shows, bound by the list's own adapter. */
+    @SuppressWarnings("unchecked")
     static List<String> rows(Activity a, int list) {
         RecyclerView rv = a.findViewById(list);
         idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> ad = rv.getAdapter();
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(row(rv, i));
-        System.out.println(a.getClass().getSimpleName() + " " + list + " " + out);
+        for (int i = 0; i < ad.getItemCount(); i++) {
+            RecyclerView.ViewHolder h = ad.createViewHolder(rv, ad.getItemViewType(i));
+            ad.bindViewHolder(h, i);
+            StringBuilder b = new StringBuilder();
+            texts(h.itemView, b);
+            out.add(b.toString());
+        }
         return out;
     }
 
@@ -107,147 +125,198 @@ public class ConsolidatedReportsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** A chart's entries as label=value (pie) or x=value (bar), from the chart stand-in's data. */
+    /** A chart's entries as "label=value" (pie) or "x=value" (bars), from the chart stand-in's data. */
     static String chart(Activity a, int id) {
         Chart<?> c = a.findViewById(id);
         idleUntil(() -> c.getData() != null);
         StringBuilder b = new StringBuilder();
         for (Entry e : c.getData().getSet(0).getValues())
             b.append(e instanceof PieEntry ? ((PieEntry) e).getLabel() : String.valueOf((int) e.getX())).append('=').append(e.getY()).append(' ');
-        System.out.println(a.getClass().getSimpleName() + " chart " + id + ": " + b);
         return b.toString().trim();
     }
 
-    /** The PDF the screen hands to a viewer. */
-    static File pdf(Activity a) {
+    /** The pages of the PDF the screen hands to a viewer. */
+    static int pdfPages(Activity a) throws Exception {
         Intent[] view = new Intent[1];
-        idleUntil(() -> (view[0] = shadowOf(a).getNextStartedActivity()) != null);
-        assertEquals("application/pdf", view[0].getType());
-        File f = new File(view[0].getData().getPath());
-        assertTrue(f.length() > 0);
-        return f;
+        idleUntil(() -> (view[0] = shadowOf(a).getNextStartedActivity()) != null && "application/pdf".equals(view[0].getType()));
+        try (PDDocument d = PDDocument.load(new File(view[0].getData().getPath()))) {
+            return d.getNumberOfPages();
+        }
+    }
+
+    static String toast() {
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
-    public void balanceSheet() {
-        RepULBalanceSheetActivity a = open(0, RepULBalanceSheetActivity.class).get();
+    public void balanceSheetForTownshipAndVillageWithPdf() throws Exception {
+        RepULBalanceSheetActivity a = open(0, RepULBalanceSheetActivity.class);
         pick(a, R.id.thanaSP, "South Township");
         pick(a, R.id.villageSP, "Ferry Village");
-        type(a, R.id.open_date_et, "2026-12-1");
-        a.findViewById(R.id.subBtn).performClick();
-        rows(a, R.id.recyclerView);
+        submit(a, R.id.open_date_et, "2026-12-1");
+        List<String> rows = rows(a, R.id.recyclerView);
+        assertEquals(" |ASSET|899,400|", rows.get(0));
+        assertTrue(rows.contains("9|Grant received|800,000|"));
+        assertEquals("12|Retained Earnings (profit reinvested)|4,400|", rows.get(13));
         a.findViewById(R.id.tvcreatepdf).performClick();
-        System.out.println(pdf(a));
+        assertEquals(2, pdfPages(a));
     }
 
     @Test
-    public void profitLoss() {
-        RepUlProfitLossActivity a = open(1, RepUlProfitLossActivity.class).get();
-        pick(a, R.id.thanaSP, "North Township");
-        pick(a, R.id.villageSP, "All");
-        type(a, R.id.open_date_et, "2026-11-1");
-        type(a, R.id.to_date_et, "2026-11-30");
-        a.findViewById(R.id.subBtn).performClick();
-        rows(a, R.id.recyclerView);
-        a.findViewById(R.id.tvcreatepdf).performClick();
-        System.out.println(pdf(a));
-    }
-
-    @Test
-    public void financeSustain() {
-        RepUlFinanceSustainActivity a = open(2, RepUlFinanceSustainActivity.class).get();
+    public void profitAndLossForPeriodWithPdf() throws Exception {
+        RepUlProfitLossActivity a = open(1, RepUlProfitLossActivity.class);
         pick(a, R.id.thanaSP, "South Township");
-        type(a, R.id.open_date_et, "2026-12-1");
-        a.findViewById(R.id.subBtn).performClick();
-        rows(a, R.id.recyclerView);
-        chart(a, R.id.chart1);
+        pick(a, R.id.villageSP, "All");
+        ((EditText) a.findViewById(R.id.open_date_et)).setText("2026-11-1");
+        submit(a, R.id.to_date_et, "2026-11-30");
+        List<String> rows = rows(a, R.id.recyclerView);
+        assertEquals(" - |REVENUE|7,200|", rows.get(0));
+        assertEquals("3|Staff salaries|10,000|", rows.get(4));
+        assertEquals(" - |NET PROFIT/LOSS|-2,800|", rows.get(7));
+        a.findViewById(R.id.tvcreatepdf).performClick();
+        assertEquals(1, pdfPages(a));
     }
 
     @Test
-    public void overview() {
-        RepUlOverviewActivity a = open(3, RepUlOverviewActivity.class).get();
+    public void financialSustainabilityWithBarChart() {
+        RepUlFinanceSustainActivity a = open(2, RepUlFinanceSustainActivity.class);
+        pick(a, R.id.thanaSP, "South Township");
+        submit(a, R.id.open_date_et, "2026-12-1");
+        assertEquals("4|Operational self-sufficiency|14,400|144|", rows(a, R.id.recyclerView).get(3));
+        assertEquals("1=69.44 2=144.0 3=0.49 4=0.54 5=6.0 6=35.42 7=9.45 8=100.0", chart(a, R.id.chart1));
+    }
+
+    @Test
+    public void overviewOfVillageWithPie() {
+        RepUlOverviewActivity a = open(3, RepUlOverviewActivity.class);
         pick(a, R.id.thanaSP, "North Township");
         pick(a, R.id.villageSP, "Lake Village");
-        type(a, R.id.open_date_et, "2026-12-1");
-        a.findViewById(R.id.subBtn).performClick();
-        chart(a, R.id.pieChart);
-        System.out.println(text(a, R.id.cig) + " " + text(a, R.id.mem) + " " + text(a, R.id.savBal) + " " + text(a, R.id.loanOut) + " " + text(a, R.id.tvavgMemCig));
+        submit(a, R.id.open_date_et, "2026-12-1");
+        assertEquals("Retained Earnings=6200.0 Reserve=100000.0 Grant=1500000.0 Loan from bank,etc.=500000.0 Savings balance=200000.0",
+                chart(a, R.id.pieChart));
+        assertEquals("1 2 200,000 300,000 5,000", text(a, R.id.cig) + " " + text(a, R.id.mem) + " " + text(a, R.id.savBal) + " "
+                + text(a, R.id.loanOut) + " " + text(a, R.id.tvavgMemCig));
     }
 
     @Test
-    public void assetSourceFinancing() {
-        RepUlAssetSourcefinancingActivity a = open(4, RepUlAssetSourcefinancingActivity.class).get();
-        type(a, R.id.open_date_et, "2026-12-1");
-        a.findViewById(R.id.subBtn).performClick();
-        chart(a, R.id.pieChart);
-        rows(a, R.id.recyclerView);
-        rows(a, R.id.recyclerViewChart);
+    public void assetAndSourceOfFinancingWithPieAndPdf() throws Exception {
+        RepUlAssetSourcefinancingActivity a = open(4, RepUlAssetSourcefinancingActivity.class);
+        submit(a, R.id.open_date_et, "2026-12-1");
+        assertEquals("Members savings=395000.0 Loans from bank etc.=500000.0 Other payables=3000.0 Grant received=2300000.0 Reserve=100000.0 "
+                + "Membership fees=40000.0 Retained Earnings (profit reinvested)=10600.0", chart(a, R.id.pieChart));
+        assertEquals(" - |ASSET|3,348,600|100|", rows(a, R.id.recyclerView).get(0));
+        assertEquals("Grant received|2,300,000|68.69|", rows(a, R.id.recyclerViewChart).get(3));
+        // the PDF, made after a load, holds that load's rows once (twice they took three pages)
         a.findViewById(R.id.llpdf).performClick();
-        System.out.println(pdf(a));
+        assertEquals(2, pdfPages(a));
     }
 
     @Test
-    public void sourceOfFunding() {
-        RepUlSourFundingActivity a = open(5, RepUlSourFundingActivity.class).get();
-        type(a, R.id.openDateEt, "2026-12-1");
-        a.findViewById(R.id.subBtn).performClick();
-        chart(a, R.id.pieChartRepUlFund);
-        rows(a, R.id.recyclerView);
+    public void sourceOfFundingWithPie() {
+        RepUlSourFundingActivity a = open(5, RepUlSourFundingActivity.class);
+        submit(a, R.id.openDateEt, "2026-12-1");
+        assertEquals("Membership fees=40000.0 Members' savings=395000.0 Loans from bank etc.=500000.0 Other payables=3000.0 "
+                + "Grant received=2300000.0 Reserve=100000.0", chart(a, R.id.pieChartRepUlFund));
+        assertEquals("2|Members' own funds|435,000|12.99|", rows(a, R.id.recyclerView).get(1));
     }
 
     @Test
-    public void loanAllocation() {
-        RepUlLoanAllocationGroupActivity a = open(6, RepUlLoanAllocationGroupActivity.class).get();
+    public void loanAllocationOfTownshipWithBarChart() {
+        RepUlLoanAllocationGroupActivity a = open(6, RepUlLoanAllocationGroupActivity.class);
         pick(a, R.id.thanaSP, "North Township");
-        type(a, R.id.open_date_et, "2026-12-1");
-        a.findViewById(R.id.subBtn).performClick();
-        chart(a, R.id.chart1);
-        System.out.println(text(a, R.id.Loan_outstanding) + " " + text(a, R.id.Number_of_members_in_group) + " " + text(a, R.id.Average_loan_size));
+        submit(a, R.id.open_date_et, "2026-12-1");
+        assertEquals("1=460000.0 2=600000.0 3=300000.0", chart(a, R.id.chart1));
+        assertEquals("1,140,000 3", text(a, R.id.Loan_outstanding) + " " + text(a, R.id.Number_of_members_in_group));
     }
 
-    /** Picks the townships, submits, and follows the screen into landscape, where it draws the report. */
-    static <T extends Activity> T byTownship(int child, Class<T> type, String... townships) {
-        ActivityController<T> c = open(child, type);
+    /** Picks the townships and submits; the screen turns to landscape and draws the report in its new instance. */
+    static <T extends Activity> ActivityController<T> byTownship(int child, Class<T> type, String... townships) {
+        ActivityController<T> c = head(child, type);
         for (String t : townships) pick(c.get(), R.id.townshipSpinner, t);
-        type(c.get(), R.id.open_date_et, "2026-12-1");
-        c.get().findViewById(R.id.subBtn).performClick();
+        submit(c.get(), R.id.open_date_et, "2026-12-1");
         idleUntil(() -> c.get().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         RuntimeEnvironment.setQualifiers("+land");
+        Activity before = c.get();
         c.configurationChange();
-        return c.get();
+        assertTrue(before != c.get());
+        return c;
     }
 
     @Test
     public void balanceSheetByTownship() {
-        Activity a = byTownship(7, RepULBalanceSheetByTownshipActivity.class, "South Township", "North Township");
-        rows(a, R.id.recyclerViewBody);
+        Activity a = byTownship(7, RepULBalanceSheetByTownshipActivity.class, "South Township", "North Township").get();
+        assertEquals("South Township North Township", text(a, R.id.tvtsp1) + " " + text(a, R.id.tvtsp2));
+        assertEquals(" - |ASSET|899,400|100|2,449,200|100|3,348,600|100|", rows(a, R.id.recyclerViewBody).get(0));
+        a.onBackPressed();
     }
 
     @Test
-    public void overviewByTownship() {
-        Activity a = byTownship(8, RepULOverviewTownshipActivity.class, "South Township", "North Township");
-        chart(a, R.id.pieChartO);
-        chart(a, R.id.pieChart1);
+    public void overviewByTownshipThenFewerTownships() {
+        Activity a = byTownship(8, RepULOverviewTownshipActivity.class, "North Township", "South Township").get();
+        assertEquals("Savings Balance=395000.0 Loan from Bank etc.=500000.0 Grant=2300000.0 Reserve=100000.0 Retained Earnings=10600.0",
+                chart(a, R.id.pieChartO));
+        assertEquals("Savings Balance=310000.0 Loan from Bank etc.=500000.0 Grant=1500000.0 Reserve=100000.0 Retained Earnings=6200.0",
+                chart(a, R.id.pieChart1));
+        assertEquals("3 2 1", text(a, R.id.ngTotal) + " " + text(a, R.id.ngT1) + " " + text(a, R.id.ngT2));
+        // a second submit with one township no longer sends the other
+        pick(a, R.id.townshipSpinner, "North Township");
+        a.findViewById(R.id.subBtn).performClick();
+        idleUntil(() -> text(a, R.id.ngTotal).equals("2"));
+        assertEquals(View.GONE, a.findViewById(R.id.ngT2).getVisibility());
+        a.onBackPressed();
     }
 
     @Test
     public void sourceOfFundingByTownship() {
-        Activity a = byTownship(9, RepULSourceFundingAssetByTownshipActivity.class, "North Township");
-        rows(a, R.id.recyclerViewBody);
-        chart(a, R.id.pieChartFund);
-        chart(a, R.id.pieChart1);
+        Activity a = byTownship(9, RepULSourceFundingAssetByTownshipActivity.class, "North Township").get();
+        assertEquals("5|Loans from bank etc.|500,000|20|500,000|20|", rows(a, R.id.recyclerViewBody).get(4));
+        assertEquals("Equity (Membership Fee)=1.22 Savings Balance=12.66 Loan from Bank etc.=20.41 Grant=61.24 Reserve=4.08 Retained Earnings=0.25",
+                chart(a, R.id.pieChart1));
+        a.onBackPressed();
     }
 
     @Test
-    public void financialSustainByTownship() {
-        Activity a = byTownship(10, RepULFinancialSustainByTownshipActivity.class, "South Township", "North Township");
-        rows(a, R.id.recyclerViewBody);
-        chart(a, R.id.barchart);
-        chart(a, R.id.barchart2);
-        System.out.println(text(a, R.id.ngtotal) + " " + text(a, R.id.ng1) + " " + text(a, R.id.nmtotal));
+    public void financialSustainabilityByTownship() {
+        Activity a = byTownship(10, RepULFinancialSustainByTownshipActivity.class, "South Township", "North Township").get();
+        assertEquals("3 1 2 7 2 5", text(a, R.id.ngtotal) + " " + text(a, R.id.ng1) + " " + text(a, R.id.ng2) + " "
+                + text(a, R.id.nmtotal) + " " + text(a, R.id.nm1) + " " + text(a, R.id.nmt2));
+        assertTrue(rows(a, R.id.recyclerViewBody).get(3).startsWith("4|Operational self-sufficiency|"));
+        assertEquals("1=78.19 2=127.89 3=0.32 4=0.43 5=3.3 6=28.62 7=26.82", chart(a, R.id.barchart));
+        assertEquals("1=81.87 2=122.14 3=0.25 4=0.38 5=2.74 6=27.19 7=33.19", chart(a, R.id.barchart2));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        a.onBackPressed();
+    }
+
+    @Test
+    public void branchUserGetsTheBranchReport() {
+        drawer(AppDriver.logIn("approver", "approver1"), 0, RepSavbalanceActivity.class);
+    }
+
+    @Test
+    public void townshipPicksAreChecked() {
+        RepULOverviewTownshipActivity a = open(8, RepULOverviewTownshipActivity.class);
+        a.findViewById(R.id.subBtn).performClick();
+        assertEquals(a.getString(R.string.Please_select_township), toast());
+        pick(a, R.id.townshipSpinner, "North Township");
+        pick(a, R.id.townshipSpinner, "North Township");
+        assertEquals(a.getString(R.string.item_exists), toast());
+        a.onBackPressed();
+    }
+
+    @Test
+    public void offlineScreenAsksForTheNetwork() {
+        MainActivity main = AppDriver.logIn("head", "head1");
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        drawer(main, 3, RepUlOverviewActivity.class);
+        assertEquals(main.getString(R.string.checknet), toast());
+        assertEquals("Enable internet", ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void serverErrorIsShown() {
+        RepUlLoanAllocationGroupActivity a = open(6, RepUlLoanAllocationGroupActivity.class);
+        submit(a, R.id.open_date_et, "not a date");
+        assertEquals(a.getString(R.string.server_error_msg), toast());
     }
 }
