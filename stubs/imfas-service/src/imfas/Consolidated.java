@@ -19,7 +19,7 @@ import static imfas.Start.at;
 import static imfas.Store.*;
 
 class Consolidated {
-    /** The villages (with their groups and members) and the branches (with their vouchers) a report covers. */
+    /** The villages (with their groups and members) a report covers, and the branches that run groups there (with their vouchers). */
     static class Scope {
         final Set<String> villages = new HashSet<>(), branches = new HashSet<>();
         boolean all;
@@ -52,9 +52,8 @@ class Consolidated {
             String acc = s(st.find("ledgerHeads", "AutoAccId", r.q("account_id")), "AutoAccCode");
             Map<String, BigDecimal> l = st.ledger(v -> sc.branch(s(v, "branchId")) && (acc == null || touches(v, acc)), date(r.q("FromDate")), at(st, r.q("ToDate")));
             List<String[]> out = new ArrayList<>();
-            String[] parts = {"", "", "", "", "REVENUE", "COST"};
             for (int g = 4, no = 0; g <= 5; g++) {
-                out.add(new String[]{"", parts[g], plain(st.total(l, group(g))), null});
+                out.add(new String[]{"", g == 4 ? "REVENUE" : "COST", plain(st.total(l, group(g))), null});
                 for (JsonObject h : st.rows("ledgerHeads", group(g))) out.add(new String[]{String.valueOf(++no), s(h, "Accdesc"), plain(bal(l, h)), null});
             }
             out.add(new String[]{"", "NET PROFIT/LOSS", plain(st.earned(l)), null});

@@ -61,15 +61,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ConsolidatedReportsTest {
 
-    /** The screen the drawer's Report group (6) starts at that child. */
-    static <T extends Activity> ActivityController<T> drawer(MainActivity main, int child, Class<T> type) {
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    /** What the drawer's Report group (6) starts at that child. */
+    static Intent report(MainActivity main, int child, Class<? extends Activity> type) {
         ExpandableListView elv = main.findViewById(R.id.elv);
         elv.expandGroup(6);
         elv.performItemClick(null, elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(6, child)), 0);
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(type.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(type, started).setup();
+        return started;
+    }
+
+    static <T extends Activity> ActivityController<T> drawer(MainActivity main, int child, Class<T> type) {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return Robolectric.buildActivity(type, report(main, child, type)).setup();
     }
 
     static <T extends Activity> ActivityController<T> head(int child, Class<T> type) {
@@ -85,13 +89,18 @@ public class ConsolidatedReportsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    /** Picks the entry with that text once the spinner has its list. */
+    /** Picks the entry with that text once the spinner has its list; the spinner reports it once, when laid out, as on a phone. */
     static void pick(Activity a, int spinner, String text) {
         Spinner sp = a.findViewById(spinner);
         idleUntil(() -> sp.getAdapter() != null && sp.getAdapter().getCount() > 1);
-        settle();
-        for (int i = 0; i < sp.getAdapter().getCount(); i++) if (sp.getAdapter().getItem(i).equals(text)) sp.setSelection(i);
-        settle();
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            settle();
+            for (int i = 0; i < sp.getAdapter().getCount(); i++) if (sp.getAdapter().getItem(i).equals(text)) sp.setSelection(i);
+            settle();
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
     }
 
     static void submit(Activity a, int dateField, String date) {
@@ -238,7 +247,7 @@ public class ConsolidatedReportsTest {
         idleUntil(() -> c.get().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         RuntimeEnvironment.setQualifiers("+land");
         Activity before = c.get();
-        c.configurationChange();
+        c.configurationChange().visible();
         assertTrue(before != c.get());
         return c;
     }
@@ -290,7 +299,7 @@ public class ConsolidatedReportsTest {
 
     @Test
     public void branchUserGetsTheBranchReport() {
-        drawer(AppDriver.logIn("approver", "approver1"), 0, RepSavbalanceActivity.class);
+        report(AppDriver.logIn("approver", "approver1"), 0, RepSavbalanceActivity.class);
     }
 
     @Test
