@@ -85,6 +85,7 @@ public class ImfasService {
         Clients.register(this);
         Outcome.register(this);
         Reports.register(this);
+        Consolidated.register(this);
     }
 
     public void reset() throws IOException {
