@@ -30,9 +30,7 @@ class Clients {
         svc.on("getCustomerTypeApp", r -> dropdown(st, "getCustomerTypeApp", r.q("id")));
         svc.on("getOccupationSubMajorListApp", r -> dropdown(st, "getOccupationSubMajorListApp", r.q("occupation_id")));
         svc.on("getNRCSymbolList", r -> dropdown(st, "getNRCSymbolList", r.q("union_Id")));
-        svc.on("getApprovalStatus", r -> list("DropdownDataInfos", st.rows("approvalStatuses", x -> true)));
         svc.on("getCustomerApprovalStatus", r -> list("DropdownDataInfos", st.rows("approvalStatuses", x -> true)));
-        svc.on("TransactionMode", r -> list("TransactionModeInfoApp", st.rows("transactionModes", x -> true)));
         svc.on("thanas", r -> list("Thanas", st.rows("thanas", x -> true)));
         svc.on("getThanaListByBranch", r -> list("Thanas", st.rows("thanas", t -> is(t, "id", s(st.find("branches", "id", r.h("branchId")), "thanaId")))));
         svc.on("union", r -> list("Unions", st.rows("unions", u -> is(u, "thanaId", r.q("id")))));
@@ -43,7 +41,7 @@ class Clients {
                 out.add(obj("center_id", s(c, "id"), "centerCode", s(c, "centerCode"), "centerName", s(c, "centerName"), "centerName_en", s(c, "centerName")));
             return list("GetCenterInfoApp", out);
         });
-        // getCustomerListApp / getCustomerListForFeeApp (branch header): the branch's approved, active customers.
+        // getCustomerListForFeeApp (branch header): the branch's approved, active customers.
         ImfasService.Endpoint members = r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : st.rows("customers", c -> is(c, "branchId", r.h("branchId")) && is(c, "approvalStatus", "1") && is(c, "memberStatus", "Active")))
@@ -51,7 +49,6 @@ class Clients {
                         "customercode", s(c, "memberCode"), "UserAppRole", s(c, "UserAppRole")));
             return list("GetCustomerInfoApp", out);
         };
-        svc.on("getCustomerListApp", members);
         svc.on("getCustomerListForFeeApp", members);
 
         // getCPIInfoListApp?current_page= (branch header): the branch's customers, newest first, PAGE to a page.
@@ -101,7 +98,7 @@ class Clients {
             JsonObject b = r.json();
             if (s(b, "memberName") == null || !b.has("location")) return new ImfasService.Answer(400, "");
             int id = st.nextId("customers", "id");
-            JsonObject c = obj("id", String.valueOf(id), "memberCode", String.format("M%04d", id), "memberStatus", "Active", "branchId", r.h("branchId"), "UserAppRole", "1");
+            JsonObject c = obj("id", String.valueOf(id), "memberCode", String.valueOf(10000 + id), "memberStatus", "Active", "branchId", r.h("branchId"), "UserAppRole", "1");
             saveCustomer(st, c, b);
             c.addProperty("approvalStatus", "0");
             st.table("customers").add(c);
@@ -208,7 +205,7 @@ class Clients {
             if (p == null) return ImfasService.notFound();
             JsonObject a = p.getAsJsonObject("answers");
             int id = st.nextId("customers", "id");
-            st.table("customers").add(obj("id", String.valueOf(id), "memberCode", String.format("M%04d", id), "memberName", s(a, "2"), "memberName_en", s(a, "2"),
+            st.table("customers").add(obj("id", String.valueOf(id), "memberCode", String.valueOf(10000 + id), "memberName", s(a, "2"), "memberName_en", s(a, "2"),
                     "gender", lookup(st, "gender", s(a, "3")), "phone", s(a, "30"), "idNo", s(a, "1"), "lineOfBusiness", s(a, "12"), "memberStatus", "Active",
                     "approvalStatus", "0", "branchId", r.h("branchId"), "villageId", s(a, "10"), "admissionDateApp", day(st.today(r.h("branchId"))), "UserAppRole", "1",
                     "preparedby", s(st.find("users", "loginId", r.h("userName")), "UserName")));
@@ -216,11 +213,6 @@ class Clients {
             return obj("response", "1");
         });
         // Raw POST uploadAttachment (octet-stream, header fileName = the extension): keeps the file, answers its name.
-        svc.on("uploadAttachment", r -> {
-            String name = "attachment" + (st.uploads.size() + 1) + (r.h("fileName") == null ? "" : r.h("fileName"));
-            st.uploads.put(name, r.bytes);
-            return name;
-        });
 
         // getMemberPenaltyInfoListNew?FromDate=&ToDate= (branch header): the branch's penalty sheets dated in the range.
         svc.on("getMemberPenaltyInfoListNew", r -> {

@@ -238,11 +238,6 @@ class Loans {
             return o;
         });
         // uploadAttachment (POST, octet-stream, fileName header holding the extension): kept under a new name, which is answered.
-        svc.on("uploadAttachment", r -> {
-            String name = "attachment" + (st.uploads.size() + 1) + (r.h("fileName") == null ? "" : r.h("fileName"));
-            st.uploads.put(name, r.bytes);
-            return name;
-        });
         // AccountTransactionInfoForAppCreate (POST, branchId header): a pending transaction of an account.
         svc.on("AccountTransactionInfoForAppCreate", r -> {
             JsonObject in = r.json(), t = new JsonObject();

@@ -17,23 +17,7 @@ import static imfas.Store.*;
 class Outcome {
     static void register(ImfasService svc) {
         Store st = svc.store;
-        svc.on("getApprovalStatus", r -> list("DropdownDataInfos", st.rows("approvalStatuses", x -> true)));
         svc.on("entryTypes", r -> list("DropdownDataInfos", st.rows("entryTypes", x -> true)));
-        // getCustomerListApp (BranchId header): the branch's approved active members; customercode is the member's id,
-        // which the survey forms send back as CustomerId (a number there) and as the id of accountNos.
-        svc.on("getCustomerListApp", r -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : st.rows("customers", c -> is(c, "branchId", branch(st, r)) && is(c, "approvalStatus", "1") && is(c, "memberStatus", "Active"))) {
-                JsonObject o = new JsonObject();
-                o.addProperty("customer_id", s(c, "id"));
-                o.addProperty("customercode", s(c, "id"));
-                o.addProperty("customername", s(c, "memberName"));
-                o.addProperty("customername_en", s(c, "memberName_en"));
-                o.addProperty("UserAppRole", s(c, "UserAppRole"));
-                out.add(o);
-            }
-            return list("GetCustomerInfoApp", out);
-        });
         // accountNos?id=<customercode>&type=: the member's active loan accounts, the accounts a survey is taken on.
         svc.on("accountNos", r -> {
             List<JsonObject> out = new ArrayList<>();

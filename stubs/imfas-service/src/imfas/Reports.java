@@ -22,14 +22,6 @@ import static imfas.Store.*;
 class Reports {
     static void register(ImfasService svc) {
         Store st = svc.store;
-        // getCustomerListApp?productType=1 savings|2 loan&transtype=0|1 (BranchId header): the branch's approved customers
-        // that hold an active savings account, or a loan that is paid out (transtype 0) or approved and not yet (1).
-        svc.on("getCustomerListApp", r -> list("GetCustomerInfoApp", st.rows("customers", c -> is(c, "branchId", r.h("branchId"))
-                && is(c, "approvalStatus", "1") && ("1".equals(r.q("productType"))
-                ? !st.rows("savingsAccounts", a -> is(a, "memberId", s(c, "id")) && is(a, "accountstatus", "1")).isEmpty()
-                : !loans(st, s(c, "id"), null, r.q("transtype")).isEmpty())).stream().map(c -> obj(
-                "customer_id", s(c, "id"), "customername", s(c, "memberName"), "customername_en", s(c, "memberName_en"),
-                "customercode", s(c, "memberCode"), "UserAppRole", s(c, "UserAppRole"))).toList()));
         // getSavingsProductList: the savings products.
         svc.on("getSavingsProductList", r -> list("DropdownDataInfos", st.rows("savingsProducts", p -> true).stream()
                 .map(p -> obj("Id", s(p, "id"), "Name", s(p, "productname"), "Description", s(p, "description"))).toList()));
@@ -49,17 +41,6 @@ class Reports {
         svc.on("SATransactionDetailForApp", r -> list("sATransactionDetail", byDate(st.rows("transactions", t -> is(t, "productType", "1")
                 && is(t, "account_id", r.q("account_id")))).stream().map(t -> obj("AccountNo", s(t, "accountNo"), "TransDate", s(t, "transdate"),
                 "TransCat", is(t, "transtype", "0") ? "Deposit" : "Withdrawal", "TransAmount", s(t, "transamount"), "ApprovalStatus", status(t))).toList()));
-        // getProductListForLoanBymemberId?member_id=: the loan products the member holds approved loans of.
-        svc.on("getProductListForLoanBymemberId", r -> list("ProductInfoApp", st.rows("loanProducts", p -> !loans(st, r.q("member_id"),
-                s(p, "productId"), null).isEmpty()).stream().map(p -> obj("id", s(p, "productId"), "productid", s(p, "productcode"),
-                "nativename", s(p, "productname"), "englishname", s(p, "productname_en"))).toList()));
-        // getLoanAccountInfoForApp?productId=&memberId=&transType=0 paid out|1 not yet: the member's approved loans of the product.
-        svc.on("getLoanAccountInfoForApp", r -> list("loanAccountInfoForApp", loans(st, r.q("memberId"), r.q("productId"), r.q("transType"))
-                .stream().map(l -> {
-                    JsonObject i = st.schedule(l, st.today(s(l, "branchId"))).get(0);
-                    return obj("LoanAccount_id", s(l, "loanProposalId"), "LoanAccountNo", s(l, "accountNo"), "FullLoanAccntNoCode", s(l, "accountNo"),
-                            "Member_id", s(l, "customerId"), "PrincipleAmount", s(i, "principleAmount"), "Interest", s(i, "serviceChargeAmount"));
-                }).toList()));
         // LAOutstandingForAppReport?account_id=: principal paid out less principal repaid, and the unpaid installments in full.
         svc.on("LAOutstandingForAppReport", r -> {
             JsonObject l = st.find("loanAccounts", "loanProposalId", r.q("account_id"));

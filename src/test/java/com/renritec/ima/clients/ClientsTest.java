@@ -241,7 +241,7 @@ public class ClientsTest {
     public void approverPagesApprovesAndDropsOutMember() {
         CliCPIListActivity customers = drawer(AppDriver.logIn("approver", "approver1"), 5, 0, CliCPIListActivity.class);
         // the oldest customer is on the last page: scrolling to the end loads the next pages
-        assertEquals("M0001", text(search(customers, "Daw Mya"), R.id.codeTV));
+        assertEquals("10001", text(search(customers, "Daw Mya"), R.id.codeTV));
         View pending = search(customers, "Ko Aung");
         assertEquals("Pending", text(pending, R.id.member_status));
         assertEquals(View.GONE, pending.findViewById(R.id.dropout).getVisibility());
