@@ -62,7 +62,6 @@ class Loans {
             o.addProperty("interestRate", rate(st, r.h("branchId"), p));
             return o;
         });
-        svc.on("getRelationshipList", r -> list("DropdownDataInfos", st.rows("relationships", x -> true)));
         // getloanAccountStatus: the statuses a proposal takes, pending first.
         svc.on("getloanAccountStatus", r -> {
             List<JsonObject> out = st.rows("accountStatuses", x -> true);

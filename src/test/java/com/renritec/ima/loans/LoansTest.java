@@ -225,7 +225,7 @@ public class LoansTest {
         pick(form, R.id.loan_sector_spinner, "Trading");
         type(form, R.id.proposeAmounET, "90000");
         type(form, R.id.nameNameET, "U Ba");
-        pick(form, R.id.relationS, "Spouse");
+        pick(form, R.id.relationS, "Husband");
         type(form, R.id.contactET, "0977000000");
         click(form, R.id.saveButton);
         done(form, R.string.saved_success);

@@ -196,7 +196,7 @@ public class SurveyTest {
 
         pick(form.findViewById(R.id.catSpinner), "Baseline");
         pick(form.findViewById(R.id.memIdSpinner), "U Kyaw");
-        idleUntil(() -> field(form, "accountList").toString().equals("[B01-AL-0002]"));
+        idleUntil(() -> field(form, "accountList").toString().equals("[B01-AL-0002, B01-GL-0007]"));
         pick(form.findViewById(R.id.memIdSpinner), "Daw Mya");
         TextView meetings = form.findViewById(R.id.noMeetingheld);
         idleUntil(() -> meetings.getText().toString().equals("4") && !form.findViewById(R.id.saveButton).isEnabled());
