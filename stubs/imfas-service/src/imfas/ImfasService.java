@@ -79,6 +79,7 @@ public class ImfasService {
         store = new Store(home.resolve("seed.json"));
         files = home.resolve("files");
         Start.register(this);
+        Savings.register(this);
     }
 
     public void on(String endpoint, Endpoint e) {
