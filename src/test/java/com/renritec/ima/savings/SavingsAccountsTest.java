@@ -1,0 +1,196 @@
+package com.renritec.ima.savings;
+
+import static com.renritec.ima.AppDriver.idleUntil;
+import static com.renritec.ima.AppDriver.logIn;
+import static com.renritec.ima.AppDriver.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritec.ima.R;
+import com.renritec.ima.activity.MainActivity;
+import com.renritec.ima.activity.SavCreateAccountActivity;
+import com.renritec.ima.activity.SavSAccListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class SavingsAccountsTest {
+    /** Opens a drawer entry (group, child) of the home screen and follows the screen it starts. */
+    static <T extends Activity> T drawer(MainActivity main, int group, int child, Class<T> type) {
+        ExpandableListView elv = main.findViewById(R.id.elv);
+        elv.expandGroup(group);
+        elv.performItemClick(null, elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)), 0);
+        return next(main, type);
+    }
+
+    /** Waits for the item in a spinner's list, then selects it. */
+    static void pick(Activity a, int spinner, String item) {
+        Spinner s = a.findViewById(spinner);
+        int[] at = {-1};
+        idleUntil(() -> {
+            for (int i = 0; i < s.getCount(); i++) if (item.equals(String.valueOf(s.getItemAtPosition(i)))) at[0] = i;
+            return at[0] >= 0;
+        });
+        s.setSelection(at[0]);
+        idleUntil(() -> s.getSelectedItemPosition() == at[0]);
+    }
+
+    static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " | ";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** The list row that shows all the given texts, or null. */
+    static View find(Activity a, String... texts) {
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            boolean all = true;
+            for (String x : texts) all &= text(rv.getChildAt(i)).contains(x + " | ");
+            if (all) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Waits for the list row that shows all the given texts. */
+    static View row(Activity a, String... texts) {
+        idleUntil(() -> find(a, texts) != null);
+        return find(a, texts);
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static String field(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the screen's dialog with this message and presses its button. */
+    static void answer(String message, int button) {
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && message.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        ShadowAlertDialog.reset();
+        d.getButton(button).performClick();
+        idleUntil(() -> true);
+    }
+
+    static void toast(String text) {
+        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+    }
+
+    static void save(Activity a) {
+        a.findViewById(R.id.saveButton).performClick();
+    }
+
+    @Test
+    public void listsSearchesAndOpensAnAccount() {
+        SavSAccListActivity list = drawer(logIn("creator", "creator1"), 1, 0, SavSAccListActivity.class);
+        row(list, "Daw Mya", "Active", "B01-GS-0001", "80,000", "General Savings");
+        ((SearchView) list.findViewById(R.id.search)).setQuery("daw hla", false);
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        idleUntil(() -> rv.getAdapter().getItemCount() == 1);
+        row(list, "Daw Hla", "B01-TS-0003", "200,000", "Term Savings").performClick();
+        SavCreateAccountActivity form = next(list, SavCreateAccountActivity.class);
+        idleUntil(() -> field(form, R.id.accnoET).equals("B01-TS-0003"));
+        assertEquals("8", field(form, R.id.interestET));
+        assertEquals("Ko Lin", field(form, R.id.nomineeNameET));
+        assertFalse(form.findViewById(R.id.saveButton).isEnabled());
+    }
+
+    @Test
+    public void opensAnAccountThatAnApproverApproves() {
+        MainActivity main = logIn("creator", "creator1");
+        SavSAccListActivity list = drawer(main, 1, 0, SavSAccListActivity.class);
+        list.findViewById(R.id.creteLL).performClick();
+        SavCreateAccountActivity form = next(list, SavCreateAccountActivity.class);
+        assertEquals("Ko Min", field(form, R.id.preparedByTV));
+        pick(form, R.id.customer_name_spinner, "U Kyaw");
+        pick(form, R.id.product_name_spinner, "General Savings");
+        idleUntil(() -> field(form, R.id.interestET).equals("5"));
+        type(form, R.id.schemaET, "20000");
+        type(form, R.id.nomineeNameET, "Daw Ni");
+        type(form, R.id.addressET, "Palm Village");
+        pick(form, R.id.relationS, "Spouse");
+        save(form);
+        answer("Saved successfully", DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(form.isFinishing());
+        row(drawer(main, 1, 0, SavSAccListActivity.class), "U Kyaw", "Pending", "0", "General Savings");
+
+        SavSAccListActivity approverList = drawer(logIn("approver", "approver1"), 1, 0, SavSAccListActivity.class);
+        row(approverList, "U Kyaw", "Pending").performClick();
+        SavCreateAccountActivity approve = next(approverList, SavCreateAccountActivity.class);
+        idleUntil(() -> field(approve, R.id.nomineeNameET).equals("Daw Ni"));
+        assertEquals("Ko Min", field(approve, R.id.preparedByTV));
+        assertEquals("Aye Aye", field(approve, R.id.approveByTV));
+        String no = field(approve, R.id.accnoET);
+        pick(approve, R.id.accStatus, "Active");
+        save(approve);
+        answer("The record has been updated successfully", DialogInterface.BUTTON_NEGATIVE);
+        row(drawer(logIn("approver", "approver1"), 1, 0, SavSAccListActivity.class), "U Kyaw", "Active", no);
+    }
+
+    @Test
+    public void opensATermAccountAndDeletesIt_andTheFormsRules() {
+        MainActivity main = logIn("creator", "creator1");
+        SavSAccListActivity list = drawer(main, 1, 0, SavSAccListActivity.class);
+        list.findViewById(R.id.creteLL).performClick();
+        SavCreateAccountActivity form = next(list, SavCreateAccountActivity.class);
+        pick(form, R.id.product_name_spinner, "Term Savings");
+        save(form);
+        toast("Incorrect entry");
+        pick(form, R.id.customer_name_spinner, "Daw Hla");
+        save(form);
+        toast("You are not allowed to do this");
+        pick(form, R.id.customer_name_spinner, "Daw Mya");
+        pick(form, R.id.deposit_life_spinner, "12");
+        idleUntil(() -> field(form, R.id.interestET).equals("8"));
+        assertEquals("12", field(form, R.id.noOfInstallET));
+        type(form, R.id.schemaET, "100000");
+        save(form);
+        answer("Saved successfully", DialogInterface.BUTTON_NEGATIVE);
+
+        SavSAccListActivity again = drawer(main, 1, 0, SavSAccListActivity.class);
+        row(again, "Daw Mya", "Pending", "Term Savings").performClick();
+        SavCreateAccountActivity open = next(again, SavCreateAccountActivity.class);
+        idleUntil(() -> field(open, R.id.accnoET).startsWith("B01-TS-"));
+        open.findViewById(R.id.deleteButton).performClick();
+        answer("Deleted successfully", DialogInterface.BUTTON_NEGATIVE);
+        SavSAccListActivity after = drawer(main, 1, 0, SavSAccListActivity.class);
+        row(after, "Daw Mya", "Active");
+        assertNull(find(after, "Daw Mya", "Pending"));
+    }
+
+    @Test
+    public void anUnknownAccountIsAServerError() {
+        logIn("creator", "creator1");
+        Robolectric.buildActivity(SavCreateAccountActivity.class, new Intent().putExtra("accountid", "999")).setup();
+        toast("Server error. Please try again later.");
+    }
+}
