@@ -181,15 +181,15 @@ class Savings {
         // SAccWithdrawInterest?account_id=&transactionDate=: the interest earned up to the day and not yet paid out.
         svc.on("SAccWithdrawInterest", r -> {
             JsonObject a = st.find("savingsAccounts", "id", r.q("account_id")), o = new JsonObject();
-            if (a == null) return ImfasService.notFound();
+            if (a == null || date(r.q("transactionDate")) == null) return bad("account_id, transactionDate");
             o.addProperty("interest", plain(interest(st, a, date(r.q("transactionDate")))));
             return o;
         });
         // SAccClosingInterestAndBalance?account_id=&transactionDate=: balance, unpaid interest and their total on closing.
         svc.on("SAccClosingInterestAndBalance", r -> {
             JsonObject a = st.find("savingsAccounts", "id", r.q("account_id")), o = new JsonObject();
-            if (a == null) return ImfasService.notFound();
             LocalDate d = date(r.q("transactionDate"));
+            if (a == null || d == null) return bad("account_id, transactionDate");
             BigDecimal bal = balance(st, a, d), due = interest(st, a, d);
             o.addProperty("accountBalance", plain(bal));
             o.addProperty("interest", plain(due));
@@ -209,18 +209,18 @@ class Savings {
             st.table("transactions").add(t);
             return t;
         });
-        // approveAccountTransactionApp?id= (PUT): the form's changes; an approver's call also approves it and posts its voucher.
+        // approveAccountTransactionApp?id= (PUT): an approver's call approves the transaction as it stands and posts its
+        // voucher; a creator's call saves the form's changes.
         svc.on("approveAccountTransactionApp", r -> {
             JsonObject t = st.find("transactions", "id", r.q("id")), b = r.json();
             if (t == null) return ImfasService.notFound();
             if (is(t, "transactionStatus", "1")) return bad("approved already");
-            for (String k : new String[]{"transdate", "transamount", "narration", "transactionMode", "fileName"})
-                if (b.has(k) && !b.get(k).isJsonNull()) t.add(k, b.get(k));
             if (String.valueOf(s(st.find("users", "loginId", r.h("userName")), "AdministriveRole")).contains("approver")) {
                 t.addProperty("transactionStatus", "1");
                 t.addProperty("approvedById", s(b, "approvedById"));
                 if (is(t, "productType", "1")) post(st, t, true);
-            }
+            } else for (String k : new String[]{"transdate", "transamount", "narration", "transactionMode", "fileName"})
+                if (b.has(k) && !b.get(k).isJsonNull()) t.add(k, b.get(k));
             return t;
         });
         // deApproveAccountTransactionApp?id= (PUT): back to pending; its voucher is withdrawn.

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class SavingsAccountsTest {
             for (int i = 0; i < s.getCount(); i++) if (item.equals(String.valueOf(s.getItemAtPosition(i)))) at[0] = i;
             return at[0] >= 0;
         });
-        s.setSelection(at[0]);
+        s.setSelection(at[0], false);
         idleUntil(() -> s.getSelectedItemPosition() == at[0]);
     }
 
@@ -66,15 +66,20 @@ public class SavingsAccountsTest {
         return b.toString();
     }
 
-    /** The list row that shows all the given texts, or null. */
-    static View find(Activity a, String... texts) {
+    /** The list rows that show all the given texts. */
+    static java.util.List<View> all(Activity a, String... texts) {
         RecyclerView rv = a.findViewById(R.id.recyclerView);
+        java.util.List<View> out = new java.util.ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             boolean all = true;
             for (String x : texts) all &= text(rv.getChildAt(i)).contains(x + " | ");
-            if (all) return rv.getChildAt(i);
+            if (all) out.add(rv.getChildAt(i));
         }
-        return null;
+        return out;
+    }
+
+    static View find(Activity a, String... texts) {
+        return all(a, texts).isEmpty() ? null : all(a, texts).get(0);
     }
 
     /** Waits for the list row that shows all the given texts. */
@@ -93,11 +98,14 @@ public class SavingsAccountsTest {
 
     /** Waits for the screen's dialog with this message and presses its button. */
     static void answer(String message, int button) {
-        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && message.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        ShadowAlertDialog.reset();
-        d.getButton(button).performClick();
-        idleUntil(() -> true);
+        AlertDialog[] d = {null};
+        idleUntil(() -> {
+            for (android.app.Dialog x : ShadowDialog.getShownDialogs())
+                if (x instanceof AlertDialog && x.isShowing() && message.equals(String.valueOf(shadowOf((AlertDialog) x).getMessage()))) d[0] = (AlertDialog) x;
+            return d[0] != null;
+        });
+        d[0].getButton(button).performClick();
+        idleUntil(() -> !d[0].isShowing());
     }
 
     static void toast(String text) {
