@@ -1093,7 +1093,7 @@ public class SavDepAccountsActivity extends BaseActivity {
         String amount = binding.amountET.getText().toString().replaceAll("[\\,]", "");
 
 
-        if ((depositFrequency.contains("One Time") && accBalance.contains("0.0")) || !depositFrequency.contains("One Time")) {
+        if ((depositFrequency.contains("One Time") && Double.parseDouble(accBalance) == 0) || !depositFrequency.contains("One Time")) {
 
             if (prefManager.getAdminRole().contains("creator")) {
 

@@ -14,6 +14,7 @@ import static com.renritec.ima.savings.SavingsAccountsTest.save;
 import static com.renritec.ima.savings.SavingsAccountsTest.toast;
 import static com.renritec.ima.savings.SavingsAccountsTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -64,8 +66,8 @@ public class SavingsTransactionsTest {
     static <T extends Activity> T open(Activity list, Class<T> type, String... texts) {
         row(list, texts).performClick();
         T form = next(list, type);
-        idleUntil(() -> !field(form, R.id.amountET).isEmpty() && ((Spinner) form.findViewById(R.id.acc_no_spinner)).getCount() > 0
-                && ((Spinner) form.findViewById(R.id.transStatusSp)).getCount() > 0 && ((Spinner) form.findViewById(R.id.trans_modeSp)).getCount() > 0);
+        boolean active = java.util.Arrays.asList(texts).contains("Pending");
+        idleUntil(() -> !field(form, R.id.amountET).isEmpty() && (!active || ((Spinner) form.findViewById(R.id.acc_no_spinner)).getCount() > 0) && ((Spinner) form.findViewById(R.id.transStatusSp)).getCount() > 0 && ((Spinner) form.findViewById(R.id.trans_modeSp)).getCount() > 0);
         return form;
     }
 
@@ -157,5 +159,73 @@ public class SavingsTransactionsTest {
         row(deposits, "Daw Mya", "Pending");
         assertEquals(1, all(deposits, "Daw Mya", "Pending").size());
         assertNull(find(list(again, 1), "Daw Mya"));
+    }
+
+    @Test
+    public void interestPayoutAndClosingWithdrawals() {
+        MainActivity creator = logIn("creator", "creator1");
+        SavWithAccountsActivity payout = form(list(creator, 1), SavWithAccountsActivity.class, "U Kyaw");
+        ((CheckBox) payout.findViewById(R.id.checkBoxforInterest)).setChecked(true);
+        idleUntil(() -> field(payout, R.id.interestTV).equals("1740"));
+        assertEquals("1740", field(payout, R.id.amountET));
+        save(payout);
+        answer("Saved successfully", DialogInterface.BUTTON_NEGATIVE);
+        SavWithAccountsActivity closing = form(list(creator, 1), SavWithAccountsActivity.class, "U Kyaw");
+        ((CheckBox) closing.findViewById(R.id.closeAccCB)).setChecked(true);
+        idleUntil(() -> field(closing, R.id.totABTV).equals("31740"));
+        assertEquals("31740", field(closing, R.id.amountET));
+        assertFalse(closing.findViewById(R.id.amountET).isEnabled());
+        save(closing);
+        answer("Saved successfully", DialogInterface.BUTTON_NEGATIVE);
+
+        MainActivity approver = logIn("approver", "approver1");
+        save(openRow(approver, 1, "U Kyaw", "Pending"));
+        answer("The record has been updated successfully", DialogInterface.BUTTON_NEGATIVE);
+        row(drawer(approver, 1, 0, SavSAccListActivity.class), "B01-GS-0002", "Closed", "0");
+        openRow(approver, 1, "U Kyaw", "Approved").findViewById(R.id.deApproveButton).performClick();
+        answer("The record has been updated successfully", DialogInterface.BUTTON_NEGATIVE);
+        row(drawer(approver, 1, 0, SavSAccListActivity.class), "B01-GS-0002", "Active", "30,000");
+
+        MainActivity again = logIn("creator", "creator1");
+        for (int i = 0; i < 2; i++) {
+            openRow(again, 1, "U Kyaw", "Pending").findViewById(R.id.deleteButton).performClick();
+            answer("Deleted successfully", DialogInterface.BUTTON_NEGATIVE);
+        }
+        Activity withdrawals = list(again, 1);
+        row(withdrawals, "U Kyaw", "Pending");
+        assertEquals(1, all(withdrawals, "U Kyaw").size());
+    }
+
+    @Test
+    public void theFormsRules() {
+        MainActivity creator = logIn("creator", "creator1");
+        Activity deposits = list(creator, 0);
+        deposits.findViewById(R.id.creteLL).performClick();
+        SavDepAccountsActivity deposit = next(deposits, SavDepAccountsActivity.class);
+        idleUntil(() -> ((Spinner) deposit.findViewById(R.id.customer_name_spinner)).getCount() > 1);
+        save(deposit);
+        toast("Incorrect entry");
+        pick(deposit, R.id.customer_name_spinner, "Daw Hla");
+        idleUntil(() -> field(deposit, R.id.accBalanceTV).equals("200000.0"));
+        save(deposit);
+        toast("You are not allowed to do this");
+        pick(deposit, R.id.customer_name_spinner, "Daw Mya");
+        idleUntil(() -> field(deposit, R.id.accBalanceTV).equals("80000.0"));
+        type(deposit, R.id.amountET, "");
+        save(deposit);
+        toast("Incorrect entry");
+        SavWithAccountsActivity withdrawal = form(list(creator, 1), SavWithAccountsActivity.class, "Daw Mya");
+        type(withdrawal, R.id.amountET, "80001");
+        save(withdrawal);
+        toast("Data is not correct");
+        assertEquals("Amount should not greater than Account Balance", ((EditText) withdrawal.findViewById(R.id.amountET)).getError().toString());
+        Robolectric.buildActivity(SavDepAccountsActivity.class, new Intent().putExtra("id", "999")).setup();
+        toast("Server error. Please try again later.");
+
+        MainActivity member = logIn("member", "member1");
+        save(form(list(member, 0), SavDepAccountsActivity.class, "Daw Hla"));
+        toast("Multiple products are not allowed");
+        save(form(list(member, 1), SavWithAccountsActivity.class, "Daw Hla"));
+        toast("You need to choose pay interest to withdraw!");
     }
 }
