@@ -40,7 +40,9 @@ class Savings {
         svc.on("TransactionMode", r -> list("TransactionModeInfoApp", st.rows("transactionModes", x -> true)));
         // getSavingsProductList: the products; UserAppRole carries the branch's rate of a product without terms.
         svc.on("getSavingsProductList", r -> list("DropdownDataInfos", st.rows("savingsProducts", x -> true).stream().map(p -> {
-            JsonObject o = drop(s(p, "id"), s(p, "productname"));
+            JsonObject o = new JsonObject();
+            o.addProperty("Id", s(p, "id"));
+            o.addProperty("Name", s(p, "productname"));
             o.addProperty("Description", s(p, "description"));
             o.addProperty("UserAppRole", p.has("lifes") ? null : rate(st, r.h("BranchId"), p, "0"));
             return o;
@@ -278,13 +280,6 @@ class Savings {
 
     static ImfasService.Answer bad(String what) {
         return new ImfasService.Answer(400, "wrong or missing: " + what);
-    }
-
-    static JsonObject drop(String id, String name) {
-        JsonObject o = new JsonObject();
-        o.addProperty("Id", id);
-        o.addProperty("Name", name);
-        return o;
     }
 
     static String name(Store st, String userId) {

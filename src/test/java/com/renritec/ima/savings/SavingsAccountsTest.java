@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import com.renritec.ima.R;
 import com.renritec.ima.activity.MainActivity;
 import com.renritec.ima.activity.SavCreateAccountActivity;
 import com.renritec.ima.activity.SavSAccListActivity;
+import com.renritec.ima.activity.SavingsInterestRateActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,6 +119,21 @@ public class SavingsAccountsTest {
         a.findViewById(R.id.saveButton).performClick();
     }
 
+    /** The rate field of the policy screen's row for a term (months; 0 for none). */
+    static EditText rate(Activity policy, String months) {
+        LinearLayout rows = policy.findViewById(R.id.llincrease);
+        idleUntil(() -> rows.getChildCount() == 4);
+        for (int i = 0; i < rows.getChildCount() - 1; i++)
+            if (((TextView) rows.getChildAt(i).findViewById(R.id.tvTerms)).getText().toString().equals(months))
+                return rows.getChildAt(i).findViewById(R.id.amountET);
+        throw new AssertionError("no row for " + months);
+    }
+
+    static void savePolicy(Activity policy) {
+        policy.findViewById(R.id.savingssaveButton).performClick();
+        answer("Do you want to save?", DialogInterface.BUTTON_POSITIVE);
+    }
+
     @Test
     public void listsSearchesAndOpensAnAccount() {
         SavSAccListActivity list = drawer(logIn("creator", "creator1"), 1, 0, SavSAccListActivity.class);
@@ -200,5 +217,38 @@ public class SavingsAccountsTest {
         logIn("creator", "creator1");
         Robolectric.buildActivity(SavCreateAccountActivity.class, new Intent().putExtra("accountid", "999")).setup();
         toast("Server error. Please try again later.");
+    }
+
+    @Test
+    public void setsTheBranchsSavingsRates_whichAccountsThenGet() {
+        SavingsInterestRateActivity denied = drawer(logIn("creator", "creator1"), 11, 0, SavingsInterestRateActivity.class);
+        assertEquals("5", rate(denied, "0").getText().toString());
+        denied.findViewById(R.id.savingssaveButton).performClick();
+        toast("You are not allowed to do this");
+
+        MainActivity main = logIn("approver", "approver1");
+        SavingsInterestRateActivity policy = drawer(main, 11, 0, SavingsInterestRateActivity.class);
+        assertEquals("7", rate(policy, "6").getText().toString());
+        assertEquals("8", rate(policy, "12").getText().toString());
+        rate(policy, "6").setText("7.5");
+        savePolicy(policy);
+        answer("Interest rate saved successfully", DialogInterface.BUTTON_NEGATIVE);
+        SavSAccListActivity list = drawer(main, 1, 0, SavSAccListActivity.class);
+        list.findViewById(R.id.creteLL).performClick();
+        SavCreateAccountActivity form = next(list, SavCreateAccountActivity.class);
+        pick(form, R.id.product_name_spinner, "Term Savings");
+        pick(form, R.id.deposit_life_spinner, "6");
+        idleUntil(() -> field(form, R.id.interestET).equals("7.5"));
+
+        SavingsInterestRateActivity again = drawer(main, 11, 0, SavingsInterestRateActivity.class);
+        assertEquals("7.5", rate(again, "6").getText().toString());
+        rate(again, "6").setText("7");
+        rate(again, "12").setText("");
+        savePolicy(again);
+        answer("Interest rate can not be empty", DialogInterface.BUTTON_POSITIVE);
+        toast("Fill all the interest rate ");
+        rate(again, "12").setText("8");
+        savePolicy(again);
+        answer("Interest rate saved successfully", DialogInterface.BUTTON_NEGATIVE);
     }
 }

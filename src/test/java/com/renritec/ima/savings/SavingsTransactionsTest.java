@@ -29,6 +29,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.renritec.ima.R;
 import com.renritec.ima.activity.ImagePickerActivity;
@@ -119,7 +120,13 @@ public class SavingsTransactionsTest {
     @Test
     public void aDepositThenAWithdrawalChangeTheBalance_approvedDeapprovedDeleted() throws Exception {
         MainActivity creator = logIn("creator", "creator1");
-        SavDepAccountsActivity deposit = form(list(creator, 0), SavDepAccountsActivity.class, "Daw Mya");
+        Activity deposits = list(creator, 0);
+        row(deposits, "Daw Mya", "Pending", "2026-12-1");
+        assertNull(find(deposits, "2026-9-1"));
+        ((TextView) deposits.findViewById(R.id.tvFromDate)).setText("2026-9-1");
+        deposits.findViewById(R.id.imvSync).performClick();
+        row(deposits, "Daw Mya", "Approved", "80,000", "B01-GS-0001", "General Savings", "2026-9-1");
+        SavDepAccountsActivity deposit = form(deposits, SavDepAccountsActivity.class, "Daw Mya");
         assertEquals("80000.0", field(deposit, R.id.accBalanceTV));
         assertEquals("10000", field(deposit, R.id.amountET));
         photo(deposit);
@@ -155,9 +162,9 @@ public class SavingsTransactionsTest {
             openRow(again, kind, "Daw Mya", "Pending").findViewById(R.id.deleteButton).performClick();
             answer("Deleted successfully", DialogInterface.BUTTON_NEGATIVE);
         }
-        Activity deposits = list(again, 0);
-        row(deposits, "Daw Mya", "Pending");
-        assertEquals(1, all(deposits, "Daw Mya", "Pending").size());
+        Activity left = list(again, 0);
+        row(left, "Daw Mya", "Pending");
+        assertEquals(1, all(left, "Daw Mya", "Pending").size());
         assertNull(find(list(again, 1), "Daw Mya"));
     }
 
