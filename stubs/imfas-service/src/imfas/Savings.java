@@ -115,7 +115,7 @@ class Savings {
         svc.on("SavingsAccountDeleteApp", r -> {
             JsonObject a = st.find("savingsAccounts", "id", r.q("accountid"));
             if (a == null) return ImfasService.notFound();
-            if (is(a, "accountstatus", "1") || !st.txs("1", "0", t -> is(t, "account_id", s(a, "id"))).isEmpty()) return bad("account in use");
+            if (is(a, "accountstatus", "1") || !st.rows("transactions", t -> is(t, "productType", "1") && is(t, "account_id", s(a, "id"))).isEmpty()) return bad("account in use");
             st.table("savingsAccounts").remove(a);
             return a;
         });
