@@ -82,6 +82,7 @@ public class ImfasService {
         Admin.register(this);
         Vouchers.register(this);
         Loans.register(this);
+        Savings.register(this);
         Clients.register(this);
         Outcome.register(this);
         Reports.register(this);
