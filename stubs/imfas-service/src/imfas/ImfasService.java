@@ -95,6 +95,11 @@ public class ImfasService {
         }
     }
 
+    /** The endpoint registered so far under that name, for one that hands on what is not its own. */
+    public Endpoint prior(String endpoint) {
+        return endpoints.get(endpoint.toLowerCase());
+    }
+
     public void on(String endpoint, Endpoint e) {
         endpoints.put(endpoint.toLowerCase(), e);
     }

@@ -22,13 +22,6 @@ import static imfas.Store.*;
 class Reports {
     static void register(ImfasService svc) {
         Store st = svc.store;
-        // getSavingsProductList: the savings products.
-        svc.on("getSavingsProductList", r -> list("DropdownDataInfos", st.rows("savingsProducts", p -> true).stream()
-                .map(p -> obj("Id", s(p, "id"), "Name", s(p, "productname"), "Description", s(p, "description"))).toList()));
-        // SAccountForTransaction?productId=&memberId=: the member's active savings accounts of that product.
-        svc.on("SAccountForTransaction", r -> list("SavingAccountInfoAndroid", st.rows("savingsAccounts", a -> is(a, "productId", r.q("productId"))
-                && is(a, "memberId", r.q("memberId")) && is(a, "accountstatus", "1")).stream().map(a -> obj("id", s(a, "id"),
-                "accountno", s(a, "accountno"), "fullSavAccntNoCode", s(a, "accountno"), "accountopeningdateApp", s(a, "accountopeningdateApp"))).toList()));
         // SavingsAccountBalanceForApp?account_id=: approved deposits less withdrawals of the account.
         svc.on("SavingsAccountBalanceForApp", r -> {
             JsonObject a = st.find("savingsAccounts", "id", r.q("account_id"));

@@ -20,24 +20,7 @@ import static imfas.Store.*;
 class Savings {
     static void register(ImfasService svc) {
         Store st = svc.store;
-        // getCustomerListApp?productType=&transtype= (BranchId header): the branch's active approved customers; for
-        // productType 1 only those with an active savings account, for 2 those with a loan account.
-        svc.on("getCustomerListApp", r -> list("GetCustomerInfoApp", st.rows("customers", c -> is(c, "branchId", r.h("BranchId"))
-                && is(c, "approvalStatus", "1") && is(c, "memberStatus", "Active")
-                && ("1".equals(r.q("productType")) ? !st.rows("savingsAccounts", a -> is(a, "memberId", s(c, "id")) && is(a, "accountstatus", "1")).isEmpty()
-                : !"2".equals(r.q("productType")) || st.find("loanAccounts", "customerId", s(c, "id")) != null)).stream().map(c -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("customer_id", s(c, "id"));
-            o.addProperty("customername", s(c, "memberName"));
-            o.addProperty("customername_en", s(c, "memberName_en"));
-            o.addProperty("customercode", s(c, "memberCode"));
-            o.addProperty("UserAppRole", s(c, "UserAppRole"));
-            return o;
-        }).toList()));
-        svc.on("getRelationshipList", r -> list("DropdownDataInfos", st.rows("relationships", x -> true)));
         svc.on("getAccountStatus", r -> list("DropdownDataInfos", st.rows("accountStatuses", x -> true)));
-        svc.on("getApprovalStatus", r -> list("DropdownDataInfos", st.rows("approvalStatuses", x -> true)));
-        svc.on("TransactionMode", r -> list("TransactionModeInfoApp", st.rows("transactionModes", x -> true)));
         // getSavingsProductList: the products; UserAppRole carries the branch's rate of a product without terms.
         svc.on("getSavingsProductList", r -> list("DropdownDataInfos", st.rows("savingsProducts", x -> true).stream().map(p -> {
             JsonObject o = new JsonObject();
@@ -52,10 +35,12 @@ class Savings {
             JsonObject p = st.find("savingsProducts", "id", r.q("id"));
             return p == null ? ImfasService.notFound() : list("savingsLifes", lifes(p));
         });
-        // getInterestByProductIdApp?product_id=&term=: the branch's rate of a savings product's term (else a loan product's rate).
+        // getInterestByProductIdApp?product_id=&term=: the branch's rate of a savings product's term (a loan product: the loans' answer).
+        ImfasService.Endpoint loanRate = svc.prior("getInterestByProductIdApp");
         svc.on("getInterestByProductIdApp", r -> {
-            JsonObject p = st.find("savingsProducts", "id", r.q("product_id")), loan = st.find("loanProducts", "productId", r.q("product_id"));
-            String rate = p != null ? rate(st, r.h("branchId"), p, r.q("term")) : s(loan, "interestRate");
+            JsonObject p = st.find("savingsProducts", "id", r.q("product_id"));
+            if (p == null) return loanRate.answer(r);
+            String rate = rate(st, r.h("branchId"), p, r.q("term"));
             if (rate == null) return ImfasService.notFound();
             JsonObject o = new JsonObject();
             o.addProperty("interestRate", rate);
@@ -199,7 +184,7 @@ class Savings {
             return o;
         });
         // AccountTransactionInfoForAppCreate (POST): a new pending transaction of the branch (savings or loan) as the form sends it.
-        svc.on("AccountTransactionInfoForAppCreate", r -> {
+        savings(svc, "AccountTransactionInfoForAppCreate", r -> {
             JsonObject b = r.json(), t = new JsonObject();
             if (s(b, "account_id") == null || date(s(b, "transdate")) == null || n(b, "transamount").signum() <= 0) return bad("account_id, transdate, transamount");
             for (Map.Entry<String, JsonElement> e : b.entrySet()) t.add(e.getKey(), e.getValue());
@@ -213,7 +198,7 @@ class Savings {
         });
         // approveAccountTransactionApp?id= (PUT): an approver's call approves the transaction as it stands and posts its
         // voucher; a creator's call saves the form's changes.
-        svc.on("approveAccountTransactionApp", r -> {
+        savings(svc, "approveAccountTransactionApp", r -> {
             JsonObject t = st.find("transactions", "id", r.q("id")), b = r.json();
             if (t == null) return ImfasService.notFound();
             if (is(t, "transactionStatus", "1")) return bad("approved already");
@@ -226,7 +211,7 @@ class Savings {
             return t;
         });
         // deApproveAccountTransactionApp?id= (PUT): back to pending; its voucher is withdrawn.
-        svc.on("deApproveAccountTransactionApp", r -> {
+        savings(svc, "deApproveAccountTransactionApp", r -> {
             JsonObject t = st.find("transactions", "id", r.q("id"));
             if (t == null) return ImfasService.notFound();
             if (is(t, "productType", "1") && is(t, "transactionStatus", "1")) post(st, t, false);
@@ -235,18 +220,12 @@ class Savings {
             return t;
         });
         // deleteAccountTransactionApp?id= (DELETE): removes a pending transaction.
-        svc.on("deleteAccountTransactionApp", r -> {
+        savings(svc, "deleteAccountTransactionApp", r -> {
             JsonObject t = st.find("transactions", "id", r.q("id"));
             if (t == null) return ImfasService.notFound();
             if (is(t, "transactionStatus", "1")) return bad("approved");
             st.table("transactions").remove(t);
             return t;
-        });
-        // uploadAttachment (raw bytes, fileName header holding the extension): kept under a new name, which is the answer.
-        svc.on("uploadAttachment", r -> {
-            String name = "att" + (st.uploads.size() + 1) + (r.h("fileName") == null ? "" : r.h("fileName"));
-            st.uploads.put(name, r.bytes);
-            return name;
         });
         // getSavingsProductListForPolicy (branchId header): each product and term (0 for none) with the branch's rate.
         svc.on("getSavingsProductListForPolicy", r -> {
@@ -390,5 +369,14 @@ class Savings {
         st.table("vouchers").add(v);
         t.addProperty("voucherId", s(v, "id"));
         if (is(t, "isClosed", "1")) a.addProperty("accountstatus", "2");
+    }
+
+    /** Registers a transaction call of savings; a loan transaction (productType 2) goes on to the loans' endpoint. */
+    static void savings(ImfasService svc, String name, ImfasService.Endpoint e) {
+        ImfasService.Endpoint loans = svc.prior(name);
+        svc.on(name, r -> {
+            JsonObject t = r.q("id") == null ? r.json() : svc.store.find("transactions", "id", r.q("id"));
+            return t != null && is(t, "productType", "2") ? loans.answer(r) : e.answer(r);
+        });
     }
 }

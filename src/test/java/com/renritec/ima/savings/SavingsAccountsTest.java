@@ -162,7 +162,7 @@ public class SavingsAccountsTest {
         type(form, R.id.schemaET, "20000");
         type(form, R.id.nomineeNameET, "Daw Ni");
         type(form, R.id.addressET, "Palm Village");
-        pick(form, R.id.relationS, "Spouse");
+        pick(form, R.id.relationS, "Husband");
         save(form);
         answer("Saved successfully", DialogInterface.BUTTON_NEGATIVE);
         assertTrue(form.isFinishing());
