@@ -48,6 +48,13 @@ public final class AppDriver {
 
     /** The launcher, as a new process starts it; on the first run it writes the default settings and starts itself again. */
     public static LoginActivity launcher() {
+        try { // Dexter keeps its one permission request in a static; a request left open blocks every later one
+            java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+            dexter.setAccessible(true);
+            dexter.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         GlobalData.startTag = true;
         PushNotificationService.notificationTitle = "";
         PushNotificationService.notificationBody = "";

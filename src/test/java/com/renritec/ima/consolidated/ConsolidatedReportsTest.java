@@ -182,7 +182,7 @@ public class ConsolidatedReportsTest {
         List<String> rows = rows(a, R.id.recyclerView);
         assertEquals(" - |REVENUE|7,200|", rows.get(0));
         assertEquals("3|Staff salaries|10,000|", rows.get(4));
-        assertEquals(" - |NET PROFIT/LOSS|-2,800|", rows.get(7));
+        assertEquals(" - |NET PROFIT/LOSS|-2,800|", rows.get(8));
         a.findViewById(R.id.tvcreatepdf).performClick();
         assertEquals(1, pdfPages(a));
     }

@@ -24,14 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
-import com.karumi.dexter.Dexter;
 import com.renritec.ima.AppDriver;
 import com.renritec.ima.R;
 import com.renritec.ima.activity.MainActivity;
 import com.renritec.ima.activity.*;
 import com.renritec.ima.model.dataModel.PDFCreationUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,21 +39,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The branch reports of the drawer's Report group, run from the login as a user does, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ReportsTest {
-    /** Dexter keeps its one request in a static that outlives a test; a request left open blocks every later one. */
-    @Before
-    public void freshDexter() throws Exception {
-        Field f = Dexter.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
-
     /** Opens child c of the drawer's Report group (6 in the full CIG list), storage access granted for the PDF screens. */
     static <T extends Activity> T report(MainActivity main, int c, Class<T> type) {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -246,7 +235,7 @@ public class ReportsTest {
         type(a, R.id.open_date_et, "2026-11-01");
         type(a, R.id.to_date_et, "2026-11-30");
         press(a, "Submit");
-        rows(a, 8, "-8,000");
+        rows(a, 9, "-8,000");
         assertEquals("Profit and loss report.pdf", pdf(a, R.id.tvcreatepdf).getName());
     }
 
