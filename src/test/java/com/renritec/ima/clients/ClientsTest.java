@@ -388,7 +388,9 @@ public class ClientsTest {
         back(list);
         assertEquals("Member", text(search(list, "Ko Paing"), R.id.status));
         search(list, "Ko Paing").performClick();
-        next(list, CliPAQActivity.class).findViewById(R.id.tmBtn).performClick();
+        CliPAQActivity again = next(list, CliPAQActivity.class);
+        idleUntil(() -> "12AbCd6543".equals(((EditText) again.findViewById(R.id.uniqId)).getText().toString()));
+        again.findViewById(R.id.tmBtn).performClick();
         toast(string(R.string.paq_member_exists));
 
         CliCPIListActivity customers = drawer(AppDriver.logIn("MSE", "imfasDRIMSESvc", "creator", "creator1"), 3, 1, CliCPIListActivity.class);
