@@ -121,10 +121,8 @@ class Admin {
         JsonObject v = made.get(type);
         if (v == null) {
             v = new JsonObject();
-            String code = s(st.find("branches", "id", b), "branchId");
-            int no = st.rows("vouchers", x -> is(x, "branchId", b) && is(x, "vouchertype", type)).size() + 1;
             v.addProperty("id", String.valueOf(st.nextId("vouchers", "id")));
-            v.addProperty("voucherno", String.format("%s-%s-%04d", type, code, no));
+            v.addProperty("voucherno", st.voucherNo(type, b));
             v.addProperty("vouchertype", type);
             v.addProperty("voucherdate", day(d));
             v.addProperty("particulars", "Auto voucher: " + (in ? "receipts" : "payments") + " of the day");

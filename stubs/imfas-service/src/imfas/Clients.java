@@ -340,8 +340,7 @@ class Clients {
         f.add("ApprovedBy_id", value(b.get("ApprovedBy_id")));
         if (!is(f, "FeeStatus", "1")) return;
         String type = is(f, "TransMode", "2") ? "BR" : "CR", branch = s(f, "branchId");
-        int no = st.rows("vouchers", v -> is(v, "vouchertype", type) && is(v, "branchId", branch)).size() + 1, id = st.nextId("vouchers", "id");
-        JsonObject v = obj("id", String.valueOf(id), "voucherno", type + "-" + s(st.find("branches", "id", branch), "branchId") + String.format("-%04d", no),
+        JsonObject v = obj("id", String.valueOf(st.nextId("vouchers", "id")), "voucherno", st.voucherNo(type, branch),
                 "vouchertype", type, "voucherdate", s(f, "FeeCollectionDate"), "particulars", s(f, "FeeName") + " " + s(st.find("customers", "id", s(f, "Customer_id")), "memberName"),
                 "voucherStatus", "1", "branchId", branch, "preparedBy", s(f, "PreparedBy_id"), "approvedBy", s(f, "ApprovedBy_id"));
         JsonArray lines = new JsonArray();
@@ -349,7 +348,7 @@ class Clients {
         lines.add(obj("lineNo", 2, "code", s(st.find("feeTypes", "Id", s(f, "LoanFee_id")), "accCode"), "balancetype", "cr", "amount", amount));
         v.add("voucherdetails", lines);
         st.table("vouchers").add(v);
-        f.addProperty("voucherId", String.valueOf(id));
+        f.addProperty("voucherId", s(v, "id"));
     }
 
     static void savePenalty(Store st, JsonObject p, JsonObject b) {

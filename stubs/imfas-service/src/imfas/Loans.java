@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Predicate;
 
 import static imfas.Store.*;
@@ -76,7 +77,7 @@ class Loans {
                     || n(in, "centerproposedamount").signum() <= 0) return bad("Incomplete proposal");
             int no = st.rows("loanAccounts", x -> is(x, "branchId", b)).stream().mapToInt(x -> Integer.parseInt(s(x, "loanProposalNo").replaceAll(".*-", ""))).max().orElse(0) + 1;
             l.addProperty("loanProposalId", String.valueOf(st.nextId("loanAccounts", "loanProposalId")));
-            l.addProperty("loanProposalNo", String.format("LP-%s-%04d", s(st.find("branches", "id", b), "branchId"), no));
+            l.addProperty("loanProposalNo", String.format(Locale.ROOT, "LP-%s-%04d", s(st.find("branches", "id", b), "branchId"), no));
             l.add("accountNo", JsonNull.INSTANCE);
             l.addProperty("customerId", s(in, "customerId"));
             l.addProperty("branchId", b);
@@ -103,7 +104,7 @@ class Loans {
                 l.addProperty("ApprovalDate", day(date(s(in, "approvaldateApp"))));
                 l.addProperty("disburseDate", day(date(s(in, "disburseDateApp"))));
                 l.addProperty("installmentStartDate", day(date(s(in, "installmentStartDateApp"))));
-                l.addProperty("accountNo", String.format("%s-%s-%04d", s(st.find("branches", "id", s(l, "branchId")), "branchId"),
+                l.addProperty("accountNo", String.format(Locale.ROOT, "%s-%s-%04d", s(st.find("branches", "id", s(l, "branchId")), "branchId"),
                         s(st.find("loanProducts", "productId", s(l, "productId")), "productcode"), Integer.parseInt(s(l, "loanProposalId"))));
             }
             return s(l, "loanProposalId");
@@ -502,11 +503,9 @@ class Loans {
         line(lines, bank ? "1201" : "1101", in, amount);
         line(lines, s(p, "accCode"), !in, amount.subtract(income));
         if (income.signum() > 0) line(lines, s(p, "incomeCode"), false, income);
-        int no = st.rows("vouchers", x -> is(x, "branchId", b) && is(x, "vouchertype", type)).stream()
-                .mapToInt(x -> Integer.parseInt(s(x, "voucherno").replaceAll(".*-", ""))).max().orElse(0) + 1;
         JsonObject v = new JsonObject();
         v.addProperty("id", String.valueOf(st.nextId("vouchers", "id")));
-        v.addProperty("voucherno", String.format("%s-%s-%04d", type, s(st.find("branches", "id", b), "branchId"), no));
+        v.addProperty("voucherno", st.voucherNo(type, b));
         v.addProperty("vouchertype", type);
         v.addProperty("voucherdate", s(t, "transdate"));
         v.addProperty("particulars", s(t, "narration"));

@@ -13,6 +13,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static imfas.Store.*;
@@ -78,7 +79,7 @@ class Savings {
             JsonObject a = new JsonObject();
             a.addProperty("id", String.valueOf(st.nextId("savingsAccounts", "id")));
             a.addProperty("serialno", String.valueOf(serial));
-            a.addProperty("accountno", String.format("%s-%s-%04d", s(st.find("branches", "id", branch), "branchId"), s(p, "productcode"), serial));
+            a.addProperty("accountno", String.format(Locale.ROOT, "%s-%s-%04d", s(st.find("branches", "id", branch), "branchId"), s(p, "productcode"), serial));
             a.addProperty("branchId", branch);
             a.addProperty("centerId", s(c, "centerId"));
             a.addProperty("accountstatus", s(b, "accountstatus") == null ? "3" : s(b, "accountstatus"));
@@ -339,7 +340,7 @@ class Savings {
             return;
         }
         boolean in = is(t, "transtype", "0"), bank = is(t, "transactionMode", "2");
-        String type = (bank ? "B" : "C") + (in ? "R" : "P"), branch = s(st.find("branches", "id", s(t, "branchId")), "branchId");
+        String type = (bank ? "B" : "C") + (in ? "R" : "P");
         JsonObject a = st.find("savingsAccounts", "id", s(t, "account_id")), v = new JsonObject();
         BigDecimal amount = n(t, "transamount"), paid = interestPart(t);
         JsonArray lines = new JsonArray();
@@ -354,10 +355,8 @@ class Savings {
             d.addProperty("amount", new BigDecimal(l[2]));
             lines.add(d);
         }
-        String prefix = type + "-" + branch + "-";
-        int no = st.rows("vouchers", x -> s(x, "voucherno").startsWith(prefix)).stream().mapToInt(x -> Integer.parseInt(s(x, "voucherno").substring(prefix.length()))).max().orElse(0) + 1;
         v.addProperty("id", String.valueOf(st.nextId("vouchers", "id")));
-        v.addProperty("voucherno", prefix + String.format("%04d", no));
+        v.addProperty("voucherno", st.voucherNo(type, s(t, "branchId")));
         v.addProperty("vouchertype", type);
         v.addProperty("voucherdate", s(t, "transdate"));
         v.addProperty("particulars", (in ? "Savings deposit " : "Savings withdrawal ") + s(a, "accountno"));

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -65,6 +66,14 @@ public class Store {
             if (o.has(key) && !o.get(key).isJsonNull()) max = Math.max(max, o.get(key).getAsInt());
         }
         return max + 1;
+    }
+
+    /** The next voucher number of a type in a branch, <type>-<branch code>-NNNN: the highest so far + 1. */
+    public String voucherNo(String type, String branchId) {
+        String prefix = type + "-" + s(find("branches", "id", branchId), "branchId") + "-";
+        int no = rows("vouchers", x -> s(x, "voucherno").startsWith(prefix)).stream()
+                .mapToInt(x -> Integer.parseInt(s(x, "voucherno").substring(prefix.length()))).max().orElse(0) + 1;
+        return prefix + String.format(Locale.ROOT, "%04d", no);
     }
 
     public static String s(JsonObject o, String key) {

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
 
 import static imfas.Store.*;
 
@@ -66,10 +65,8 @@ class Vouchers {
             String bad = check(st, v);
             if (bad != null) return new ImfasService.Answer(400, bad);
             String type = s(v, "vouchertype"), branch = r.h("BranchId");
-            int no = st.rows("vouchers", x -> is(x, "branchId", branch) && is(x, "vouchertype", type))
-                    .stream().mapToInt(x -> Integer.parseInt(s(x, "voucherno").replaceAll(".*-", ""))).max().orElse(0) + 1;
             v.addProperty("id", String.valueOf(st.nextId("vouchers", "id")));
-            v.addProperty("voucherno", String.format(Locale.ROOT, "%s-%s-%04d", type, s(st.find("branches", "id", branch), "branchId"), no));
+            v.addProperty("voucherno", st.voucherNo(type, branch));
             v.addProperty("branchId", branch);
             v.addProperty("preparedBy", r.h("UserId"));
             st.table("vouchers").add(v);

@@ -116,6 +116,8 @@ public class StartTest {
         MainActivity main = AppDriver.logIn("approver", "approver1");
         Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.navigation_dashboard);
         idleUntil(() -> main.findViewById(R.id.cusName) != null && !text(main.getWindow().getDecorView(), R.id.cusName).isEmpty());
+        View dash = main.getWindow().getDecorView();
+        assertEquals("7 5", text(dash, R.id.admCus) + " " + text(dash, R.id.actvCus)); // admitted: every customer of the branch; active: approved and active
         Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.navigation_notifications);
         idleUntil(() -> {
             RecyclerView list = main.findViewById(R.id.recyclerView);

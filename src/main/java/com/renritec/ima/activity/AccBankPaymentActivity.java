@@ -387,7 +387,7 @@ public class AccBankPaymentActivity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 //Do nothing
                             }
-                        }).setNegativeButton(yes_d, new DialogInterface.OnClickListener() {
+                        }).setPositiveButton(yes_d, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
 
 
@@ -1279,7 +1279,7 @@ public class AccBankPaymentActivity extends BaseActivity {
 
                                 } else {
                                     binding.accStatus.setSelection(0);
-                                    binding.lldisapprove.setVisibility(View.VISIBLE);
+                                    binding.lldisapprove.setVisibility(View.GONE);
 
                                 }
                             }

@@ -1327,7 +1327,7 @@ public class AccJounalActivity extends BaseActivity {
 
                 LayoutInflater inflaterCr = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 final View addViewCr = inflaterCr.inflate(R.layout.dynamic_layout_cr, null);
-                llincreaseCr.addView(addViewCr, llincrease.getChildCount() - 1);
+                llincreaseCr.addView(addViewCr, llincreaseCr.getChildCount() - 1);
 
                 amountetCr = (EditText) addViewCr.findViewById(R.id.amountETCr);
                 Spinner spinner = (Spinner) addViewCr.findViewById(R.id.code_des_spinner_dynamicCr);

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renritec.ima.AppDriver;
 import com.renritec.ima.R;
+import com.renritec.ima.activity.AccCashReceiptListActivity;
 import com.renritec.ima.activity.CliCPIActivity;
 import com.renritec.ima.activity.CliCPIListActivity;
 import com.renritec.ima.activity.CliFeesActivity;
@@ -324,6 +325,10 @@ public class ClientsTest {
         done(approve, R.string.record_has_been_Updated_successfully);
         back(fees);
         assertEquals("Approved", text(search(fees, "U Kyaw', feeName='Passbook"), R.id.member_status));
+        // its cash receipt follows the branch's highest number (the seed's 0005 was deleted, 0006 stands), in plain digits
+        AccCashReceiptListActivity book = drawer(AppDriver.logIn("approver", "approver1"), 3, 0, AccCashReceiptListActivity.class);
+        idleUntil(() -> list(book, R.id.recyclerView).getAdapter() != null && list(book, R.id.recyclerView).getAdapter().getItemCount() > 0);
+        assertNotNull(row(list(book, R.id.recyclerView), R.id.voucher_no, "CR-B01-0007"));
     }
 
     @Test

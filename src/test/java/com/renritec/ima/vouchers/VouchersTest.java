@@ -144,8 +144,10 @@ public class VouchersTest {
 
         String number = text(lastRow(list), R.id.voucher_no);
         Activity open = open(list, AccBankPaymentActivity.class);
+        assertEquals(View.GONE, open.findViewById(R.id.lldisapprove).getVisibility()); // a pending voucher has nothing to de-approve
         open.findViewById(R.id.deleteButton).performClick();
-        answer(open, AlertDialog.BUTTON_NEGATIVE, R.string.bank_Payment_Voucher_Deleted_Successfully);
+        assertEquals(open.getString(R.string.no), latest().getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        answer(open, AlertDialog.BUTTON_POSITIVE, R.string.bank_Payment_Voucher_Deleted_Successfully);
         lastRow(list).performClick();
         AppDriver.next(list, AccBankPaymentActivity.class);
         idleUntil(() -> open.getString(R.string.server_error_msg).equals(ShadowToast.getTextOfLatestToast()));
@@ -165,7 +167,10 @@ public class VouchersTest {
         form.findViewById(R.id.saveButton).performClick();
         assertEquals(form.getString(R.string.debit_and_credit_are_not_equel_so_you_can_not_save_this_journal_voucher), message(latest()));
         confirm(AlertDialog.BUTTON_NEGATIVE);
-        type(cr.findViewById(R.id.amountETCr), "1200");
+        form.findViewById(R.id.btn_addCr).performClick();
+        ViewGroup cr2 = row(form, R.id.llincreaseCr, 1);
+        ((Spinner) cr2.findViewById(R.id.code_des_spinner_dynamicCr)).setSelection(HomeFragment.bookListsStringAll.indexOf("Cash in hand"));
+        type(cr2.findViewById(R.id.amountETCr), "200");
         form.findViewById(R.id.saveButton).performClick();
         answer(form, AlertDialog.BUTTON_POSITIVE, R.string.journal_Saved_Successfully);
         assertShown("JV", "1200 Pending", today, reload(list));
@@ -176,7 +181,8 @@ public class VouchersTest {
         boss.findViewById(R.id.journal).performClick();
         list = AppDriver.next(boss, AccJournalListActivity.class);
         Activity open = open(list, AccJounalActivity.class);
-        idleUntil(() -> rows(open, R.id.llincreaseCr) == 2);
+        idleUntil(() -> rows(open, R.id.llincreaseCr) == 3);
+        assertEquals("1000 200", text(row(open, R.id.llincreaseCr, 0), R.id.amountETCr) + " " + text(row(open, R.id.llincreaseCr, 1), R.id.amountETCr));
         approve(open, R.string.journal_updated_successfully);
         assertShown("JV", "1200 Approved", today, reload(list));
     }

@@ -352,7 +352,7 @@ public class DashboardFragment extends Fragment {
 
 
 
-                            admittedCustomer.setText(dataModelList.getActiveCustomer());
+                            admittedCustomer.setText(dataModelList.getTotalCustomer());
                             actc.setText(dataModelList.getActiveCustomer());
                             dropOutCustomer.setText(dataModelList.getDropOutCustomer());
 
