@@ -431,7 +431,7 @@ public class AccBankPaymentActivity extends BaseActivity {
                 amountet.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View view, MotionEvent motionEvent) {
-                        amountet.addTextChangedListener(new TextWatcher() {
+                        ((EditText) view).addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -530,6 +530,10 @@ public class AccBankPaymentActivity extends BaseActivity {
     }
 
     private void approveBankPayment() throws JSONException {
+        if (bookListsforApp == null || bookListsforApp.isEmpty()) {
+            BaseActivity.showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
+            return;
+        }
 
         voucherdetailList.clear();
         clearanceTag=1;
@@ -641,6 +645,10 @@ public class AccBankPaymentActivity extends BaseActivity {
 
 
     private void sendBankPayment() throws JSONException {
+        if (bookListsforApp == null || bookListsforApp.isEmpty()) {
+            BaseActivity.showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
+            return;
+        }
 
         voucherdetailList.clear();
         clearanceTag=1;
@@ -780,7 +788,7 @@ public class AccBankPaymentActivity extends BaseActivity {
         String desc = null;
         totalamount=0.0;
         int childCount = llincrease.getChildCount();
-        for (int i = 0; i < childCount; i++) {
+        for (int i = 0; i < childCount - 1; i++) {
             View childView = llincrease.getChildAt(i);
             EditText descET = (EditText) childView.findViewById(R.id.amountET);
             desc = descET.getText().toString();
@@ -791,26 +799,23 @@ public class AccBankPaymentActivity extends BaseActivity {
                     totalamount = (double) totalamount;
                     totalamount += Double.parseDouble(desc);
                 } catch (NumberFormatException nfe) {
-                    totalamount = 0.0;
+                    // a non-numeric entry adds nothing
                 }
-
-
-                BigDecimal bigDecimal = new BigDecimal(totalamount);
-                int numberOfDecimalPlaces = 0;
-
-                // the rounded result is not used; the total is shown unrounded
-                bigDecimal.setScale(numberOfDecimalPlaces, RoundingMode.HALF_UP);
-
-
-                NumberFormat nf = NumberFormat.getInstance();
-                nf.setMinimumFractionDigits(0);
-                String formatted = nf.format(bigDecimal);
-
-                TotalAmountTV.setText((String.valueOf(formatted)));
-
             }
 
         }
+        BigDecimal bigDecimal = new BigDecimal(totalamount);
+        int numberOfDecimalPlaces = 0;
+
+        // the rounded result is not used; the total is shown unrounded
+        bigDecimal.setScale(numberOfDecimalPlaces, RoundingMode.HALF_UP);
+
+
+        NumberFormat nf = NumberFormat.getInstance();
+        nf.setMinimumFractionDigits(0);
+        String formatted = nf.format(bigDecimal);
+
+        TotalAmountTV.setText((String.valueOf(formatted)));
     }
 
     private void setDynamicLayout() {
@@ -844,7 +849,7 @@ public class AccBankPaymentActivity extends BaseActivity {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
 
-                amountet.addTextChangedListener(new TextWatcher() {
+                ((EditText) view).addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -868,24 +873,21 @@ public class AccBankPaymentActivity extends BaseActivity {
                                     totalamount = (double) totalamount;
                                     totalamount += Double.parseDouble(amount);
                                 } catch (NumberFormatException nfe) {
-                                    totalamount = 0.0;
+                                    // a non-numeric entry adds nothing
                                 }
-
-
-                                BigDecimal bigDecimal = new BigDecimal(totalamount);
-                                int numberOfDecimalPlaces = 0;
-
-                                // the rounded result is not used; the total is shown unrounded
-                                bigDecimal.setScale(numberOfDecimalPlaces, RoundingMode.HALF_UP);
-
-
-                                NumberFormat nf = NumberFormat.getInstance();
-                                nf.setMinimumFractionDigits(0);
-                                String formatted = nf.format(bigDecimal);
-                                TotalAmountTV.setText((String.valueOf(formatted)));
-
                             }
                         }
+                        BigDecimal bigDecimal = new BigDecimal(totalamount);
+                        int numberOfDecimalPlaces = 0;
+
+                        // the rounded result is not used; the total is shown unrounded
+                        bigDecimal.setScale(numberOfDecimalPlaces, RoundingMode.HALF_UP);
+
+
+                        NumberFormat nf = NumberFormat.getInstance();
+                        nf.setMinimumFractionDigits(0);
+                        String formatted = nf.format(bigDecimal);
+                        TotalAmountTV.setText((String.valueOf(formatted)));
                     }
 
                     @Override
@@ -967,13 +969,17 @@ public class AccBankPaymentActivity extends BaseActivity {
                 } else {
                     BaseActivity.showShortToast(getApplicationContext(),
                             getApplicationContext().getString(R.string.server_error_msg));
+                    dialog.dismiss();
                 }
 
             }
 
             @Override
             public void onFailure(Call<CashReceiptDetailsResponse> call, Throwable t) {
-
+                BaseActivity.showShortToast(getApplicationContext(),
+                        getApplicationContext().getString(R.string.server_error_msg));
+                dialog.dismiss();
+                finish();
             }
         });
 
@@ -984,7 +990,7 @@ public class AccBankPaymentActivity extends BaseActivity {
 
         for (int i = 0; i < details.size(); i++) {
             if (i == 0) {
-
+                selectBankAccount();
             } else {
 
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -996,8 +1002,7 @@ public class AccBankPaymentActivity extends BaseActivity {
                 if (details.get(i).getAmount() != null)
                 {
                     double dval = Double.parseDouble(details.get(i).getAmount());
-                    int val= (int)dval;
-                    amountet.setText(""+val);
+                    amountet.setText(BigDecimal.valueOf(dval).stripTrailingZeros().toPlainString());
                 }
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(AccBankPaymentActivity.this,
                         android.R.layout.simple_spinner_item, HomeFragment.bookListsStringAll);
@@ -1024,7 +1029,7 @@ public class AccBankPaymentActivity extends BaseActivity {
                     @Override
                     public boolean onTouch(View view, MotionEvent motionEvent) {
 
-                        amountet.addTextChangedListener(new TextWatcher() {
+                        ((EditText) view).addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -1048,24 +1053,21 @@ public class AccBankPaymentActivity extends BaseActivity {
                                             totalamount = (double) totalamount;
                                             totalamount += Double.parseDouble(amount);
                                         } catch (NumberFormatException nfe) {
-                                            totalamount = 0.0;
+                                            // a non-numeric entry adds nothing
                                         }
-
-
-                                        BigDecimal bigDecimal = new BigDecimal(totalamount);
-                                        int numberOfDecimalPlaces = 0;
-
-                                        // the rounded result is not used; the total is shown unrounded
-                                        bigDecimal.setScale(numberOfDecimalPlaces, RoundingMode.HALF_UP);
-
-
-                                        NumberFormat nf = NumberFormat.getInstance();
-                                        nf.setMinimumFractionDigits(0);
-                                        String formatted = nf.format(bigDecimal);
-                                        TotalAmountTV.setText((String.valueOf(formatted)));
-
                                     }
                                 }
+                                BigDecimal bigDecimal = new BigDecimal(totalamount);
+                                int numberOfDecimalPlaces = 0;
+
+                                // the rounded result is not used; the total is shown unrounded
+                                bigDecimal.setScale(numberOfDecimalPlaces, RoundingMode.HALF_UP);
+
+
+                                NumberFormat nf = NumberFormat.getInstance();
+                                nf.setMinimumFractionDigits(0);
+                                String formatted = nf.format(bigDecimal);
+                                TotalAmountTV.setText((String.valueOf(formatted)));
                             }
 
                             @Override
@@ -1104,6 +1106,17 @@ public class AccBankPaymentActivity extends BaseActivity {
     /////////////////get Cash and book list from server///////////////////
 
 
+    private void selectBankAccount() {
+        if (details.isEmpty() || details.get(0).getCode() == null) {
+            return;
+        }
+        for (int j = 0; j < bookListsforApp.size(); j++) {
+            if (details.get(0).getCode().equals(String.valueOf(bookListsforApp.get(j).getAutoAccCode()))) {
+                customer_name_spinner.setSelection(j);
+            }
+        }
+    }
+
     private void getCashandBooklist()
     {
         bookListsforApp=new ArrayList<>();
@@ -1137,6 +1150,7 @@ public class AccBankPaymentActivity extends BaseActivity {
                                     android.R.layout.simple_spinner_item, bookListsString);
                             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             customer_name_spinner.setAdapter(adapter);
+                            selectBankAccount();
                         }
                     } else if (tag.equals(getString(R.string.response_404))) {
                         dialog.dismiss();
@@ -1193,7 +1207,9 @@ public class AccBankPaymentActivity extends BaseActivity {
 
                         if (bookListsforAppAllTest.size()<2) {
 
+                             bookListsforAppAll.clear();
                              getCashandBooklistAll();
+                             return;
                         }
 
 
@@ -1226,7 +1242,9 @@ public class AccBankPaymentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CashAbookListResponseAll> call, Throwable t) {
-
+                BaseActivity.showShortToast(getApplicationContext(),
+                        getApplicationContext().getString(R.string.server_error_msg));
+                dialog.dismiss();
             }
         });
 
@@ -1326,7 +1344,9 @@ public class AccBankPaymentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
-
+                BaseActivity.showShortToast(getApplicationContext(),
+                        getApplicationContext().getString(R.string.server_error_msg));
+                dialog.dismiss();
             }
         });
     }
@@ -1433,6 +1453,7 @@ public class AccBankPaymentActivity extends BaseActivity {
                 mDatePickerDialog.show();
             }
         });
+        mDatePickerDialog.show();
 
     }
 
@@ -1447,6 +1468,7 @@ public class AccBankPaymentActivity extends BaseActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
 
             imageView.setImageBitmap(bitmap);
