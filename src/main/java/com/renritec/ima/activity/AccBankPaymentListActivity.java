@@ -88,7 +88,7 @@ public class AccBankPaymentListActivity extends BaseActivity implements ItemClic
         prefManager = new PrefManager(this);
         cd = new ConnectionDetector(this);
 
-        // Connectivity is read once here. Later fetches test only this stored flag.
+        // Connectivity is read here and read again before each fetch.
         isInternetAvailable = cd.isConnectingToInternet();
 
         dialog = new ProgressDialog(this);
@@ -145,12 +145,16 @@ public class AccBankPaymentListActivity extends BaseActivity implements ItemClic
                 // Cleared first so a new fetch replaces the shown rows instead of appending to
                 // them.
                 dataModelList.clear();
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.notifyDataSetChanged();
+                }
 
-                // Picked dates reach the request only here, so changing a date alone does not
+                // Picked dates reach the request here and on resume, so changing a date alone does not
                 // refetch.
                 startDAteStr=tvFromDate.getText().toString();
                 endDateStr=tvTodate.getText().toString();
 
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
                     dialog.setMessage(progressDailog_msg);
                     dialog.setCancelable(true);
@@ -222,10 +226,16 @@ public class AccBankPaymentListActivity extends BaseActivity implements ItemClic
         super.onResume();
 
         // Runs after onCreate and again whenever the user comes back, for example from the create
-        // screen, so new entries appear without a manual sync. It uses the stored range, not the
-        // text views.
+        // screen, so new entries appear without a manual sync. It uses the range the text views
+        // show.
         String progressDailog_msg = getString(R.string.please_wait);
+        startDAteStr=tvFromDate.getText().toString();
+        endDateStr=tvTodate.getText().toString();
         dataModelList.clear();
+        if (recyclerAdapter != null) {
+            recyclerAdapter.notifyDataSetChanged();
+        }
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage(progressDailog_msg);
             dialog.setCancelable(true);
@@ -255,6 +265,7 @@ public class AccBankPaymentListActivity extends BaseActivity implements ItemClic
                     // The HTTP code is compared as text against string resources.
                     if (resp_code.equals(getString(R.string.response_200))) {
                         dialog.dismiss();
+                        dataModelList.clear();
                         dataModelList.addAll(response.body().getVoucherInfoListForApp());
                         initRecyclerLayout();
                     } else if (resp_code.equals(getString(R.string.response_404))) {
@@ -273,9 +284,9 @@ public class AccBankPaymentListActivity extends BaseActivity implements ItemClic
 
             @Override
             public void onFailure(Call<CashReceiptResponse> call, Throwable t) {
-                // On network failure the dialog closes and the list stays empty, with no message
-                // shown.
+                // On network failure the dialog closes and a message is shown.
                 dialog.dismiss();
+                Toast.makeText(AccBankPaymentListActivity.this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             }
         });
     }
