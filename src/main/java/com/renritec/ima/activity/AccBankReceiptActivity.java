@@ -373,7 +373,7 @@ public class AccBankReceiptActivity extends BaseActivity {
                 amountet.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
-                        amountet.addTextChangedListener(new TextWatcher() {
+                        ((EditText) v).addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -474,9 +474,14 @@ public class AccBankReceiptActivity extends BaseActivity {
                 mDatePickerDialog.show();
             }
         });
+        mDatePickerDialog.show();
     }
     private List<Voucherdetail> voucherdetailList;
     private void approveBankReceipt() throws JSONException {
+        if (bookListsforApp == null || bookListsforApp.isEmpty()) {
+            showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
+            return;
+        }
         voucherdetailList.clear();
         clearanceTag = 1;
         Voucherdetail voucher_detail = new Voucherdetail();
@@ -582,6 +587,10 @@ public class AccBankReceiptActivity extends BaseActivity {
 
     /*This Function for get All  DataToServer From DynamicLayout, And Send As JsonArray*/
     private void sendBankReceipt() throws JSONException {
+        if (bookListsforApp == null || bookListsforApp.isEmpty()) {
+            showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
+            return;
+        }
         voucherdetailList.clear();
         clearanceTag = 1;
         Voucherdetail voucher_detail = new Voucherdetail();
@@ -706,17 +715,17 @@ public class AccBankReceiptActivity extends BaseActivity {
 
                     totalamount += amount_double;
                 } catch (NumberFormatException nfe) {
-                    totalamount = 0.0;
+                    amount_double = 0.0;
                 }
-
-                BigDecimal bd = new BigDecimal(totalamount);
-                bd.setScale(0, RoundingMode.HALF_UP);
-
-                NumberFormat format = NumberFormat.getInstance();
-                format.setMinimumFractionDigits(0);
-                TotalAmountTV.setText(String.valueOf(format.format(bd)));
             }
         }
+
+        BigDecimal bd = new BigDecimal(totalamount);
+        bd.setScale(0, RoundingMode.HALF_UP);
+
+        NumberFormat format = NumberFormat.getInstance();
+        format.setMinimumFractionDigits(0);
+        TotalAmountTV.setText(String.valueOf(format.format(bd)));
     }
 
     private void setDynamicLayout() {
@@ -751,7 +760,7 @@ public class AccBankReceiptActivity extends BaseActivity {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
 
-                    amountet.addTextChangedListener(new TextWatcher() {
+                    ((EditText) v).addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -771,17 +780,17 @@ public class AccBankReceiptActivity extends BaseActivity {
                                         amount_double = Double.parseDouble((String) amount_string);
                                         totalamount += amount_double;
                                     } catch (NumberFormatException nfe) {
-                                        totalamount = 0.0;
+                                        amount_double = 0.0;
                                     }
-
-                                    BigDecimal bd = new BigDecimal(totalamount);
-                                    bd.setScale(0, RoundingMode.HALF_UP);
-
-                                    NumberFormat format = NumberFormat.getInstance();
-                                    format.setMinimumFractionDigits(0);
-                                    TotalAmountTV.setText(String.valueOf(format.format(bd)));
                                 }
                             }
+
+                            BigDecimal bd = new BigDecimal(totalamount);
+                            bd.setScale(0, RoundingMode.HALF_UP);
+
+                            NumberFormat format = NumberFormat.getInstance();
+                            format.setMinimumFractionDigits(0);
+                            TotalAmountTV.setText(String.valueOf(format.format(bd)));
 
                         }
                         @Override
@@ -851,13 +860,16 @@ public class AccBankReceiptActivity extends BaseActivity {
 
                 } else {
                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                    dialog.dismiss();
 
                 }
             }
 
             @Override
             public void onFailure(Call<CashReceiptDetailsResponse> call, Throwable t) {
-
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                dialog.dismiss();
+                finish();
             }
         });
     }
@@ -876,7 +888,7 @@ public class AccBankReceiptActivity extends BaseActivity {
 
                 if (details.get(i).getAmount() != null) {
 
-                    int amountString1 = (int)(Double.parseDouble(details.get(i).getAmount()));
+                    String amountString1 = BigDecimal.valueOf(Double.parseDouble(details.get(i).getAmount())).stripTrailingZeros().toPlainString();
                     amountet.setText("" + amountString1);
 
                 }
@@ -905,7 +917,7 @@ public class AccBankReceiptActivity extends BaseActivity {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
 
-                    amountet.addTextChangedListener(new TextWatcher() {
+                    ((EditText) v).addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -925,17 +937,17 @@ public class AccBankReceiptActivity extends BaseActivity {
                                         amount_double = Double.parseDouble((String) amount_string);
                                         totalamount += amount_double;
                                     } catch (NumberFormatException nfe) {
-                                        totalamount = 0.0;
+                                        amount_double = 0.0;
                                     }
-
-                                    BigDecimal bd = new BigDecimal(totalamount);
-                                    bd.setScale(0, RoundingMode.HALF_UP);
-
-                                    NumberFormat format = NumberFormat.getInstance();
-                                    format.setMinimumFractionDigits(0);
-                                    TotalAmountTV.setText(String.valueOf(format.format(bd)));
                                 }
                             }
+
+                            BigDecimal bd = new BigDecimal(totalamount);
+                            bd.setScale(0, RoundingMode.HALF_UP);
+
+                            NumberFormat format = NumberFormat.getInstance();
+                            format.setMinimumFractionDigits(0);
+                            TotalAmountTV.setText(String.valueOf(format.format(bd)));
 
                         }
                         @Override
@@ -997,8 +1009,10 @@ public class AccBankReceiptActivity extends BaseActivity {
                             bookListsforAppAllTest.add(model);
                         }
 
-                        if (bookListsforAppAllTest.size() < 2)
+                        if (bookListsforAppAllTest.size() < 2) {
                             getCashandBooklistAll();
+                            return;
+                        }
 
                         for (int i = 0; i < bookListsforAppAll.size(); i++) {
                             bookListsStringAll.add(bookListsforAppAll.get(i).getAccdesc());
@@ -1022,7 +1036,8 @@ public class AccBankReceiptActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CashAbookListResponseAll> call, Throwable t) {
-
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                dialog.dismiss();
             }
         });
     }
@@ -1187,7 +1202,8 @@ public class AccBankReceiptActivity extends BaseActivity {
             }
             @Override
             public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
-
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                dialog.dismiss();
             }
         });
     }
@@ -1202,6 +1218,7 @@ public class AccBankReceiptActivity extends BaseActivity {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), filePath);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             imageView.setImageBitmap(bitmap);
             imageView.setVisibility(View.VISIBLE);
@@ -1343,7 +1360,7 @@ public class AccBankReceiptActivity extends BaseActivity {
 
             if (jsonResponse == null) {
                 Toast.makeText(AccBankReceiptActivity.this, "Try again", Toast.LENGTH_SHORT).show();
-                finish();
+                dialog.dismiss();
             } else {
 
                 final String message = getString(R.string.bank_Receipt_Saved_Successfully);
