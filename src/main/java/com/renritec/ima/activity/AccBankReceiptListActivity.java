@@ -90,7 +90,7 @@ public class AccBankReceiptListActivity extends BaseActivity implements ItemClic
         prefManager = new PrefManager(this);
         cd = new ConnectionDetector(this);
 
-        // Read once here. Later fetches test only this stored flag.
+        // Read here and again before each fetch on resume and sync.
         isInternetAvailable = cd.isConnectingToInternet();
 
         dialog = new ProgressDialog(this);
@@ -132,12 +132,14 @@ public class AccBankReceiptListActivity extends BaseActivity implements ItemClic
                 // Cleared first so the new result replaces the shown rows instead of appending to
                 // them.
                 receiptModels.clear();
+                if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
 
-                // Picked dates reach the request only on sync, so changing a date alone does not
+                // Picked dates reach the request on sync and resume, so changing a date alone does not
                 // refetch.
                 startDAteStr=tvFromDate.getText().toString();
                 endDateStr=tvTodate.getText().toString();
 
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
                     dialog.setMessage(progressDailog_msg);
                     dialog.setCancelable(true);
@@ -157,8 +159,12 @@ public class AccBankReceiptListActivity extends BaseActivity implements ItemClic
         super.onResume();
         String progressDailog_msg = getString(R.string.please_wait);
         // Runs after onCreate and on each return, for example from the create screen. It reloads
-        // with the stored range rather than the text views.
+        // with the range the text views show.
         receiptModels.clear();
+        if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
+        startDAteStr=tvFromDate.getText().toString();
+        endDateStr=tvTodate.getText().toString();
+        isInternetAvailable = cd.isConnectingToInternet();
 
         if (isInternetAvailable) {
             dialog.setMessage(progressDailog_msg);
@@ -235,10 +241,11 @@ public class AccBankReceiptListActivity extends BaseActivity implements ItemClic
         call.enqueue(new Callback<BankReceiptResponse>() {
             @Override
             public void onResponse(Call<BankReceiptResponse> call, Response<BankReceiptResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     String resp_code = String.valueOf(response.code());
                     // The HTTP code is compared as text against string resources.
                     if (resp_code.equals(getString(R.string.response_200))) {
+                        receiptModels.clear();
                         receiptModels.addAll(response.body().getVoucherInfoListForApp());
                         initRecyclerLayout();
                         dialog.dismiss();
@@ -260,8 +267,9 @@ public class AccBankReceiptListActivity extends BaseActivity implements ItemClic
 
             @Override
             public void onFailure(Call<BankReceiptResponse> call, Throwable t) {
-                // A failure closes the dialog with no message, and the list stays empty.
+                // A failure closes the dialog and shows an error message; the list stays empty.
                 dialog.dismiss();
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
     }
