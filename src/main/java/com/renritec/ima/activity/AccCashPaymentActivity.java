@@ -326,7 +326,7 @@ public class AccCashPaymentActivity extends BaseActivity {
                 amountet.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View view, MotionEvent motionEvent) {
-                        amountet.addTextChangedListener(new TextWatcher() {
+                        ((EditText) view).addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -484,6 +484,10 @@ public class AccCashPaymentActivity extends BaseActivity {
 
 
     private void ApproveCashPayment() throws JSONException {
+        if (bookListsforApp == null || bookListsforApp.isEmpty()) {
+            BaseActivity.showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
+            return;
+        }
         voucherdetailList.clear();
         clearanceTag=1;
         Voucherdetail vd = new Voucherdetail();
@@ -494,7 +498,7 @@ public class AccCashPaymentActivity extends BaseActivity {
         String code=bookListsforApp.get(customer_name_spinner.getSelectedItemPosition()).getAutoAccCode()+"";
 
 
-        vd.setAmount(String.valueOf(new BigDecimal(totalamount)));
+        vd.setAmount(BigDecimal.valueOf(totalamount).stripTrailingZeros().toPlainString());
         vd.setCode(code);
         vd.setBalancetype("cr");
         voucherdetailList.add(vd);
@@ -572,6 +576,10 @@ public class AccCashPaymentActivity extends BaseActivity {
     }
 
     private void saveCashPayment() throws JSONException {
+        if (bookListsforApp == null || bookListsforApp.isEmpty()) {
+            BaseActivity.showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
+            return;
+        }
         voucherdetailList.clear();
         clearanceTag=1;
         Voucherdetail vd = new Voucherdetail();
@@ -582,7 +590,7 @@ public class AccCashPaymentActivity extends BaseActivity {
         String code=bookListsforApp.get(customer_name_spinner.getSelectedItemPosition()).getAutoAccCode()+"";
 
 
-        vd.setAmount(new BigDecimal(totalamount)+"");
+        vd.setAmount(BigDecimal.valueOf(totalamount).stripTrailingZeros().toPlainString());
         vd.setCode(code);
         vd.setBalancetype("cr");
         voucherdetailList.add(vd);
@@ -738,7 +746,8 @@ public class AccCashPaymentActivity extends BaseActivity {
             }
             @Override
             public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
-
+                dialog.dismiss();
+                BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
 
@@ -758,16 +767,16 @@ public class AccCashPaymentActivity extends BaseActivity {
                     totalamount = totalamount + Double.parseDouble(amount);
                 } catch (NumberFormatException nfe) {
 
-                    totalamount=0.0;
+                    // a non-numeric entry adds nothing
 
                 }
-                BigDecimal bd = new BigDecimal(totalamount);
-                bd.setScale(0, RoundingMode.HALF_UP);
-                NumberFormat formatter = NumberFormat.getInstance();
-                formatter.setMinimumFractionDigits(0);
-                TotalAmountTV.setText(formatter.format(bd)+"");
             }
         }
+        BigDecimal bd = new BigDecimal(totalamount);
+        bd.setScale(0, RoundingMode.HALF_UP);
+        NumberFormat formatter = NumberFormat.getInstance();
+        formatter.setMinimumFractionDigits(0);
+        TotalAmountTV.setText(formatter.format(bd)+"");
 
     }
 
@@ -788,7 +797,7 @@ public class AccCashPaymentActivity extends BaseActivity {
         amountet.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                amountet.addTextChangedListener(new TextWatcher() {
+                ((EditText) view).addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -808,16 +817,16 @@ public class AccCashPaymentActivity extends BaseActivity {
                                     totalamount = totalamount + Double.parseDouble(amount);
                                 } catch (NumberFormatException nfe) {
 
-                                    totalamount=0.0;
+                                    // a non-numeric entry adds nothing
 
                                 }
-                                BigDecimal bd = new BigDecimal(totalamount);
-                                bd.setScale(0, RoundingMode.HALF_UP);
-                                NumberFormat formatter = NumberFormat.getInstance();
-                                formatter.setMinimumFractionDigits(0);
-                                TotalAmountTV.setText(formatter.format(bd)+"");
                             }
                         }
+                        BigDecimal bd = new BigDecimal(totalamount);
+                        bd.setScale(0, RoundingMode.HALF_UP);
+                        NumberFormat formatter = NumberFormat.getInstance();
+                        formatter.setMinimumFractionDigits(0);
+                        TotalAmountTV.setText(formatter.format(bd)+"");
                     }
 
                     @Override
@@ -849,6 +858,7 @@ public class AccCashPaymentActivity extends BaseActivity {
                     if(code.equals(getString(R.string.response_200))){
                         Voucherid=response.body().getId();
                         details.addAll(response.body().getVoucherdetails());
+                        selectCreditAccount();
                         tvVoucherNo.setText(response.body().getVoucherno());
                         open_date_et.setText(response.body().getVoucherdate());
                         particularET.setText(response.body().getParticulars());
@@ -885,6 +895,8 @@ public class AccCashPaymentActivity extends BaseActivity {
             @Override
             public void onFailure(Call<CashReceiptDetailsResponse> call, Throwable t) {
                 dialog.dismiss();
+                BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                finish();
             }
         });
 
@@ -903,7 +915,7 @@ public class AccCashPaymentActivity extends BaseActivity {
                 Spinner code_des_spinner = rowView.findViewById(R.id.code_des_spinner_dynamic);
 
                 if (details.get(i).getAmount()!=null) {
-                    int amount =(int) Double.parseDouble(details.get(i).getAmount());
+                    String amount = BigDecimal.valueOf(Double.parseDouble(details.get(i).getAmount())).stripTrailingZeros().toPlainString();
                     amountet.setText(amount + "");
                 }
                 ArrayAdapter Adapter = new ArrayAdapter<>(AccCashPaymentActivity.this, android.R.layout.simple_spinner_item, HomeFragment.bookListsStringAll);
@@ -924,7 +936,7 @@ public class AccCashPaymentActivity extends BaseActivity {
                 amountet.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View view, MotionEvent motionEvent) {
-                        amountet.addTextChangedListener(new TextWatcher() {
+                        ((EditText) view).addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -944,16 +956,16 @@ public class AccCashPaymentActivity extends BaseActivity {
                                             totalamount = totalamount + Double.parseDouble(amount);
                                         } catch (NumberFormatException nfe) {
 
-                                            totalamount=0.0;
+                                            // a non-numeric entry adds nothing
 
                                         }
-                                        BigDecimal bd = new BigDecimal(totalamount);
-                                        bd.setScale(0, RoundingMode.HALF_UP);
-                                        NumberFormat formatter = NumberFormat.getInstance();
-                                        formatter.setMinimumFractionDigits(0);
-                                        TotalAmountTV.setText(formatter.format(bd)+"");
                                     }
                                 }
+                                BigDecimal bd = new BigDecimal(totalamount);
+                                bd.setScale(0, RoundingMode.HALF_UP);
+                                NumberFormat formatter = NumberFormat.getInstance();
+                                formatter.setMinimumFractionDigits(0);
+                                TotalAmountTV.setText(formatter.format(bd)+"");
                             }
 
                             @Override
@@ -987,20 +999,29 @@ public class AccCashPaymentActivity extends BaseActivity {
                     totalamount = totalamount + Double.parseDouble(amount);
                 } catch (NumberFormatException nfe) {
 
-                    totalamount=0.0;
+                    // a non-numeric entry adds nothing
 
                 }
-                BigDecimal bd = new BigDecimal(totalamount);
-                bd.setScale(0, RoundingMode.HALF_UP);
-                NumberFormat formatter = NumberFormat.getInstance();
-                formatter.setMinimumFractionDigits(0);
-                TotalAmountTV.setText(formatter.format(bd)+"");
             }
 
 
         }
+        BigDecimal bd = new BigDecimal(totalamount);
+        bd.setScale(0, RoundingMode.HALF_UP);
+        NumberFormat formatter = NumberFormat.getInstance();
+        formatter.setMinimumFractionDigits(0);
+        TotalAmountTV.setText(formatter.format(bd)+"");
     }
 
+
+    private void selectCreditAccount() {
+        if (bookListsforApp == null || details.isEmpty()) return;
+        for (int j = 0; j < bookListsforApp.size(); j++) {
+            if (String.valueOf(bookListsforApp.get(j).getAutoAccCode()).equals(details.get(0).getCode())) {
+                customer_name_spinner.setSelection(j);
+            }
+        }
+    }
 
     public void onDelete(View v) {
         llincrease.removeView((View) v.getParent());
@@ -1026,7 +1047,9 @@ public class AccCashPaymentActivity extends BaseActivity {
                         bookListsforAppAll.addAll(response.body().getCashAndBankInfoForApp());
                         bookListsforSpinner.addAll(response.body().getCashAndBankInfoForApp());
                         if (bookListsforSpinner.size()<2){
+                            bookListsforAppAll.clear();
                             getCashandBooklistAll();
+                            return;
                         }else{
                             dialog.dismiss();
                         }
@@ -1054,7 +1077,8 @@ public class AccCashPaymentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CashAbookListResponseAll> call, Throwable t) {
-
+                dialog.dismiss();
+                BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
 
@@ -1082,6 +1106,7 @@ public class AccCashPaymentActivity extends BaseActivity {
                             ArrayAdapter Adapter = new ArrayAdapter<>(AccCashPaymentActivity.this, android.R.layout.simple_spinner_item, bookListsString);
                             Adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             customer_name_spinner.setAdapter(Adapter);
+                            selectCreditAccount();
                         }
                     }
                     else if(code.equals(getString(R.string.response_404)))
@@ -1209,6 +1234,7 @@ public class AccCashPaymentActivity extends BaseActivity {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), filepath);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
 
             imageView.setImageBitmap(bitmap);
