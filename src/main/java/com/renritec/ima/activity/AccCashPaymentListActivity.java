@@ -56,6 +56,7 @@ public class AccCashPaymentListActivity extends BaseActivity implements ItemClic
     String startDAteStr = "";
     String endDateStr = "";
     private DatePickerDialog mDatePickerDialog;
+    private Call<CashPaymentResponse> listCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +78,7 @@ public class AccCashPaymentListActivity extends BaseActivity implements ItemClic
             }
         });
         cd = new ConnectionDetector(this);
-        // Connectivity is read once here. Sync clicks and every onResume reuse this stored value.
+        // Connectivity is read here and again on every onResume and sync click.
         isInternetAvailable = cd.isConnectingToInternet();
         tvTodate = (TextView) findViewById(R.id.tvTodate);
         tvFromDate = (TextView) findViewById(R.id.tvFromDate);
@@ -121,11 +122,15 @@ public class AccCashPaymentListActivity extends BaseActivity implements ItemClic
                 // Clear before fetching because the response appends to payments rather than
                 // replacing it.
                 payments.clear();
+                if (recyclerView.getAdapter() != null) {
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                }
                 String msg1 = getString(R.string.please_wait);
                 // Read the range back from the text views so that dates picked since the last load
                 // are sent.
                 startDAteStr = tvFromDate.getText().toString();
                 endDateStr = tvTodate.getText().toString();
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
                     dialog.setMessage(msg1);
                     // Back closes the dialog but not the request, so a late response still fills
@@ -206,9 +211,15 @@ public class AccCashPaymentListActivity extends BaseActivity implements ItemClic
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
         // Runs on first show and on every return, including from the create screen and from
         // Settings, so the list reloads each time.
         payments.clear();
+        if (recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
+        startDAteStr = tvFromDate.getText().toString();
+        endDateStr = tvTodate.getText().toString();
         String msg1 = getString(R.string.please_wait);
         if (isInternetAvailable) {
             dialog.setMessage(msg1);
@@ -223,16 +234,20 @@ public class AccCashPaymentListActivity extends BaseActivity implements ItemClic
     }
 
     private void getCashPaymentList() {
+        if (listCall != null) {
+            listCall.cancel();
+        }
         ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashPaymentResponse> call = apiInterface.getCashPaymentResponseList(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                 prefManager.getLanguage(), prefManager.getBranchId(), startDAteStr, endDateStr, "1");
+        listCall = call;
 
         call.enqueue(new Callback<CashPaymentResponse>() {
 
             @Override
             public void onResponse(Call<CashPaymentResponse> call, Response<CashPaymentResponse> response) {
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     final String code = String.valueOf(response.code());
                     if (code.equals(getString(R.string.response_200))) {
                         payments.addAll(response.body().getVoucherInfoListForApp());
@@ -255,12 +270,24 @@ public class AccCashPaymentListActivity extends BaseActivity implements ItemClic
 
             @Override
             public void onFailure(Call<CashPaymentResponse> call, Throwable t) {
-                // A failed call only closes the progress dialog. The cleared list stays empty and
-                // no message is shown.
+                if (call.isCanceled()) {
+                    return;
+                }
+                // A failed call closes the progress dialog and shows a message. The cleared list
+                // stays empty.
                 dialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (listCall != null) {
+            listCall.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
