@@ -228,7 +228,7 @@ public class AccCashReceiptActivity extends BaseActivity {
                 amountet.setOnTouchListener(new View.OnTouchListener() {
                     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                     public boolean onTouch(View v, MotionEvent event) {
-                        amountet.addTextChangedListener(new TextWatcher() {
+                        ((EditText) v).addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -429,6 +429,10 @@ public class AccCashReceiptActivity extends BaseActivity {
     }
 
     private void approveCashReceipt() throws JSONException {
+        if (bookListsforApp == null || bookListsforApp.isEmpty()) {
+            BaseActivity.showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
+            return;
+        }
         voucherdetailList.clear();
         clearanceTag = 1;
         voucherDate = open_date_et.getText().toString();
@@ -502,6 +506,10 @@ public class AccCashReceiptActivity extends BaseActivity {
     }
 
     private void sendCashReceipt() throws JSONException {
+        if (bookListsforApp == null || bookListsforApp.isEmpty()) {
+            BaseActivity.showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
+            return;
+        }
         voucherdetailList.clear();
         clearanceTag = 1;
         voucherDate = open_date_et.getText().toString();
@@ -585,15 +593,15 @@ public class AccCashReceiptActivity extends BaseActivity {
                 try {
                     totalamount += Double.parseDouble(amount);
                 } catch (NumberFormatException nfe) {
-                    totalamount = 0.0;
+                    // a non-numeric entry adds nothing
                 }
-                BigDecimal amountBDAmountVoucher = new BigDecimal(totalamount);
-                amountBDAmountVoucher.setScale(0, RoundingMode.HALF_UP);
-                NumberFormat formatter = NumberFormat.getInstance();
-                formatter.setMinimumFractionDigits(0);
-                TotalAmountTV.setText("" + formatter.format(amountBDAmountVoucher));
             }
         }
+        BigDecimal amountBDAmountVoucher = new BigDecimal(totalamount);
+        amountBDAmountVoucher.setScale(0, RoundingMode.HALF_UP);
+        NumberFormat formatter = NumberFormat.getInstance();
+        formatter.setMinimumFractionDigits(0);
+        TotalAmountTV.setText("" + formatter.format(amountBDAmountVoucher));
 
     }
 
@@ -615,7 +623,7 @@ public class AccCashReceiptActivity extends BaseActivity {
         amountet.setOnTouchListener(new View.OnTouchListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             public boolean onTouch(View v, MotionEvent event) {
-                amountet.addTextChangedListener(new TextWatcher() {
+                ((EditText) v).addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -631,15 +639,15 @@ public class AccCashReceiptActivity extends BaseActivity {
                                 try {
                                     totalamount += Double.parseDouble(amount);
                                 } catch (NumberFormatException nfe) {
-                                    totalamount = 0.0;
+                                    // a non-numeric entry adds nothing
                                 }
-                                BigDecimal amountBDAmountVoucher = new BigDecimal(totalamount);
-                                amountBDAmountVoucher.setScale(0, RoundingMode.HALF_UP);
-                                NumberFormat formatter = NumberFormat.getInstance();
-                                formatter.setMinimumFractionDigits(0);
-                                TotalAmountTV.setText("" + formatter.format(amountBDAmountVoucher));
                             }
                         }
+                        BigDecimal amountBDAmountVoucher = new BigDecimal(totalamount);
+                        amountBDAmountVoucher.setScale(0, RoundingMode.HALF_UP);
+                        NumberFormat formatter = NumberFormat.getInstance();
+                        formatter.setMinimumFractionDigits(0);
+                        TotalAmountTV.setText("" + formatter.format(amountBDAmountVoucher));
                     }
                     @Override
                     public void afterTextChanged(Editable s) {
@@ -700,6 +708,8 @@ public class AccCashReceiptActivity extends BaseActivity {
             @Override
             public void onFailure(Call<CashReceiptDetailsResponse> call, Throwable t) {
                 dialog.dismiss();
+                BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                finish();
             }
         });
     }
@@ -726,7 +736,7 @@ public class AccCashReceiptActivity extends BaseActivity {
                 Spinner spinner = (Spinner) view.findViewById(R.id.code_des_spinner_dynamic);
                 if (details.get(i).getAmount() != null) {
                     Double amount = (Double) Double.parseDouble(details.get(i).getAmount());
-                    int amountStr = amount.intValue();
+                    String amountStr = BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString();
                     amountet.setText("" + amountStr);
                 }
                 ArrayAdapter adapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, HomeFragment.bookListsStringAll);
@@ -743,7 +753,7 @@ public class AccCashReceiptActivity extends BaseActivity {
                 amountet.setOnTouchListener(new View.OnTouchListener() {
                     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                     public boolean onTouch(View v, MotionEvent event) {
-                        amountet.addTextChangedListener(new TextWatcher() {
+                        ((EditText) v).addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -759,15 +769,15 @@ public class AccCashReceiptActivity extends BaseActivity {
                                         try {
                                             totalamount += Double.parseDouble(amount);
                                         } catch (NumberFormatException nfe) {
-                                            totalamount = 0.0;
+                                            // a non-numeric entry adds nothing
                                         }
-                                        BigDecimal amountBDAmountVoucher = new BigDecimal(totalamount);
-                                        amountBDAmountVoucher.setScale(0, RoundingMode.HALF_UP);
-                                        NumberFormat formatter = NumberFormat.getInstance();
-                                        formatter.setMinimumFractionDigits(0);
-                                        TotalAmountTV.setText("" + formatter.format(amountBDAmountVoucher));
                                     }
                                 }
+                                BigDecimal amountBDAmountVoucher = new BigDecimal(totalamount);
+                                amountBDAmountVoucher.setScale(0, RoundingMode.HALF_UP);
+                                NumberFormat formatter = NumberFormat.getInstance();
+                                formatter.setMinimumFractionDigits(0);
+                                TotalAmountTV.setText("" + formatter.format(amountBDAmountVoucher));
                             }
                             @Override
                             public void afterTextChanged(Editable s) {
@@ -834,6 +844,7 @@ public class AccCashReceiptActivity extends BaseActivity {
             @Override
             public void onFailure(Call<CashAndBookListResponse> call, Throwable t) {
                 BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                dialog.dismiss();
             }
         });
 
@@ -917,6 +928,7 @@ public class AccCashReceiptActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
                 dialog.dismiss();
+                BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
     }
@@ -969,6 +981,7 @@ public class AccCashReceiptActivity extends BaseActivity {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), filePath);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             //Setting the Bitmap to ImageView
             imageView.setImageBitmap(bitmap);
