@@ -81,7 +81,7 @@ public class AccCashReceiptListActivity extends BaseActivity implements ItemClic
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         prefManager = new PrefManager(this);
         cd = new ConnectionDetector(this);
-        // Connectivity is read once here. Sync clicks and every onResume reuse this stored value.
+        // Connectivity is read here, and read again on sync clicks and every onResume.
         isInternetAvailable = cd.isConnectingToInternet();
         dialog = new ProgressDialog(this);
 
@@ -126,9 +126,11 @@ public class AccCashReceiptListActivity extends BaseActivity implements ItemClic
                 // are sent.
                 startDAteStr = tvFromDate.getText().toString();
                 endDateStr = tvTodate.getText().toString();
-                // Clear first because each response appends to dataModelList.
+                // Clear first so no stale rows remain while the request runs.
                 dataModelList.clear();
+                if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
                 String msg1 = getString(R.string.please_wait);
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
                     dialog.setMessage(msg1);
                     dialog.setCancelable(true);
@@ -212,7 +214,11 @@ public class AccCashReceiptListActivity extends BaseActivity implements ItemClic
         // Runs on first show and on every return, including from the create screen and from
         // Settings, so the list reloads each time.
         dataModelList.clear();
+        if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
+        startDAteStr = tvFromDate.getText().toString();
+        endDateStr = tvTodate.getText().toString();
         String msg1 = getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage(msg1);
             // Back closes the dialog but not the request, so a late response still rebuilds the
@@ -236,11 +242,11 @@ public class AccCashReceiptListActivity extends BaseActivity implements ItemClic
             @Override
             public void onResponse(Call<CashReceiptResponse> call, Response<CashReceiptResponse> response) {
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     final String code = String.valueOf(response.code());
                     if (code.equals(getString(R.string.response_200))) {
-                        // This appends rather than replaces, so it relies on the clear done before
-                        // each fetch.
+                        // The list is cleared here, so overlapping fetches do not add rows twice.
+                        dataModelList.clear();
                         dataModelList.addAll(response.body().getVoucherInfoListForApp());
                         initRecyclerLayout();
                         dialog.dismiss();
@@ -258,10 +264,10 @@ public class AccCashReceiptListActivity extends BaseActivity implements ItemClic
 
             @Override
             public void onFailure(Call<CashReceiptResponse> call, Throwable t) {
-                // A failed call only closes the progress dialog. The list stays cleared and no
-                // message is shown.
+                // A failed call closes the progress dialog and shows an error message. The list
+                // stays cleared.
                 dialog.dismiss();
-
+                BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
     }
