@@ -222,7 +222,7 @@ public class AccJounalActivity extends BaseActivity {
         approvedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int amount = totalamount.compareTo(totalamountTwo);
+                int amount = compareDrCr();
                 if(amount == 0){
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(AccJounalActivity.this);
                     builder1.setMessage(msg)
@@ -300,7 +300,7 @@ public class AccJounalActivity extends BaseActivity {
                 amountet.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
-                        amountet.addTextChangedListener(new TextWatcher() {
+                        ((EditText) v).addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start,
                                                           int count, int after) {
@@ -420,7 +420,7 @@ public class AccJounalActivity extends BaseActivity {
                 amountetCr.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
-                        amountetCr.addTextChangedListener(new TextWatcher() {
+                        ((EditText) v).addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start,
                                                           int count, int after) {
@@ -456,7 +456,7 @@ public class AccJounalActivity extends BaseActivity {
                     String positiveButtonText = getString(R.string.yes);
                     String negetiveButtonText = getString(R.string.no);
 
-                    int amount = totalamount.compareTo(totalamountTwo);
+                    int amount = compareDrCr();
 
                     if(amount == 0){
                         AlertDialog.Builder builder1 = new AlertDialog.Builder(AccJounalActivity.this);
@@ -504,7 +504,7 @@ public class AccJounalActivity extends BaseActivity {
 
                 }else{
 
-                    int amount = totalamount.compareTo(totalamountTwo);
+                    int amount = compareDrCr();
                     if(amount == 0){
 
                         String editMsg = getString(R.string.do_you_want_to_edit_journal_voucher);
@@ -519,7 +519,11 @@ public class AccJounalActivity extends BaseActivity {
                                     public void onClick(DialogInterface dialog, int id) {
 
                                         try {
-                                            approveJournal();
+                                            if(prefManager.getUserAppRole().contains(UserRole.mcCreator.trim())|| prefManager.getUserAppRole().contains(UserRole.mcApprover.trim())){
+                                                approveJournal();
+                                            }else{
+                                                Toast.makeText(AccJounalActivity.this, getString(R.string.you_are_not_Allowed), Toast.LENGTH_SHORT).show();
+                                            }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
@@ -868,9 +872,30 @@ public class AccJounalActivity extends BaseActivity {
         }
     }
 
+    private int compareDrCr() {
+        return sumAmounts(llincrease, R.id.amountET).compareTo(sumAmounts(llincreaseCr, R.id.amountETCr));
+    }
+
+    private BigDecimal sumAmounts(LinearLayout layout, int amountId) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            EditText amountEt = (EditText) layout.getChildAt(i).findViewById(amountId);
+            if (amountEt == null) {
+                continue;
+            }
+            try {
+                sum = sum.add(new BigDecimal(amountEt.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                // empty or non-numeric entries add nothing
+            }
+        }
+        return sum;
+    }
+
     private void DrCrBalance() {
-        int amount = totalamount.compareTo(totalamountTwo);
-        if(amount == 0){
+        int amount = compareDrCr();
+        if(amount == 0 && prefManager.getUserAppRole().contains(UserRole.mcCreator.trim())
+                && (VoucherStatusTag == null || !VoucherStatusTag.trim().equals("1"))){
             tvdrcrBalance.setTextColor(Color.BLACK);
            saveButton.setEnabled(true);
 
@@ -984,6 +1009,8 @@ public class AccJounalActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                dialog.dismiss();
             }
         });
     }
@@ -1004,17 +1031,16 @@ public class AccJounalActivity extends BaseActivity {
                     totalamount = Double.parseDouble(amountET) + convert ;
 
                 }catch(NumberFormatException e){
-                    totalamount = 0.0 ;
+                    // a non-numeric entry adds nothing
                 }
-
-                BigDecimal closingBalBig = new BigDecimal(totalamount);
-                closingBalBig.setScale(0, RoundingMode.HALF_UP);
-
-                NumberFormat nf = NumberFormat.getInstance();
-                nf.setMinimumFractionDigits(0);
-                TotalAmountTV.setText(String.valueOf(nf.format(closingBalBig)));
             }
         }
+        BigDecimal closingBalBig = new BigDecimal(totalamount);
+        closingBalBig.setScale(0, RoundingMode.HALF_UP);
+
+        NumberFormat nf = NumberFormat.getInstance();
+        nf.setMinimumFractionDigits(0);
+        TotalAmountTV.setText(String.valueOf(nf.format(closingBalBig)));
     }
 
     private void EmitDynamicLayoutCr () {
@@ -1034,17 +1060,16 @@ public class AccJounalActivity extends BaseActivity {
                     totalamountTwo = Double.parseDouble(amountET) + convert ;
 
                 }catch(NumberFormatException e){
-                    totalamountTwo = 0.0 ;
+                    // a non-numeric entry adds nothing
                 }
-
-                BigDecimal closingBalBig = new BigDecimal(totalamountTwo);
-                closingBalBig.setScale(0, RoundingMode.HALF_UP);
-
-                NumberFormat nf = NumberFormat.getInstance();
-                nf.setMinimumFractionDigits(0);
-                TotalAmountTVCr.setText(String.valueOf(nf.format(closingBalBig)));
             }
         }
+        BigDecimal closingBalBig = new BigDecimal(totalamountTwo);
+        closingBalBig.setScale(0, RoundingMode.HALF_UP);
+
+        NumberFormat nf = NumberFormat.getInstance();
+        nf.setMinimumFractionDigits(0);
+        TotalAmountTVCr.setText(String.valueOf(nf.format(closingBalBig)));
     }
     private void setDynamicLayout() {
 
@@ -1076,7 +1101,7 @@ public class AccJounalActivity extends BaseActivity {
                 amountet.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                amountet.addTextChangedListener(new TextWatcher() {
+                ((EditText) v).addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start,
                                                   int count, int after) {
@@ -1101,17 +1126,16 @@ public class AccJounalActivity extends BaseActivity {
                                     totalamount = Double.parseDouble(amountET) + convert ;
 
                                 }catch(NumberFormatException e){
-                                    totalamount = 0.0 ;
+                                    // a non-numeric entry adds nothing
                                 }
-
-                                BigDecimal closingBalBig = new BigDecimal(totalamount);
-                                closingBalBig.setScale(0, RoundingMode.HALF_UP);
-
-                                NumberFormat nf = NumberFormat.getInstance();
-                                nf.setMinimumFractionDigits(0);
-                                TotalAmountTV.setText(String.valueOf(nf.format(closingBalBig)));
                             }
                         }
+                        BigDecimal closingBalBig = new BigDecimal(totalamount);
+                        closingBalBig.setScale(0, RoundingMode.HALF_UP);
+
+                        NumberFormat nf = NumberFormat.getInstance();
+                        nf.setMinimumFractionDigits(0);
+                        TotalAmountTV.setText(String.valueOf(nf.format(closingBalBig)));
                         DrCrBalance();
 
                     }
@@ -1127,7 +1151,7 @@ public class AccJounalActivity extends BaseActivity {
         amountet.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                amountet.addTextChangedListener(new TextWatcher() {
+                ((EditText) v).addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start,
                                                   int count, int after) {
@@ -1186,7 +1210,7 @@ public class AccJounalActivity extends BaseActivity {
         amountetCr.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                amountetCr.addTextChangedListener(new TextWatcher() {
+                ((EditText) v).addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start,
                                                   int count, int after) {
@@ -1213,17 +1237,16 @@ public class AccJounalActivity extends BaseActivity {
                                     convert = totalamountTwo ;
                                     totalamountTwo = Double.parseDouble(amountET) + convert ;
                                 }catch(NumberFormatException e){
-                                    totalamountTwo = 0.0 ;
+                                    // a non-numeric entry adds nothing
                                 }
-
-                                BigDecimal closingBalBig = new BigDecimal(totalamountTwo);
-                                closingBalBig.setScale(0, RoundingMode.HALF_UP);
-
-                                NumberFormat nf = NumberFormat.getInstance();
-                                nf.setMinimumFractionDigits(0);
-                                TotalAmountTVCr.setText(String.valueOf(nf.format(closingBalBig)));
                             }
                         }
+                        BigDecimal closingBalBig = new BigDecimal(totalamountTwo);
+                        closingBalBig.setScale(0, RoundingMode.HALF_UP);
+
+                        NumberFormat nf = NumberFormat.getInstance();
+                        nf.setMinimumFractionDigits(0);
+                        TotalAmountTVCr.setText(String.valueOf(nf.format(closingBalBig)));
                         DrCrBalance();
 
                     }
@@ -1294,12 +1317,14 @@ public class AccJounalActivity extends BaseActivity {
                     }
                 } else {
                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                    dialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<CashReceiptDetailsResponse> call, Throwable t) {
-
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                dialog.dismiss();
             }
         });
 
@@ -1333,7 +1358,7 @@ public class AccJounalActivity extends BaseActivity {
                 Spinner spinner = (Spinner) addViewCr.findViewById(R.id.code_des_spinner_dynamicCr);
 
                 Double dr_txn = Double.parseDouble(creditDetails.get(i).getAmount());
-                int amount = (int) dr_txn.doubleValue();
+                String amount = BigDecimal.valueOf(dr_txn).stripTrailingZeros().toPlainString();
 
                 amountetCr.setText(""+amount);
                 ArrayAdapter adapter = new ArrayAdapter(AccJounalActivity.this, android.R.layout.simple_spinner_item, HomeFragment.bookListsStringAll);
@@ -1359,7 +1384,7 @@ public class AccJounalActivity extends BaseActivity {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
 
-                        amountetCr.addTextChangedListener(new TextWatcher() {
+                        ((EditText) v).addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start,
                                                           int count, int after) {
@@ -1386,17 +1411,17 @@ public class AccJounalActivity extends BaseActivity {
                                             convert = totalamountTwo ;
                                             totalamountTwo = Double.parseDouble(amountET) + convert ;
                                         }catch(NumberFormatException e){
-                                            totalamountTwo = 0.0 ;
+                                            // a non-numeric entry adds nothing
                                         }
-
-                                        BigDecimal closingBalBig = new BigDecimal(totalamountTwo);
-                                        closingBalBig.setScale(0, RoundingMode.HALF_UP);
-
-                                        NumberFormat nf = NumberFormat.getInstance();
-                                        nf.setMinimumFractionDigits(0);
-                                        TotalAmountTVCr.setText(String.valueOf(nf.format(closingBalBig)));
                                     }
                                 }
+                                BigDecimal closingBalBig = new BigDecimal(totalamountTwo);
+                                closingBalBig.setScale(0, RoundingMode.HALF_UP);
+
+                                NumberFormat nf = NumberFormat.getInstance();
+                                nf.setMinimumFractionDigits(0);
+                                TotalAmountTVCr.setText(String.valueOf(nf.format(closingBalBig)));
+                                DrCrBalance();
 
 
                             }
@@ -1428,7 +1453,7 @@ public class AccJounalActivity extends BaseActivity {
                 Spinner spinner = (Spinner) addView.findViewById(R.id.code_des_spinner_dynamic);
 
                 Double dr_txn = Double.parseDouble(debitDetails.get(i).getAmount());
-                int amount = (int) dr_txn.doubleValue();
+                String amount = BigDecimal.valueOf(dr_txn).stripTrailingZeros().toPlainString();
 
 
                 amountet.setText(""+amount);
@@ -1454,7 +1479,7 @@ public class AccJounalActivity extends BaseActivity {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
 
-                        amountet.addTextChangedListener(new TextWatcher() {
+                        ((EditText) v).addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start,
                                                           int count, int after) {
@@ -1477,17 +1502,17 @@ public class AccJounalActivity extends BaseActivity {
                                             convert = totalamount;
                                             totalamount = Double.parseDouble(amountET) + convert;
                                         } catch (NumberFormatException e) {
-                                            totalamount = 0.0;
+                                            // a non-numeric entry adds nothing
                                         }
-
-                                        BigDecimal closingBalBig = new BigDecimal(totalamount);
-                                        closingBalBig.setScale(0, RoundingMode.HALF_UP);
-
-                                        NumberFormat nf = NumberFormat.getInstance();
-                                        nf.setMinimumFractionDigits(0);
-                                        TotalAmountTV.setText(String.valueOf(nf.format(closingBalBig)));
                                     }
                                 }
+                                BigDecimal closingBalBig = new BigDecimal(totalamount);
+                                closingBalBig.setScale(0, RoundingMode.HALF_UP);
+
+                                NumberFormat nf = NumberFormat.getInstance();
+                                nf.setMinimumFractionDigits(0);
+                                TotalAmountTV.setText(String.valueOf(nf.format(closingBalBig)));
+                                DrCrBalance();
 
                             }
 
@@ -1577,6 +1602,8 @@ public class AccJounalActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<CashAbookListResponseAll> call, Throwable t) {
+                        showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                        dialog.dismiss();
                     }
                 });
 
@@ -1758,6 +1785,7 @@ public class AccJounalActivity extends BaseActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
 
 
             }
