@@ -92,8 +92,7 @@ public class AccJournalListActivity extends BaseActivity implements ItemClickLis
 
         // Load net connnection class
         cd = new ConnectionDetector(this);
-        // Connectivity is read only here. Later syncs and resumes use this value and never probe
-        // again.
+        // Connectivity is read here and again on each resume and sync.
         isInternetAvailable = cd.isConnectingToInternet();
         dialog = new ProgressDialog(this);
 
@@ -142,11 +141,15 @@ public class AccJournalListActivity extends BaseActivity implements ItemClickLis
                 // Responses append with addAll, so clearing first keeps repeated syncs from
                 // duplicating rows.
                 dataModelList.clear();
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.notifyDataSetChanged();
+                }
                 String msg = getString(R.string.please_wait);
                 // The pickers only change the text views, so the range is re-read here before
                 // fetching.
                 startDAteStr = tvFromDate.getText().toString();
                 endDateStr = tvTodate.getText().toString();
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
                     dialog.setMessage(msg);
                     dialog.setCancelable(true);
@@ -165,10 +168,16 @@ public class AccJournalListActivity extends BaseActivity implements ItemClickLis
     protected void onResume() {
         super.onResume();
         // Runs on every return to the screen, including after AccJounalActivity closes.
-        // startDAteStr and endDateStr are not re-read from the text views here, so it reuses the
-        // range from onCreate or the last sync.
+        // startDAteStr and endDateStr are re-read from the text views here, so it uses the
+        // range currently shown.
         dataModelList.clear();
+        if (recyclerAdapter != null) {
+            recyclerAdapter.notifyDataSetChanged();
+        }
         String msg = getString(R.string.please_wait);
+        startDAteStr = tvFromDate.getText().toString();
+        endDateStr = tvTodate.getText().toString();
+        isInternetAvailable = cd.isConnectingToInternet();
 
         if (isInternetAvailable) {
             dialog.setMessage(msg);
@@ -254,7 +263,8 @@ public class AccJournalListActivity extends BaseActivity implements ItemClickLis
                     String statusCode = String.valueOf(response.code());
 
                     if (statusCode.equals(getString(R.string.response_200))) {
-                        // Appends to the list cleared before the request.
+                        // Cleared here too, so overlapping fetches do not add rows twice.
+                        dataModelList.clear();
                         dataModelList.addAll(response.body().getVoucherInfoListForApp());
                         initRecyclerLayout();
                         dialog.dismiss();
@@ -277,6 +287,7 @@ public class AccJournalListActivity extends BaseActivity implements ItemClickLis
             @Override
             public void onFailure(Call<CashReceiptResponse> call, Throwable t) {
                 dialog.dismiss();
+                Toast.makeText(AccJournalListActivity.this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             }
         });
     }
