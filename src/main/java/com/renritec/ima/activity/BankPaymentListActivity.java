@@ -92,8 +92,7 @@ public class BankPaymentListActivity extends BaseActivity implements ItemClickLi
 
         // Load net connnection class
         cd = new ConnectionDetector(this);
-        // Connectivity is read only here. Later syncs and resumes use this value and never probe
-        // again.
+        // Connectivity is read here and again on each resume and sync.
         isInternetAvailable = cd.isConnectingToInternet();
         dialog = new ProgressDialog(this);
 
@@ -142,11 +141,13 @@ public class BankPaymentListActivity extends BaseActivity implements ItemClickLi
                 // Responses append with addAll, so clearing first keeps repeated syncs from
                 // duplicating rows.
                 dataModelList.clear();
+                if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
                 String msg = getString(R.string.please_wait);
                 // The pickers only change the text views, so the range is re-read here before
                 // fetching.
                 startDAteStr = tvFromDate.getText().toString();
                 endDateStr = tvTodate.getText().toString();
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
                     dialog.setMessage(msg);
                     dialog.setCancelable(true);
@@ -167,6 +168,8 @@ public class BankPaymentListActivity extends BaseActivity implements ItemClickLi
         // Runs on every return to the screen, such as after AccBankPaymentActivity closes. It
         // re-reads the shown dates, so picker changes apply without pressing sync.
         dataModelList.clear();
+        if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
+        isInternetAvailable = cd.isConnectingToInternet();
 
         startDAteStr = tvFromDate.getText().toString();
         endDateStr = tvTodate.getText().toString();
@@ -256,12 +259,12 @@ public class BankPaymentListActivity extends BaseActivity implements ItemClickLi
                     String statusCode = String.valueOf(response.code());
 
                     if (statusCode.equals(getString(R.string.response_200))) {
-                        // Appends to the list cleared before the request.
+                        // Cleared here too, so overlapping fetches do not add rows twice.
+                        dataModelList.clear();
                         dataModelList.addAll(response.body().getVoucherInfoListForApp());
                         initRecyclerLayout();
-                        // Only this branch dismisses the progress dialog. After other responses or
-                        // a failure it stays until the user cancels it, which setCancelable(true)
-                        // allows.
+                        // Besides this branch, unsuccessful responses (a 404 among them) and
+                        // failures dismiss the progress dialog.
                         dialog.dismiss();
 
                     } else if (statusCode.equals(getString(R.string.response_404))) {
@@ -269,6 +272,7 @@ public class BankPaymentListActivity extends BaseActivity implements ItemClickLi
                     }
 
                 } else {
+                    dialog.dismiss();
                     showShortToast(getApplicationContext(),
                             getApplicationContext().getString(R.string.server_error_msg));
                 }
@@ -276,6 +280,9 @@ public class BankPaymentListActivity extends BaseActivity implements ItemClickLi
 
             @Override
             public void onFailure(Call<CashReceiptResponse> call, Throwable t) {
+                dialog.dismiss();
+                showShortToast(getApplicationContext(),
+                        getApplicationContext().getString(R.string.server_error_msg));
             }
         });
     }
