@@ -119,8 +119,10 @@ public class BankReceiptListActivity extends BaseActivity implements ItemClickLi
             public void onClick(View view) {
                 String pleaseWaitMsg = getString(R.string.please_wait);
                 receiptModels.clear();
+                if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
                 startDAteStr = tvFromDate.getText().toString();
                 endDateStr = tvTodate.getText().toString();
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
                     dialog.setMessage(pleaseWaitMsg);
                     dialog.setCancelable(true);
@@ -186,6 +188,8 @@ public class BankReceiptListActivity extends BaseActivity implements ItemClickLi
 
 
         receiptModels.clear();
+        if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
+        isInternetAvailable = cd.isConnectingToInternet();
         String pleaseWaitMsg = getString(R.string.please_wait);
         startDAteStr = tvFromDate.getText().toString();
         endDateStr = tvTodate.getText().toString();
@@ -210,6 +214,7 @@ public class BankReceiptListActivity extends BaseActivity implements ItemClickLi
                     String stringRes = String.valueOf(response.code());
 
                     if(stringRes.equals(getString(R.string.response_200))){
+                        receiptModels.clear();
                         receiptModels.addAll(response.body().getVoucherInfoListForApp());
                         initRecyclerLayout();
                         dialog.dismiss();
@@ -218,6 +223,9 @@ public class BankReceiptListActivity extends BaseActivity implements ItemClickLi
                         dialog.dismiss();
                     }
 
+                }else if(String.valueOf(response.code()).equals(getString(R.string.response_404))){
+                    Toast.makeText(BankReceiptListActivity.this.getApplicationContext(),"No Data Found !",Toast.LENGTH_SHORT).show();
+                    dialog.dismiss();
                 }else {
                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     dialog.dismiss();
@@ -226,6 +234,7 @@ public class BankReceiptListActivity extends BaseActivity implements ItemClickLi
 
             @Override
             public void onFailure(Call<BankReceiptResponse> call, Throwable t) {
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 dialog.dismiss();
             }
         });
