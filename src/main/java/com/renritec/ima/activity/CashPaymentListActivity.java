@@ -111,9 +111,11 @@ public class CashPaymentListActivity extends BaseActivity implements ItemClickLi
             public void onClick(View view) {
 
                 payments.clear();
+                if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
                 String pleaseWaitMsg = getString(R.string.please_wait);
                 startDAteStr = tvFromDate.getText().toString();
                 endDateStr = tvTodate.getText().toString();
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
                     dialog.setMessage(pleaseWaitMsg);
                     dialog.setCancelable(true);
@@ -142,7 +144,11 @@ public class CashPaymentListActivity extends BaseActivity implements ItemClickLi
         super.onResume();
 
         payments.clear();
+        if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
         String pleaseWaitMsg = getString(R.string.please_wait);
+        startDAteStr = tvFromDate.getText().toString();
+        endDateStr = tvTodate.getText().toString();
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage(pleaseWaitMsg);
             dialog.setCancelable(true);
@@ -209,10 +215,11 @@ public class CashPaymentListActivity extends BaseActivity implements ItemClickLi
         call.enqueue(new Callback<CashPaymentResponse>() {
             @Override
             public void onResponse(Call<CashPaymentResponse> call, Response<CashPaymentResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     String stringRes = String.valueOf(response.code());
 
                     if(stringRes.equals(getString(R.string.response_200))){
+                        payments.clear();
                         payments.addAll(response.body().getVoucherInfoListForApp());
 
                         CashPaymentRecyclerAdapter adapter = new CashPaymentRecyclerAdapter(CashPaymentListActivity.this,CashPaymentListActivity.this, payments);
@@ -232,6 +239,7 @@ public class CashPaymentListActivity extends BaseActivity implements ItemClickLi
 
             @Override
             public void onFailure(Call<CashPaymentResponse> call, Throwable t) {
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 dialog.dismiss();
             }
         });
