@@ -107,12 +107,16 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
         binding.search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                recyclerAdapter.getFilter().filter(query);
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.getFilter().filter(query);
+                }
                 return false;
             }
             @Override
             public boolean onQueryTextChange(String newText) {
-                recyclerAdapter.getFilter().filter(newText);
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.getFilter().filter(newText);
+                }
                 return false;
             }
         });
@@ -120,6 +124,7 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable){
             dialog.setMessage(getString(R.string.please_wait));
             dialog.setCancelable(true);
@@ -199,6 +204,7 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
 
         if (ShareInfo.baseUrl().contains("null") || ShareInfo.baseUrl() == ""){
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
+            dialog.dismiss();
         }else{
             ApiClient apiClient = new ApiClient();
             ApiInterface apiInterface= apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
@@ -207,33 +213,32 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
             call.enqueue(new Callback<CliCpiListResponse>() {
                 @Override
                 public void onResponse(Call<CliCpiListResponse> call, Response<CliCpiListResponse> response) {
+                    String responseCode = String.valueOf(response.code());
+                    Log.e("responseCodeSAList", responseCode);
                     if (response.isSuccessful()){
-                        String responseCode = String.valueOf(response.code());
-                        Log.e("responseCodeSAList", responseCode);
-                        if (response.isSuccessful()){
-                            if (responseCode.equals(getString(R.string.response_200))){
-                                CliCpiListResponse samuihaListResponse = response.body();
-                                resultAction(samuihaListResponse);
-                                recyclerAdapter.notifyDataSetChanged();
-                                if (recyclerAdapter != null) {
+                        if (responseCode.equals(getString(R.string.response_200))){
+                            CliCpiListResponse samuihaListResponse = response.body();
+                            resultAction(samuihaListResponse);
+                            recyclerAdapter.notifyDataSetChanged();
+                            if (recyclerAdapter != null) {
 
-                                    count = recyclerAdapter.getItemCount();}
-                            }
-                            else if (responseCode.equals(getString(R.string.response_404))) {
-                                Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
-                            }
-                        }else {
-                            showShortToast(getApplicationContext(),getApplicationContext().getString(R.string.server_error_msg));
+                                count = recyclerAdapter.getItemCount();}
                         }
-                        dialog.dismiss();
-                        binding.progressBar.setVisibility(View.INVISIBLE);
                     }
+                    else if (responseCode.equals(getString(R.string.response_404))) {
+                        Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                    }else {
+                        showShortToast(getApplicationContext(),getApplicationContext().getString(R.string.server_error_msg));
+                    }
+                    dialog.dismiss();
+                    binding.progressBar.setVisibility(View.INVISIBLE);
                 }
 
                 @Override
                 public void onFailure(Call<CliCpiListResponse> call, Throwable t) {
                     showShortToast(getApplicationContext(),getApplicationContext().getString(R.string.server_error_msg));
                     dialog.dismiss();
+                    binding.progressBar.setVisibility(View.INVISIBLE);
                 }
             });
 
@@ -266,6 +271,8 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
             @Override
             public void onFailure(Call<CliCpiListResponse> call, Throwable t) {
                 showShortToast(getApplicationContext(),getApplicationContext().getString(R.string.network_error_msg));
+                isLoading = false;
+                binding.progressBar.setVisibility(View.INVISIBLE);
                 dialog.dismiss();
             }
         });
@@ -399,36 +406,36 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
             @Override
             public void onResponse(Call<DropoutMember> call, Response<DropoutMember> response) {
                 String responseCode = String.valueOf(response.code());
+                Log.e("checkdropApi", responseCode+"="+memberId);
                 if (response.isSuccessful()){
-                    Log.e("checkdropApi", responseCode+"="+memberId);
-                    if (response.isSuccessful()){
-                        if (responseCode.equals("200")){
+                    if (responseCode.equals("200")){
 
-                            dropoutMember = response.body();
+                        dropoutMember = response.body();
 
-                            try {
-                                String responseMsg =dropoutMember.getResponse();
-                                Log.e("checkForServer",responseMsg);
-                                if (responseMsg.equals("1")){
-                                    Toast.makeText(CliCPIListActivity.this,R.string.member_has_droped,Toast.LENGTH_SHORT).show();
-                                    dialog2.dismiss();
-                                    startActivity(new Intent(getApplicationContext(), CliCPIListActivity.class));
-                                }else {
-                                    Toast.makeText(CliCPIListActivity.this,R.string.incorrect_entry,Toast.LENGTH_SHORT).show();
-                                    dialog2.dismiss();
-                                }
-
-                            }catch(NumberFormatException | NullPointerException | IndexOutOfBoundsException e){
-                                e.printStackTrace();
+                        try {
+                            String responseMsg =dropoutMember.getResponse();
+                            Log.e("checkForServer",responseMsg);
+                            if (responseMsg.equals("1")){
+                                Toast.makeText(CliCPIListActivity.this,R.string.member_has_droped,Toast.LENGTH_SHORT).show();
+                                dialog2.dismiss();
+                                startActivity(new Intent(getApplicationContext(), CliCPIListActivity.class));
+                            }else {
+                                Toast.makeText(CliCPIListActivity.this,R.string.incorrect_entry,Toast.LENGTH_SHORT).show();
+                                dialog2.dismiss();
                             }
-                        }
-                        else if(responseCode.equals("404")) {
 
-                            Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                        }catch(NumberFormatException | NullPointerException | IndexOutOfBoundsException e){
+                            e.printStackTrace();
+                            Toast.makeText(CliCPIListActivity.this,R.string.incorrect_entry,Toast.LENGTH_SHORT).show();
+                            dialog2.dismiss();
                         }
-                    }else {
-                        showShortToast(getApplicationContext(),getApplicationContext().getString(R.string.server_error_msg));
                     }
+                }
+                else if(responseCode.equals("404")) {
+
+                    Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                }else {
+                    showShortToast(getApplicationContext(),getApplicationContext().getString(R.string.server_error_msg));
                 }
             }
 
