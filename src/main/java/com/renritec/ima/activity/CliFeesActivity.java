@@ -265,7 +265,7 @@ public class CliFeesActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -373,7 +373,7 @@ public class CliFeesActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CliCpiCustomerFeeResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(CliFeesActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -455,7 +455,7 @@ public class CliFeesActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TransactionModeInfoAppResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(CliFeesActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -546,7 +546,7 @@ public class CliFeesActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(CliFeesActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -764,6 +764,11 @@ public class CliFeesActivity extends BaseActivity {
 
                     //hide loader
                     dialog.dismiss();
+                } else {
+                    showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+
+                    //hide loader
+                    dialog.dismiss();
                 }
             }
 
@@ -795,7 +800,7 @@ public class CliFeesActivity extends BaseActivity {
             JB.put("FeeName", feeName);
             JB.put("TransMode", transactionId);
             JB.put("FeeCollectionDate", binding.transaDate.getText().toString().trim());
-            JB.put("LoanFeeAmount", binding.amountET.getText().toString().trim());
+            JB.put("LoanFeeAmount", feeAmount.trim());
             JB.put("PreparedByName", binding.preparedByTV.getText().toString());
             JB.put("approvedByName", null);
             JB.put("PreparedBy_id", prefManager.getUserId());
@@ -828,7 +833,7 @@ public class CliFeesActivity extends BaseActivity {
         JB.put("FeeName", feeName);
         JB.put("TransMode", transactionId);
         JB.put("FeeCollectionDate", binding.transaDate.getText().toString().trim());
-        JB.put("LoanFeeAmount", binding.amountET.getText().toString().trim());
+        JB.put("LoanFeeAmount", feeAmount.trim());
         JB.put("preparedByNameFromDetails", binding.preparedByTV.getText().toString());
         JB.put("ApprovedByName", binding.approveByTV.getText().toString());
         JB.put("PreparedBy_id", preparedByIdFromList);
@@ -951,6 +956,7 @@ public class CliFeesActivity extends BaseActivity {
                 dialog.dismiss();
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
         }
     }
@@ -1048,6 +1054,7 @@ public class CliFeesActivity extends BaseActivity {
 
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
         }
     }
@@ -1144,6 +1151,7 @@ public class CliFeesActivity extends BaseActivity {
 
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
         }
     }
