@@ -67,8 +67,7 @@ public class CliFeesListActivity extends BaseActivity implements FeeItemFilterIn
         prefManager = new PrefManager(this);
 
         cd = new ConnectionDetector(this);
-        // Connectivity is read only here, so every later onResume works from the state seen when
-        // the activity was created.
+        // Connectivity is read here and read again on every onResume.
         isInternetAvailable = cd.isConnectingToInternet();
         dialog = new ProgressDialog(this);
 
@@ -89,7 +88,7 @@ public class CliFeesListActivity extends BaseActivity implements FeeItemFilterIn
             @Override
             public boolean onQueryTextSubmit(String query) {
                 // filter recycler view when query submitted
-                recyclerAdapter.getFilter().filter(query);
+                if (recyclerAdapter != null) recyclerAdapter.getFilter().filter(query);
                 // Returning false lets the SearchView also run its own default action for a
                 // submit.
                 return false;
@@ -98,7 +97,7 @@ public class CliFeesListActivity extends BaseActivity implements FeeItemFilterIn
             @Override
             public boolean onQueryTextChange(String query) {
                 // filter recycler view when text is changed
-                recyclerAdapter.getFilter().filter(query);
+                if (recyclerAdapter != null) recyclerAdapter.getFilter().filter(query);
                 // Returning false lets the SearchView run its default action for a text change.
                 return false;
             }
@@ -110,6 +109,7 @@ public class CliFeesListActivity extends BaseActivity implements FeeItemFilterIn
     protected void onResume() {
         super.onResume();
 
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -178,29 +178,26 @@ public class CliFeesListActivity extends BaseActivity implements FeeItemFilterIn
                 @Override
                 public void onResponse(Call<CliCpiCustomerFeeListResponse> call, Response<CliCpiCustomerFeeListResponse> response) {
 
-                    if (response.isSuccessful()) {
+                    // The status is compared as text against the string resources.
+                    String responseCode = String.valueOf(response.code());
+                    Log.e("responseCodeSAList", responseCode);
 
-                        // The status is compared as text against the string resources.
-                        String responseCode = String.valueOf(response.code());
-                        Log.e("responseCodeSAList", responseCode);
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
+                        if (responseCode.equals(getString(R.string.response_200))) {
+                            // addAll appends, which relies on initRecyclerLayout having just
+                            // replaced the list.
+                            dataModelList.addAll(response.body().getCustomerFeesForAppInfo());
+                            recyclerAdapter.notifyDataSetChanged();
 
-                        if (response.isSuccessful()) {
-                            if (responseCode.equals(getString(R.string.response_200))) {
-                                // addAll appends, which relies on initRecyclerLayout having just
-                                // replaced the list.
-                                dataModelList.addAll(response.body().getCustomerFeesForAppInfo());
-                                recyclerAdapter.notifyDataSetChanged();
-
-                            } else if (responseCode.equals(getString(R.string.response_404))) {
-                                Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
-                            }
-
-                        } else {
-                            showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                        } else if (responseCode.equals(getString(R.string.response_404))) {
+                            Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                         }
 
-                        dialog.dismiss();
+                    } else {
+                        showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
+
+                    dialog.dismiss();
                 }
 
                 @Override
@@ -213,6 +210,7 @@ public class CliFeesListActivity extends BaseActivity implements FeeItemFilterIn
             });
         } else {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
+            dialog.dismiss();
         }
 
     }
