@@ -113,6 +113,7 @@ public class CliPAQActivity extends BaseActivity {
     List<CliPAQColAmount> colAmountList = new ArrayList<>();
     List<CliPAQOBusReg> busRegList = new ArrayList<>();
     ImageView pickingFor;
+    LocationListener locationListener;
 
     interface Shown<T> {
         void show(T body);
@@ -158,9 +159,9 @@ public class CliPAQActivity extends BaseActivity {
 
         cd = new ConnectionDetector(this);
         isInternetAvailable = cd.isConnectingToInternet();
+        // opened before login too, so the service address is read from tblSettings here
+        apiService = ApiClient.getApiClient(ShareInfo.baseUrl()).create(ApiInterface.class);
         if (isInternetAvailable) {
-            // opened before login too, so the service address is read from tblSettings here
-            apiService = ApiClient.getApiClient(ShareInfo.baseUrl()).create(ApiInterface.class);
             getLookups();
             getQuestions();
             if (id == null) {
@@ -176,6 +177,14 @@ public class CliPAQActivity extends BaseActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         setToolbar(binding.toolbar, getString(R.string.nht6c1));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationListener != null) {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     private void initRows(RecyclerView recyclerView, RecyclerView.Adapter<?> adapter, List<?> list, Type type) {
@@ -540,7 +549,7 @@ public class CliPAQActivity extends BaseActivity {
             showLocation(last);
         }
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, new LocationListener() {
+            locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, locationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     showLocation(location);
