@@ -105,7 +105,9 @@ public class CliPAQListActivity extends BaseActivity implements PaqItemFilterLis
             @Override
             public boolean onQueryTextSubmit(String query) {
                 // filter recycler view when query submitted
-                recyclerAdapter.getFilter().filter(query);
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.getFilter().filter(query);
+                }
                 return false;
             }
 
@@ -129,6 +131,7 @@ public class CliPAQListActivity extends BaseActivity implements PaqItemFilterLis
     protected void onResume() {
         super.onResume();
 
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage(getString(R.string.please_wait));
             dialog.setCancelable(true);
@@ -228,12 +231,12 @@ public class CliPAQListActivity extends BaseActivity implements PaqItemFilterLis
                 @Override
                 public void onResponse(Call<CliPAQListResponse> call, Response<CliPAQListResponse> response) {
 
-                    if (response.isSuccessful()) {
+                    {
                         // The status is compared as text against the string resources.
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
 
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                             if (responseCode.equals(getString(R.string.response_200))) {
 
                                 // Appends to the list that initRecyclerLayout created on this
@@ -267,10 +270,12 @@ public class CliPAQListActivity extends BaseActivity implements PaqItemFilterLis
                     // request or reading the response.
                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     dialog.dismiss();
+                    binding.progressBar.setVisibility(View.INVISIBLE);
                 }
             });
         } else {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
+            dialog.dismiss();
         }
     }
 
