@@ -41,6 +41,7 @@ public class DayEndActivity extends BaseActivity {
                 new AlertDialog.Builder(this).setMessage(getString(R.string.do_you_want_to_close_day_end)).setCancelable(false)
                         .setNegativeButton(getString(R.string.yes), (dialog, id) -> new SendDayEndRequest().execute(
                                 "{\"indicator\":\"0\",\"getPermission\":\"0\",\"processType\":\"dep\"}"))
+                        .setPositiveButton(getString(R.string.no), null)
                         .create().show();
             } else {
                 showShortToast(this, getString(R.string.you_are_not_Allowed));
@@ -92,6 +93,9 @@ public class DayEndActivity extends BaseActivity {
             int message = info.equals("0") ? R.string.There_are_Non_Approved_Vouchers_Transactions_please_approved_those_before_day_end_process
                     : info.equals("1") ? R.string.day_End_Successful : info.equals("2") ? R.string.you_are_not_Allowed : 0;
             if (message == 0) {
+                if (result == null) {
+                    showShortToast(DayEndActivity.this, getString(R.string.network_error_msg));
+                }
                 return;
             }
             new AlertDialog.Builder(DayEndActivity.this).setMessage(getString(message)).setCancelable(false)
