@@ -108,6 +108,8 @@ public class DocumentCenterListActivity extends BaseActivity {
                     } else if (responseCode.equals(getString(R.string.response_404))) {
                         Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                     }
+                } else if (String.valueOf(response.code()).equals(getString(R.string.response_404))) {
+                    Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                 } else {
                     showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
                 }
@@ -119,6 +121,22 @@ public class DocumentCenterListActivity extends BaseActivity {
                 dialog.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                dialog.setMessage(getString(R.string.please_wait));
+                dialog.setCancelable(true);
+                dialog.show();
+                getDocumentList();
+            } else {
+                createinternetalert();
+            }
+        }
     }
 
     private void createinternetalert() {
