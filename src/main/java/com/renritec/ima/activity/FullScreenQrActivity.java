@@ -42,7 +42,7 @@ public class FullScreenQrActivity extends BaseActivity {
 
         }
         for(int i=0;i<TypeColateralRecyclerAdapter.dataModel.size();i++){
-            tv2.setText(tv2.getText()+TypeColateralRecyclerAdapter.dataModel.get(i).getEditTextValue()+"\n"+TypeColateralRecyclerAdapter.dataModel.get(i).getEditTextValue2());
+            tv2.setText(tv2.getText()+(i>0?"\n":"")+TypeColateralRecyclerAdapter.dataModel.get(i).getEditTextValue()+"\n"+TypeColateralRecyclerAdapter.dataModel.get(i).getEditTextValue2());
 
         }
 
