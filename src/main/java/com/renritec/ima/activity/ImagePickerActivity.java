@@ -47,6 +47,13 @@ public class ImagePickerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String saved = savedInstanceState.getString("camera_file");
+            if (saved != null) {
+                cameraFile = new File(saved);
+            }
+            return;
+        }
         if (getIntent().getIntExtra("image_picker_option", -1) == REQUEST_CAMERA) {
             cameraFile = new File(getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -55,6 +62,14 @@ public class ImagePickerActivity extends AppCompatActivity {
             startActivityForResult(intent, REQUEST_CAMERA);
         } else {
             startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_GALLERY);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("camera_file", cameraFile.getAbsolutePath());
         }
     }
 
