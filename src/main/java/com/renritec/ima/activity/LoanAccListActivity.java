@@ -171,11 +171,10 @@ public class LoanAccListActivity extends BaseActivity implements LoanCreateListI
             call.enqueue(new Callback<LoanAccountInfoListResponse>() {
                 @Override
                 public void onResponse(Call<LoanAccountInfoListResponse> call, Response<LoanAccountInfoListResponse> response) {
-                    if (response.isSuccessful()) {
                         String responseCode = String.valueOf(response.code());
                       Log.e("responseCodeSAList", responseCode);
 
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                             if (responseCode.equals(getString(R.string.response_200))) {
                               dataModelList.addAll(response.body().getGetLoanAccountInfoApp());
                                 recyclerAdapter.notifyDataSetChanged();
@@ -188,7 +187,6 @@ public class LoanAccListActivity extends BaseActivity implements LoanCreateListI
                             // response failure
                             showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         }
-                    }
 
                     dialog.dismiss();
                 }
