@@ -132,6 +132,7 @@ public class LoanDisbursListActivity extends BaseActivity implements ItemClickLi
                 // The list only exists once the recycler has been set up in onResume
                 if (dataModelList != null) {
                     dataModelList.clear();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
                 final String please_wait = getString(R.string.please_wait);
                 if (isInternetAvailable) {
@@ -191,8 +192,9 @@ public class LoanDisbursListActivity extends BaseActivity implements ItemClickLi
     @Override
     protected void onResume() {
         super.onResume();
-        // isInternetAvailable is only measured in onCreate, so this branch reflects connectivity
-        // at creation, not at each resume.
+        // isInternetAvailable is measured again on each resume, so this branch reflects current
+        // connectivity.
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable){
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -248,10 +250,10 @@ public class LoanDisbursListActivity extends BaseActivity implements ItemClickLi
         call.enqueue(new retrofit2.Callback<LoanDisburseListResponse>() {
             @Override
             public void onResponse(Call<LoanDisburseListResponse> call, Response<LoanDisburseListResponse> response) {
-                if (response.isSuccessful()) {
+                {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList",responseCode);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         // The status code is compared as text against string resources.
                         if (responseCode.equals(getString(R.string.response_200))) {
                             dialog.dismiss();
