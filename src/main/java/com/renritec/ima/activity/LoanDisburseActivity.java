@@ -283,7 +283,7 @@ public class LoanDisburseActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -380,7 +380,7 @@ public class LoanDisburseActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LoanDisbursProductResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanDisburseActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -508,7 +508,7 @@ public class LoanDisburseActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LoanDisbursAccountResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanDisburseActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -591,7 +591,7 @@ public class LoanDisburseActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TransactionModeInfoAppResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanDisburseActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -674,7 +674,7 @@ public class LoanDisburseActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanDisburseActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -850,6 +850,9 @@ public class LoanDisburseActivity extends BaseActivity {
         protected void onPostExecute(String s) {
 
             photoResponse = s;
+            if (s == null) {
+                showShortToast(LoanDisburseActivity.this, getString(R.string.network_error_msg));
+            }
         }
     }
 
@@ -1134,6 +1137,7 @@ public class LoanDisburseActivity extends BaseActivity {
             parent.put("approvedById", prefManager.getUserId());
             }
             parent.put("transactionStatus", status);
+            parent.put("fileName", photoResponse);
             parent.put("id", id);
             Log.e("parrent", String.valueOf(parent));
             if (parent.length() > 0) {
@@ -1268,6 +1272,7 @@ public class LoanDisburseActivity extends BaseActivity {
                 dialog.dismiss();
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
         }
     }
@@ -1341,6 +1346,7 @@ public class LoanDisburseActivity extends BaseActivity {
                 dialog.dismiss();
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
         }
     }
@@ -1487,6 +1493,7 @@ public class LoanDisburseActivity extends BaseActivity {
                 dialog.dismiss();
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
         }
     }
