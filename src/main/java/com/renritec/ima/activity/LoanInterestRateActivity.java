@@ -67,7 +67,7 @@ public class LoanInterestRateActivity extends BaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         // Rows appear only when this asynchronous call returns. Until then the container holds
-        // only its last child, so a save sends no product rows.
+        // only its last child, so a save sends nothing.
         getProductList();
 
         binding.loansaveButton.setOnClickListener(new View.OnClickListener() {
@@ -143,7 +143,7 @@ public class LoanInterestRateActivity extends BaseActivity {
                             }
                         });
                 builder.create().show();
-
+                return;
             }
         }
 
@@ -162,9 +162,8 @@ public class LoanInterestRateActivity extends BaseActivity {
 
         Log.i("mmmm", jsonArray + "");
 
-        // The object always holds its single key, so its length is 1 and the request is sent even
-        // when the array is empty.
-        if (jsonArray.length() > 0) {
+        // The request is sent only when the array holds at least one product row.
+        if (jsonArray1.length() > 0) {
             SendJsonDataToServer added = new SendJsonDataToServer();
             added.execute(String.valueOf(jsonArray));
         }
@@ -252,11 +251,11 @@ public class LoanInterestRateActivity extends BaseActivity {
             String ok = getString(R.string.ok);
 
             String yes = getString(R.string.yes);
-            // Every null result shows the same "fill all" toast, whatever caused it: network
+            // Every null result shows the same save-failed toast, whatever caused it: network
             // error, error status or empty body. On success the dialog cannot be dismissed without
             // OK, and OK closes the screen.
             if (aVoid == null) {
-                Toast.makeText(LoanInterestRateActivity.this, "Fill all the interest rate", Toast.LENGTH_LONG).show();
+                Toast.makeText(LoanInterestRateActivity.this, "Interest rate could not be saved", Toast.LENGTH_LONG).show();
             } else {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(LoanInterestRateActivity.this);
                 builder.setMessage(interestratesavedsuccessfully)
@@ -300,6 +299,7 @@ public class LoanInterestRateActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavInterestRateResponse> call, Throwable t) {
+                Toast.makeText(LoanInterestRateActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
             }
         });
     }
