@@ -112,7 +112,9 @@ public class LoanOpenAccountActivity extends BaseActivity {
                 binding.deleteButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-
+                        if (statusFromList == null) {
+                            return;
+                        }
                         try {
                             if (prefManager.getUserAppRole().contains(UserRole.mcApprover) && !statusFromList.contains("1")) {
                                 deleteSavingsAccount();
@@ -220,7 +222,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
                                 memberId = customerInfoAppsList.get(position - 1).getCustomerId();
                                 memberRole = customerInfoAppsList.get(position - 1).getUserAppRole();
                                 Log.e("appRole",prefManager.getUserAppRole());
-                                Log.e("memberRole",memberRole);
+                                Log.e("memberRole",String.valueOf(memberRole));
                             }
                         }
                         @Override
@@ -236,7 +238,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanOpenAccountActivity.this,getString(R.string.network_error_msg));
             }
         });
@@ -335,7 +337,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LoanProposalProductResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanOpenAccountActivity.this,getString(R.string.network_error_msg));
             }
         });
@@ -389,7 +391,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
                             }else {
                                 lifeValue = lifeType;
                                 getInterestByTerm(productId, lifeValue);
-                                binding.noOfInstallET.setText(lifeValue);
+                                binding.noOfInstallET.setText(String.valueOf(lifesList.get(position).getInstallmentNum()));
                             }
                         }
                         @Override
@@ -405,7 +407,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LoanProductLifesResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanOpenAccountActivity.this,getString(R.string.network_error_msg));
             }
         });
@@ -481,7 +483,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
             }
             @Override
             public void onFailure(Call<LoanProposalCalculationResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanOpenAccountActivity.this,getString(R.string.network_error_msg));
             }
         });
@@ -562,7 +564,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
             }
             @Override
             public void onFailure(Call<LoanProductSectorResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanOpenAccountActivity.this,getString(R.string.network_error_msg));
             }
         });
@@ -593,7 +595,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
             }
             @Override
             public void onFailure(Call<LoanProductInterestResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanOpenAccountActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -624,7 +626,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
             }
             @Override
             public void onFailure(Call<LoanProductInterestResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanOpenAccountActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -703,7 +705,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavRelationshipResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanOpenAccountActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -762,10 +764,10 @@ public class LoanOpenAccountActivity extends BaseActivity {
 
 
                     if(prefManager.getAdminRole().contains("creator")){
-                        binding.accStatus.setSelection(1);
+                        binding.accStatus.setSelection(listAccStatus.size() > 1 ? 1 : 0);
                         binding.accStatus.setEnabled(false);
                     }else {
-                        binding.accStatus.setSelection(1);
+                        binding.accStatus.setSelection(listAccStatus.size() > 1 ? 1 : 0);
                     }
 
                     Bundle bundle = getIntent().getExtras();
@@ -800,7 +802,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
             }
             @Override
             public void onFailure(Call<LoanProductStatusResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanOpenAccountActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -822,6 +824,13 @@ public class LoanOpenAccountActivity extends BaseActivity {
         if (++month > 12) { month = 1; partOneStart = String.valueOf(start + 1); }
         m = String.valueOf(month);
         String partThree = partsStart[2];
+        Calendar nextMonth = Calendar.getInstance();
+        nextMonth.clear();
+        nextMonth.set(Integer.parseInt(partOneStart), month - 1, 1);
+        int maxDay = nextMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
+        if (Integer.parseInt(partThree) > maxDay) {
+            partThree = String.valueOf(maxDay);
+        }
 
         // Default Installment Date set
         binding.insStartdateET.setText(partOneStart+"-"+m+"-"+partThree);
@@ -1037,6 +1046,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
                         String accountdetails2 =  String.valueOf(loanInfoDetails.getLoanGurantor());
                         if (accountdetails2.contains("null") || accountdetails2.equals("")) {
                             Toast.makeText(LoanOpenAccountActivity.this, "No Guarantor Found!", Toast.LENGTH_SHORT).show();
+                            getRelationship("");
                         }
                         else {
                             if (!accountdetails2.contains("[]")) {
@@ -1349,6 +1359,9 @@ public class LoanOpenAccountActivity extends BaseActivity {
             if (bundle != null) {
                 if (bundle.containsKey("loanproposalid")) {
                     loanproposalid = getIntent().getExtras().getString("loanproposalid");
+                    if (statusFromList == null) {
+                        return;
+                    }
                     try {
                         if (prefManager.getUserAppRole().contains(UserRole.mcApprover) && !statusFromList.contains("1")) {
                             updateAccount();
@@ -1393,7 +1406,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
             if (binding.loanSectorSpinner.getSelectedView() != null) {
                 if (loanSectorId != null) {
                     TextView spinnerTextView = (TextView) binding.loanSectorSpinner.getSelectedView();
-                    spinnerTextView.setError(getString(R.string.cantbeempty));
+                    spinnerTextView.setError(null);
                 } else {
                     TextView spinnerTextView = (TextView) binding.loanSectorSpinner.getSelectedView();
                     error = true;
@@ -1545,9 +1558,9 @@ public class LoanOpenAccountActivity extends BaseActivity {
         loanObj.put("preparedby", preparedById);
         loanObj.put("status", status);
         loanObj.put("approvedamount", binding.approvAmountET.getText().toString().trim());
-        loanObj.put("approvaldateApp", binding.approveDateET.getText().toString());
-        loanObj.put("disburseDateApp", binding.disbursDateET.getText().toString());
-        loanObj.put("installmentStartDateApp", binding.insStartdateET.getText().toString());
+        loanObj.put("approvaldateApp", approvalDET);
+        loanObj.put("disburseDateApp", disburseDET);
+        loanObj.put("installmentStartDateApp", installmentDET);
         if(prefManager.getAdminRole().contains("approver")) {
             loanObj.put("approvedby", prefManager.getUserId());
         }else{
@@ -1569,6 +1582,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
         dialog.setMessage(getString(R.string.loading));
         dialog.setCancelable(true);
         dialog.show();
+        error = false;
         if (binding.proposeAmounET.getText().toString().trim().isEmpty()) {
             binding.proposeAmounET.setError(getString(R.string.cantbeempty));
             error = true;
@@ -1576,8 +1590,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
         if (binding.loanSectorSpinner.getSelectedView() != null) {
             if (loanSectorId != null) {
                 TextView spinnerTextView = (TextView) binding.loanSectorSpinner.getSelectedView();
-                error = false;
-                spinnerTextView.setError(getString(R.string.cantbeempty));
+                spinnerTextView.setError(null);
             } else {
                 TextView spinnerTextView = (TextView) binding.loanSectorSpinner.getSelectedView();
                 error = true;
@@ -1732,10 +1745,12 @@ public class LoanOpenAccountActivity extends BaseActivity {
 
                 dialog.dismiss();
             }
-            else
+            else {
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry),
 
                         Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+            }
         }
     }
 
@@ -1830,10 +1845,12 @@ public class LoanOpenAccountActivity extends BaseActivity {
 
                 dialog.dismiss();
             }
-            else
+            else {
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry),
 
                         Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+            }
         }
     }
 
@@ -1927,10 +1944,12 @@ public class LoanOpenAccountActivity extends BaseActivity {
 
                 dialog.dismiss();
             }
-            else
+            else {
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry),
 
                         Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+            }
         }
     }
 }
