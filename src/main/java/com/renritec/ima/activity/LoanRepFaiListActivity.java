@@ -66,9 +66,9 @@ public class LoanRepFaiListActivity extends BaseActivity implements ItemClickLis
         tvFromDate = findViewById(R.id.tvFromDate);
         imvSync = findViewById(R.id.imvSync);
         cd = new ConnectionDetector(this);
-        // Connectivity is read only once, here. Both sync and onResume rely on this value, so a
-        // connection that drops or comes back later goes unnoticed until the activity is created
-        // again.
+        // Connectivity is read here and again on every resume. Sync relies on the latest reading,
+        // so a connection that drops or comes back while the screen stays visible goes unnoticed
+        // until the next resume.
         isInternetAvailable = cd.isConnectingToInternet();
         dialog = new ProgressDialog(this);
         binding.creteLL.setOnClickListener(v -> {
@@ -109,6 +109,7 @@ public class LoanRepFaiListActivity extends BaseActivity implements ItemClickLis
             // The list stays null until onResume has run with a connection.
             if (dataModelList != null) {
                 dataModelList.clear();
+                recyclerAdapter.notifyDataSetChanged();
             }
             String message = getString(R.string.please_wait);
             if (isInternetAvailable) {
@@ -160,6 +161,7 @@ public class LoanRepFaiListActivity extends BaseActivity implements ItemClickLis
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             // Every resume builds a new empty list and adapter before loading. Coming back from
             // the detail screen therefore reloads from scratch instead of adding to the old rows.
@@ -201,7 +203,6 @@ public class LoanRepFaiListActivity extends BaseActivity implements ItemClickLis
             public void onResponse(Call<LoanRepaymentFailureListResponse> call, Response<LoanRepaymentFailureListResponse> response) {
                 // Dismissed before any status check, so every answered request clears the spinner.
                 dialog.dismiss();
-                if (response.isSuccessful()) {
                     String statusCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", statusCode);
                     if (response.isSuccessful()) {
@@ -217,7 +218,6 @@ public class LoanRepFaiListActivity extends BaseActivity implements ItemClickLis
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
-                }
             }
 
             @Override
