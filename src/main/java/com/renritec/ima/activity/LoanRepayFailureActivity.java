@@ -288,7 +288,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -385,7 +385,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LoanRepFailureProductResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanRepayFailureActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -477,7 +477,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LoanRepFailureAccountResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanRepayFailureActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -668,7 +668,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavAccountStatusResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanRepayFailureActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -1022,6 +1022,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
                 alert.show();
                 dialog.dismiss();
             } else {
+                dialog.dismiss();
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
             }
         }
@@ -1104,6 +1105,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
                 alert.show();
                 dialog.dismiss();
             } else {
+                dialog.dismiss();
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
             }
         }
@@ -1186,6 +1188,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
                 alert.show();
                 dialog.dismiss();
             } else {
+                dialog.dismiss();
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
             }
         }
@@ -1263,6 +1266,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
+                showShortToast(LoanRepayFailureActivity.this, getString(R.string.network_error_msg));
                 dialog.dismiss();
             }
         });
