@@ -62,6 +62,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -239,7 +240,7 @@ public class LoanRepaymentActivity extends BaseActivity {
             @Override
             public void onFailure(Call<LoanRepayEarlySettlement> call, Throwable t) {
                 // Log error here since request failed
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanRepaymentActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -359,7 +360,7 @@ public class LoanRepaymentActivity extends BaseActivity {
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
                 // Log error here since request failed
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -476,7 +477,7 @@ public class LoanRepaymentActivity extends BaseActivity {
             @Override
             public void onFailure(Call<LoanDisbursProductResponse> call, Throwable t) {
                 // Log error here since request failed
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanRepaymentActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -605,7 +606,7 @@ public class LoanRepaymentActivity extends BaseActivity {
             @Override
             public void onFailure(Call<LoanDisbursAccountResponse> call, Throwable t) {
                 // Log error here since request failed
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanRepaymentActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -648,7 +649,7 @@ public class LoanRepaymentActivity extends BaseActivity {
             @Override
             public void onFailure(Call<LoanRepayAmountBrekdownResponse> call, Throwable t) {
                 // Log error here since request failed
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanRepaymentActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -735,7 +736,7 @@ public class LoanRepaymentActivity extends BaseActivity {
             @Override
             public void onFailure(Call<TransactionModeInfoAppResponse> call, Throwable t) {
                 // Log error here since request failed
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanRepaymentActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -829,7 +830,7 @@ public class LoanRepaymentActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
                 // Log error here since request failed
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(LoanRepaymentActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -1193,7 +1194,7 @@ public class LoanRepaymentActivity extends BaseActivity {
             } else {
                 priiD = Double.parseDouble(princ);
             }
-            String pen = binding.penaltyET.getText().toString().trim();
+            String pen = binding.penaltyET.getText().toString().trim().replaceAll("[\\,]", "");
             if (pen.isEmpty()) {
                 penD = Double.parseDouble("0");
             } else {
@@ -1211,9 +1212,8 @@ public class LoanRepaymentActivity extends BaseActivity {
             } else {
                 amD = Double.parseDouble(amo);
             }
-            Double parTotal=priiD+penD+inD;
             int err=0;
-            if(!amD.equals(parTotal)){
+            if(BigDecimal.valueOf(amD).compareTo(BigDecimal.valueOf(priiD).add(BigDecimal.valueOf(penD)).add(BigDecimal.valueOf(inD))) != 0){
                 binding.amountET.setError("Amount should be equal with breakdown!");
                 err++;
             }
@@ -1239,7 +1239,7 @@ public class LoanRepaymentActivity extends BaseActivity {
                 jObj.put("transModeName", transactionMode);
                 jObj.put("transactionMode", transactionId);
                 jObj.put("transdate", binding.transaDate.getText().toString().trim());
-                jObj.put("transamount", binding.amountET.getText().toString());
+                jObj.put("transamount", binding.amountET.getText().toString().replaceAll("[\\,]", ""));
                 jObj.put("narration", binding.narraET.getText().toString().trim());
                 jObj.put("preparedByNameFromDetails", preparedByName);
                 jObj.put("approvedByName", null);
@@ -1249,7 +1249,7 @@ public class LoanRepaymentActivity extends BaseActivity {
                 jObj.put("fileName", photoResponse);
                 jObj.put("principalamount", principalAm);
                 jObj.put("servicecharge", interestServie);
-                jObj.put("fine", binding.penaltyET.getText().toString());
+                jObj.put("fine", binding.penaltyET.getText().toString().replaceAll("[\\,]", ""));
                 jObj.put("id", id);
                 jObj.put("earlySettlement", earlySettlement);
 
@@ -1305,7 +1305,7 @@ public class LoanRepaymentActivity extends BaseActivity {
         jObj.put("transactionStatus", status);
         jObj.put("principalamount", principalAm);
         jObj.put("servicecharge", interestServie);
-        jObj.put("fine", binding.penaltyET.getText().toString());
+        jObj.put("fine", binding.penaltyET.getText().toString().replaceAll("[\\,]", ""));
         jObj.put("id", id);
         jObj.put("earlySettlement", earlySettlement);
 
@@ -1409,6 +1409,7 @@ public class LoanRepaymentActivity extends BaseActivity {
                 dialog.dismiss();
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
         }
     }
@@ -1673,7 +1674,7 @@ public class LoanRepaymentActivity extends BaseActivity {
                 dialog.dismiss();
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
-
+                dialog.dismiss();
             }
         }
     }
@@ -1846,6 +1847,9 @@ public class LoanRepaymentActivity extends BaseActivity {
         protected void onPostExecute(String s) {
 
             photoResponse = s;
+            if (s == null) {
+                showShortToast(LoanRepaymentActivity.this, getString(R.string.network_error_msg));
+            }
 
         }
     }
