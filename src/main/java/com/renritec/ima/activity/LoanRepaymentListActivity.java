@@ -65,8 +65,8 @@ public class LoanRepaymentListActivity extends BaseActivity implements ItemClick
         tvFromDate = findViewById(R.id.tvFromDate);
         imvSync = findViewById(R.id.imvSync);
         cd = new ConnectionDetector(this);
-        // Connectivity is read only once, here. Both sync and onResume rely on this value, so a
-        // later change in connection goes unnoticed until the activity is created again.
+        // Connectivity is read here and again on every resume. Sync relies on the latest value
+        // read.
         isInternetAvailable = cd.isConnectingToInternet();
         dialog = new ProgressDialog(this);
         binding.creteLL.setOnClickListener(v -> {
@@ -111,6 +111,7 @@ public class LoanRepaymentListActivity extends BaseActivity implements ItemClick
             // The list stays null until onResume has run with a connection.
             if (dataModelList != null) {
                 dataModelList.clear();
+                recyclerAdapter.notifyDataSetChanged();
             }
             String message = getString(R.string.please_wait);
             if (isInternetAvailable) {
@@ -163,6 +164,7 @@ public class LoanRepaymentListActivity extends BaseActivity implements ItemClick
     protected void onResume() {
         super.onResume();
 
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -205,9 +207,8 @@ public class LoanRepaymentListActivity extends BaseActivity implements ItemClick
         call.enqueue(new Callback<LoanRepaymentListResponse>() {
             @Override
             public void onResponse(Call<LoanRepaymentListResponse> call, Response<LoanRepaymentListResponse> response) {
-                if (response.isSuccessful()) {
                     String statusCode = String.valueOf(response.code());
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || statusCode.equals(getString(R.string.response_404))) {
                         dialog.dismiss();
                         if (statusCode.equals(getString(R.string.response_200))) {
                             dialog.dismiss();
@@ -226,7 +227,6 @@ public class LoanRepaymentListActivity extends BaseActivity implements ItemClick
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
