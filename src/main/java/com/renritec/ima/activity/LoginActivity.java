@@ -142,7 +142,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
         if (crLang!=null && crLang.getCount()>0){
 
-            imfasdridb.rawQuery("select userId,password from tblSettings", null);
+            imfasdridb.rawQuery("select userId,password from tblSettings", null).close();
             String usrId="";
             String pwd="";
 
@@ -191,6 +191,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             finish();
 
         }
+        crLang.close();
 
 
 
@@ -268,6 +269,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         String sql = "update tblSettings set password='" + pwd + "'";
                         imfasdridb.execSQL(sql);
                     }
+                    crSetting.close();
                 } else {
                     String rUserId = binding.loginIMET.getText().toString().trim();
                     String rPassword = binding.loginPWET.getText().toString().trim();
@@ -284,11 +286,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     } else {
                         imfasdridb.execSQL("insert into tblSettings(userId,password) values(?,?)", new Object[]{rUserId, rPassword});
                     }
+                    crb.close();
 
                 }
 
                 if (hasError) {
                     Toast.makeText(LoginActivity.this, R.string.dataisnotcorrect, Toast.LENGTH_SHORT).show();
+                    dialog.dismiss();
                 } else {
 
                     ApiClient apiClient = new ApiClient();
