@@ -278,7 +278,7 @@ public class MainActivity extends BaseActivity
                                 // Session data is cleared before the login screen starts, and
                                 // finish removes this screen so back does not lead to it.
                                 prefManager.logOffUser();
-                                startActivity(new Intent(MainActivity.this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                                startActivity(new Intent(MainActivity.this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                                 finish();
                             } catch (Exception e) {
                             }
@@ -310,7 +310,7 @@ public class MainActivity extends BaseActivity
             startActivity(new Intent(this, LoginActivity.class));
         } else if (id == R.id.nav_log_out) {
             prefManager.logOffUser();
-            startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         }
 
@@ -359,7 +359,7 @@ public class MainActivity extends BaseActivity
                                     public void onClick(DialogInterface dialog, int id) {
                                         try {
                                             prefManager.logOffUser();
-                                            startActivity(new Intent(MainActivity.this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                                            startActivity(new Intent(MainActivity.this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                                             finish();
                                         } catch (Exception e) {
                                         }
@@ -560,7 +560,7 @@ public class MainActivity extends BaseActivity
                                     public void onClick(DialogInterface dialog, int id) {
                                         try {
                                             prefManager.logOffUser();
-                                            startActivity(new Intent(MainActivity.this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                                            startActivity(new Intent(MainActivity.this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                                             finish();
                                         } catch (Exception e) {
                                         }
@@ -809,7 +809,7 @@ public class MainActivity extends BaseActivity
                                 public void onClick(DialogInterface dialog, int id) {
                                     try {
                                         prefManager.logOffUser();
-                                        startActivity(new Intent(MainActivity.this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                                        startActivity(new Intent(MainActivity.this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                                         finish();
                                     } catch (Exception e) {
 
