@@ -436,6 +436,7 @@ public class MeetingMinutesActivity extends BaseActivity {
 
             @Override
             public void onFailure(retrofit2.Call<MeetingMinuteDetailResponse> call, Throwable t) {
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                 dialog.dismiss();
             }
         });
@@ -466,6 +467,7 @@ public class MeetingMinutesActivity extends BaseActivity {
                     imageView.setVisibility(View.GONE);
                 }
                 fileNames.add(details.get(i).getFileName());
+                rowView.setTag(details.get(i).getFileName());
                 final String imageResource = base_url_raw.toLowerCase() + "/Documents/MeetingFiles/" + details.get(i).getFileName().trim();
                 Log.i("imageeo", imageResource);
                 downloadFileName = details.get(i).getFileName();
@@ -616,6 +618,11 @@ public class MeetingMinutesActivity extends BaseActivity {
                             binding.socialDevStatusSp.setClickable(false);
                         } else {
                             if (intTag == 0) {
+                                for (int k = 0; k < statusList.size(); k++) {
+                                    if (meetingstatus.trim().equals(statusList.get(k).getId())) {
+                                        binding.socialDevStatusSp.setSelection(k);
+                                    }
+                                }
                                 if (meetingstatus.trim() != null && !meetingstatus.trim().isEmpty() && Integer.parseInt(meetingstatus.trim()) == 1 ) {
                                     binding.socialDevStatusSp.setSelection(1, true);
                                     binding.deleteButton.setEnabled(false);
@@ -652,6 +659,7 @@ public class MeetingMinutesActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                 dialog.dismiss();
             }
         });
@@ -689,6 +697,7 @@ public class MeetingMinutesActivity extends BaseActivity {
 
         if (!prefManager.getUserAppRole().contains(mcApprover.trim()))
         {
+            fileNames.remove(((View) view.getParent()).getTag());
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -699,7 +708,20 @@ public class MeetingMinutesActivity extends BaseActivity {
 
     }
 
+    private View findRow(View view) {
+        View row = view;
+        while (row.getParent() != rootLayout && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     public void AttachFileOrPhoto(View view) {
+        View row = findRow(view);
+        tvAttachFile = row.findViewById(R.id.tvAttachFile);
+        imageView = row.findViewById(R.id.imageOrFile);
+        pdfPath = row.findViewById(R.id.pdfPath);
+        llImage = row.findViewById(R.id.llImage);
         fileextension = ".jpg";
         takePhoto(PICK_IMAGE_REQUEST, REQUEST_GALLERY_CODE);
     }
@@ -775,6 +797,8 @@ public class MeetingMinutesActivity extends BaseActivity {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Could not load image", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 imageView.setImageBitmap(bitmap);
                 imageView.setVisibility(View.VISIBLE);
@@ -804,8 +828,17 @@ public class MeetingMinutesActivity extends BaseActivity {
                 pdfPath.setVisibility(View.VISIBLE);
                 try {
                     InputStream iStream =   getContentResolver().openInputStream(pdfUri);
-                    byte[] inputData = new byte[iStream.available()];
-                    iStream.read(inputData);
+                    ByteArrayOutputStream pdfBuffer = new ByteArrayOutputStream();
+                    try {
+                        byte[] chunk = new byte[1024];
+                        int n;
+                        while ((n = iStream.read(chunk)) != -1) {
+                            pdfBuffer.write(chunk, 0, n);
+                        }
+                    } finally {
+                        iStream.close();
+                    }
+                    byte[] inputData = pdfBuffer.toByteArray();
                     fileextension = ".pdf";
                     if(inputData.length > 0){
                         new MeetingMinutesActivity.SendImageDataToServer().execute(inputData);
@@ -837,6 +870,8 @@ public class MeetingMinutesActivity extends BaseActivity {
 
 
     class SendImageDataToServer extends AsyncTask<byte[] , String , String >{
+        private final View row = findRow(imageView);
+
         @Override
         protected String doInBackground(byte[]... bytes) {
             byte[] imageBytes = bytes[0];
@@ -903,6 +938,9 @@ public class MeetingMinutesActivity extends BaseActivity {
         protected void onPostExecute(String s) {
             if(s != null){
             fileNames.add(s);
+            row.setTag(s);
+            } else {
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
             Log.i("urrl",""+s);
         }
@@ -1063,6 +1101,8 @@ public class MeetingMinutesActivity extends BaseActivity {
         protected Long doInBackground(String... sUrl) {
             String Url = sUrl[0];
             Log.i("imageeUrl", Url);
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(Url);
                 URLConnection connection = url.openConnection();
@@ -1088,8 +1128,8 @@ public class MeetingMinutesActivity extends BaseActivity {
                 }
 
                 // Output stream to write file
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(outFile);
+                input = new BufferedInputStream(url.openStream());
+                output = new FileOutputStream(outFile);
 
                 byte data[] = new byte[1024];
                 long total = 0;
@@ -1097,7 +1137,9 @@ public class MeetingMinutesActivity extends BaseActivity {
                 while ((count = input.read(data)) != -1) {
                     total += count;
                     // publishing the progress....
-                    publishProgress((int) (total * 100 / fileLength));
+                    if (fileLength > 0) {
+                        publishProgress((int) (total * 100 / fileLength));
+                    }
                     output.write(data, 0,
                             count);
                 }
@@ -1106,7 +1148,22 @@ public class MeetingMinutesActivity extends BaseActivity {
                 output.flush();
                 output.close();
                 input.close();
+                return total;
             } catch (Exception e) {
+                Log.e("imageeUrl", "download failed", e);
+            } finally {
+                try {
+                    if (output != null) {
+                        output.close();
+                    }
+                } catch (IOException e) {
+                }
+                try {
+                    if (input != null) {
+                        input.close();
+                    }
+                } catch (IOException e) {
+                }
             }
             return null;
         }
@@ -1116,6 +1173,17 @@ public class MeetingMinutesActivity extends BaseActivity {
             mProgressDialog.setProgress(progress[0]);
             if (mProgressDialog.getProgress() == mProgressDialog.getMax()) {
                 mProgressDialog.dismiss();
+                Toast.makeText(MeetingMinutesActivity.this, "File Downloaded", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Long result) {
+            boolean wasShowing = mProgressDialog.isShowing();
+            mProgressDialog.dismiss();
+            if (result == null) {
+                Toast.makeText(MeetingMinutesActivity.this, "Download failed", Toast.LENGTH_SHORT).show();
+            } else if (wasShowing) {
                 Toast.makeText(MeetingMinutesActivity.this, "File Downloaded", Toast.LENGTH_SHORT).show();
             }
         }
