@@ -75,6 +75,7 @@ public class MeetingMinutesListActivity extends BaseActivity implements ItemClic
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage(getString(R.string.please_wait));
             dialog.setCancelable(true);
@@ -102,6 +103,8 @@ public class MeetingMinutesListActivity extends BaseActivity implements ItemClic
                     } else if (responseCode.equals(getString(R.string.response_404))) {
                         Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                     }
+                } else if (String.valueOf(response.code()).equals(getString(R.string.response_404))) {
+                    Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                 } else {
                     showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
                 }
