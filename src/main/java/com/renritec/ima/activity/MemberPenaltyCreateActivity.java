@@ -542,6 +542,7 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<PenaltyDetailsResponse> call, Throwable t) {
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                 dialog.dismiss();
             }
         });
@@ -561,7 +562,7 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
             Spinner reasonSpinner = addView.findViewById(R.id.spnrReason);
 
             if(details.get(i).getPenaltyAmount()!=null){
-                int strValue=(int)Double.parseDouble(details.get(i).getPenaltyAmount());
+                String strValue=BigDecimal.valueOf(Double.parseDouble(details.get(i).getPenaltyAmount())).stripTrailingZeros().toPlainString();
                 amountet.setText(strValue+"");
 
             }
@@ -629,7 +630,7 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
                                         amount = Double.parseDouble(amo);
                                         totalamount+=amount;
                                     } catch (NumberFormatException nfe) {
-                                        totalamount = 0.00;
+                                        amount = 0.0;
                                     }
 
                                     BigDecimal decimal = new BigDecimal(totalamount);
@@ -905,7 +906,7 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
                     amount = Double.parseDouble(amo);
                     totalamount+=amount;
                 } catch (NumberFormatException nfe) {
-                    totalamount = 0.00;
+                    amount = 0.0;
                 }
 
                 BigDecimal decimal = new BigDecimal(totalamount);
@@ -985,6 +986,7 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                 dialog.dismiss();
             }
         });
