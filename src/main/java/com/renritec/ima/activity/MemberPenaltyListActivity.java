@@ -106,7 +106,7 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
         }
         String monthStr1 = String.valueOf(month+1);
         String dateStr = separated[2]; // this will contain day
-        tvFromDate.setText(year+"-"+month+"-01");
+        tvFromDate.setText(year+"-"+String.format("%02d", Integer.valueOf(month))+"-01");
         tvTodate.setText(prefManager.getCurrentDate());
         startDAteStr = tvFromDate.getText().toString();
         endDateStr = tvTodate.getText().toString();
@@ -144,6 +144,9 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
                 startDAteStr = tvFromDate.getText().toString();
                 endDateStr = tvTodate.getText().toString();
                 dataModelList.clear();
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.notifyDataSetChanged();
+                }
                 String progressMessage = MemberPenaltyListActivity.this.getString(R.string.please_wait);
                 if (isInternetAvailable) {
                     dialog.setMessage(progressMessage);
@@ -192,6 +195,7 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
 
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
+                Toast.makeText(MemberPenaltyListActivity.this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
 
                 dialog.dismiss();
             }
@@ -225,7 +229,7 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
 
             @Override
             public void onFailure(Call<ReasonResponse> call, Throwable t) {
-
+                Toast.makeText(MemberPenaltyListActivity.this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -278,7 +282,11 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
     protected void onResume() {
         super.onResume();
         dataModelList.clear();
+        if (recyclerAdapter != null) {
+            recyclerAdapter.notifyDataSetChanged();
+        }
         String progressMessage =getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
 
         if (isInternetAvailable) {
             dialog.setMessage(progressMessage);
@@ -305,7 +313,7 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
             @Override
 
             public void onResponse(Call<MemberPenaltyResponse> call, Response<MemberPenaltyResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     String statsCode = String.valueOf(response.code());
                     if (statsCode.equals(getString(R.string.response_200))) {
                         dataModelList.addAll(response.body().getMemberPenaltyInfo());
@@ -327,6 +335,7 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
             @Override
             public void onFailure(Call<MemberPenaltyResponse> call, Throwable t) {
                 dialog.dismiss();
+                Toast.makeText(MemberPenaltyListActivity.this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             }
         });
     }
