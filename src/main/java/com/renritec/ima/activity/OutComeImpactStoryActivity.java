@@ -123,15 +123,13 @@ public class OutComeImpactStoryActivity extends BaseActivity {
             return;
         }
         byte[] video;
-        try {
-            InputStream in = getContentResolver().openInputStream(videoUri);
+        try (InputStream in = getContentResolver().openInputStream(videoUri)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             int count;
             while ((count = in.read(buffer)) != -1) {
                 out.write(buffer, 0, count);
             }
-            in.close();
             video = out.toByteArray();
         } catch (IOException e) {
             Toast.makeText(this, "not found", Toast.LENGTH_SHORT).show();
