@@ -75,6 +75,7 @@ public class OutMonBEDListActivity extends BaseActivity implements ItemClickList
     @Override
     protected void onResume() {
 
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage(getString(R.string.please_wait));
             dialog.setCancelable(true);
@@ -150,6 +151,7 @@ public class OutMonBEDListActivity extends BaseActivity implements ItemClickList
             @Override
             public void onFailure(Call<BussinessAndEconomicDevelopmentOutcomeInfoResponse> call, Throwable t) {
                 dialog.dismiss();
+                Toast.makeText(OutMonBEDListActivity.this, "Failed to load data, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
