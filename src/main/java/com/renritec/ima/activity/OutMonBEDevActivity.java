@@ -223,7 +223,8 @@ public class OutMonBEDevActivity extends BaseActivity {
         nodri = binding.noDelaRepay.getText().toString().trim();
         noemeft = binding.noExterWFT.getText().toString().trim();
         noeept = binding.noEWPT.getText().toString().trim();
-        nofmpt = binding.noFamilyFT.getText().toString().trim();
+        nofmeft = binding.noFamilyFT.getText().toString().trim();
+        nofmpt = binding.noFamilyPT.getText().toString().trim();
         norl = binding.noRepeatLoan.getText().toString().trim();
         plmade = binding.profitLossMMK.getText().toString().trim();
         pprb = binding.perPReinvBank.getText().toString().trim();
@@ -231,7 +232,7 @@ public class OutMonBEDevActivity extends BaseActivity {
         jsonObject.put("AmountBorrowedFromCommericialBank", amcb);
         jsonObject.put("BalenceSheet_equityOfOthers", bseO);
         jsonObject.put("BalenceSheet_grant", bsGrant);
-        jsonObject.put("BalenceSheet_loanGreaterThan1Year", bsGrant);
+        jsonObject.put("BalenceSheet_loanGreaterThan1Year", bsGreater);
         jsonObject.put("BalenceSheet_loanLessThan1Year", bsless);
         jsonObject.put("BalenceSheet_ownEquity", bsoe);
         jsonObject.put("BalenceSheet_reserve", bsreas);
@@ -247,7 +248,7 @@ public class OutMonBEDevActivity extends BaseActivity {
         jsonObject.put("NumOfExternalMemberEmployeedFullTime", noemeft);
         jsonObject.put("NumOfExternalMemberEmployeedPartTime", noeept);
         jsonObject.put("NumOfFamMemberEmployeedFullTime", nofmeft);
-        jsonObject.put("NumOfFamMemberEmployeedPartTime", nofmeft);
+        jsonObject.put("NumOfFamMemberEmployeedPartTime", nofmpt);
         jsonObject.put("NumOfMeetingAttended", nomeAt);
         jsonObject.put("NumOfMeetingHeld", nomeHeld);
         jsonObject.put("NumOfRepeatLoan", norl);
@@ -357,7 +358,7 @@ public class OutMonBEDevActivity extends BaseActivity {
                                            @Override
                                            public void onResponse(Call<BusinessAndEcoAccResponse> call, Response<BusinessAndEcoAccResponse> response) {
 
-                                               if (response.isSuccessful()) {
+                                               if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                                                    String   responseCode = String.valueOf(response.code());
                                                    if(responseCode.equals(getString(R.string.response_200))){
                                                        businessAndEcoAccs.addAll(response.body().getDropdownDataInfos());
@@ -428,7 +429,7 @@ public class OutMonBEDevActivity extends BaseActivity {
 
                                            @Override
                                            public void onFailure(Call<BusinessAndEcoAccResponse> call, Throwable t) {
-
+                                               Toast.makeText(OutMonBEDevActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
                                            }
                                        });
 
@@ -449,7 +450,7 @@ public class OutMonBEDevActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
-
+                Toast.makeText(OutMonBEDevActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -476,8 +477,9 @@ public class OutMonBEDevActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<BussinessAndEconomicDevelopmentOutcomeInfoResponse> call, Throwable t) {
+                    Toast.makeText(OutMonBEDevActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
 
-                    Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                    Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 }
             });
     }
@@ -557,7 +559,7 @@ public class OutMonBEDevActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
-
+                Toast.makeText(OutMonBEDevActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -582,7 +584,7 @@ public class OutMonBEDevActivity extends BaseActivity {
         call.enqueue(new Callback<BaseEndLineResponse>() {
             @Override
             public void onResponse(Call<BaseEndLineResponse> call, Response<BaseEndLineResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
 
                     String responseCode = String.valueOf(response.code());
                     if (responseCode.equals(getString(R.string.response_200))) {
@@ -644,7 +646,7 @@ public class OutMonBEDevActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseEndLineResponse> call, Throwable t) {
-
+                Toast.makeText(OutMonBEDevActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -847,6 +849,7 @@ public class OutMonBEDevActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BussinessAndEconomicDevelopmentOutcomeInfo> call, Throwable t) {
+                Toast.makeText(OutMonBEDevActivity.this, "" + getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -1049,7 +1052,7 @@ public class OutMonBEDevActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BusinessAndEcoDev> call, Throwable t) {
-
+                Toast.makeText(OutMonBEDevActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -1343,6 +1346,7 @@ public class OutMonBEDevActivity extends BaseActivity {
                     alertDialog.show();
                 }
             } catch (final NumberFormatException e) {
+                binding.perPReinvBank.setError("please enter a valid number");
             }
         }
     }
@@ -1507,6 +1511,7 @@ public class OutMonBEDevActivity extends BaseActivity {
                     alertDialog.show();
                 }
             } catch (final NumberFormatException e) {
+                binding.perPReinvBank.setError("please enter a valid number");
             }
         }
 
@@ -1754,6 +1759,7 @@ public class OutMonBEDevActivity extends BaseActivity {
         protected void onPostExecute(String response) {
 
             if (response == null) {
+                Toast.makeText(OutMonBEDevActivity.this, "" + getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
                 Log.e("response", "JsonResponse null");
             } else {
 
