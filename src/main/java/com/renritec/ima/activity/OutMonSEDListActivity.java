@@ -76,6 +76,7 @@ public class OutMonSEDListActivity extends BaseActivity implements ItemClickList
 
     @Override
     protected void onResume() {
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage(getString(R.string.please_wait));
             dialog.setCancelable(true);
@@ -120,12 +121,11 @@ public class OutMonSEDListActivity extends BaseActivity implements ItemClickList
             @Override
             public void onResponse(Call<SocialDevelopmentAndEnvironmentalMangementOutcomeInfoResponse> call, Response<SocialDevelopmentAndEnvironmentalMangementOutcomeInfoResponse> response) {
 
-                if (response.isSuccessful()) {
                     String responseCodeAccountList = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCodeAccountList);
 
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCodeAccountList.equals(getString(R.string.response_404))) {
                         if (responseCodeAccountList.equals(getString(R.string.response_200))) {
                             dialog.dismiss();
 
@@ -141,7 +141,6 @@ public class OutMonSEDListActivity extends BaseActivity implements ItemClickList
                         dialog.dismiss();
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
