@@ -413,7 +413,7 @@ public class OutMonSEDevActivity extends BaseActivity {
 
                                     @Override
                                     public void onFailure(Call<BusinessAndEcoAccResponse> call, Throwable t) {
-
+                                        Toast.makeText(OutMonSEDevActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
@@ -434,7 +434,8 @@ public class OutMonSEDevActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Toast.makeText(OutMonSEDevActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
 
             }
 
@@ -551,7 +552,7 @@ public class OutMonSEDevActivity extends BaseActivity {
 
                                     @Override
                                     public void onFailure(Call<BusinessAndEcoAccResponse> call, Throwable t) {
-
+                                        Toast.makeText(OutMonSEDevActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
                                     }
                                 });
 
@@ -573,7 +574,8 @@ public class OutMonSEDevActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Toast.makeText(OutMonSEDevActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
 
             }
 
@@ -603,9 +605,9 @@ public class OutMonSEDevActivity extends BaseActivity {
         ((RadioButton) binding.rgq3.getChildAt(1)).setChecked(false);
         ((RadioButton) binding.rgq3.getChildAt(2)).setChecked(false);
 
-        ((RadioButton) binding.rgq3.getChildAt(0)).setChecked(false);
-        ((RadioButton) binding.rgq3.getChildAt(1)).setChecked(false);
-        ((RadioButton) binding.rgq3.getChildAt(2)).setChecked(false);
+        ((RadioButton) binding.rgq11.getChildAt(0)).setChecked(false);
+        ((RadioButton) binding.rgq11.getChildAt(1)).setChecked(false);
+        ((RadioButton) binding.rgq11.getChildAt(2)).setChecked(false);
 
         ((RadioButton) binding.rgq4.getChildAt(0)).setChecked(false);
         ((RadioButton) binding.rgq4.getChildAt(1)).setChecked(false);
@@ -627,6 +629,13 @@ public class OutMonSEDevActivity extends BaseActivity {
         ((RadioButton) binding.rgq6.getChildAt(1)).setChecked(false);
         ((RadioButton) binding.rgq6.getChildAt(2)).setChecked(false);
 
+        ((RadioButton) binding.rgq8.getChildAt(0)).setChecked(false);
+        ((RadioButton) binding.rgq8.getChildAt(1)).setChecked(false);
+        ((RadioButton) binding.rgq8.getChildAt(2)).setChecked(false);
+
+        health = nutrition = education = educationFRG = functionalLiteracySkill = genderDevelopment = safetyMeasuresInBusiness = naturalResourcesConservationAndRegeneration = environmentalManagement = null;
+        saveStatus = "Save";
+        update_item_id = null;
     }
 
     /**
@@ -663,8 +672,8 @@ public class OutMonSEDevActivity extends BaseActivity {
                     if (checkedRadioButton != null && isChecked) {
                         // Answers are matched on the button's visible label. Type 1 labels read
                         // Good/Moderate/Bad and type 2 labels read Yes/No/Worse, so both ladders
-                        // run and at most one matches. A label that differs from these literals,
-                        // for example in another language, leaves the field unchanged.
+                        // run and at most one matches. The button's position in the group then
+                        // sets the code, so labels in any language give the same answer.
                         if (checkedRadioButton.getText().equals("Good")) {
                             health = "1";
 
@@ -681,6 +690,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                         } else if (checkedRadioButton.getText().equals("Worse")) {
                             health = "3";
                         }
+                        health = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
 
                     }
                 }
@@ -710,6 +720,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                         } else if (checkedRadioButton.getText().equals("Worse")) {
                             nutrition = "3";
                         }
+                        nutrition = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
                     }
                 }
             });
@@ -739,6 +750,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                         } else if (checkedRadioButton.getText().equals("Worse")) {
                             educationFRG = "3";
                         }
+                        educationFRG = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
                     }
                 }
             });
@@ -768,6 +780,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                         } else if (checkedRadioButton.getText().equals("Worse")) {
                             functionalLiteracySkill = "3";
                         }
+                        functionalLiteracySkill = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
                     }
                 }
             });
@@ -796,6 +809,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                         } else if (checkedRadioButton.getText().equals("Worse")) {
                             genderDevelopment = "3";
                         }
+                        genderDevelopment = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
                     }
                 }
             });
@@ -825,6 +839,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                         } else if (checkedRadioButton.getText().equals("Worse")) {
                             safetyMeasuresInBusiness = "3";
                         }
+                        safetyMeasuresInBusiness = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
                     }
                 }
             });
@@ -853,6 +868,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                         } else if (checkedRadioButton.getText().equals("Worse")) {
                             naturalResourcesConservationAndRegeneration = "3";
                         }
+                        naturalResourcesConservationAndRegeneration = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
                     }
                 }
             });
@@ -882,6 +898,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                         } else if (checkedRadioButton.getText().equals("Worse")) {
                             environmentalManagement = "3";
                         }
+                        environmentalManagement = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
                     }
                 }
             });
@@ -930,6 +947,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                     } else if (checkedRadioButton.getText().equals("Worse")) {
                         health = "3";
                     }
+                    health = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
 
                 }
             }
@@ -959,6 +977,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                     } else if (checkedRadioButton.getText().equals("Worse")) {
                         nutrition = "3";
                     }
+                    nutrition = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
                 }
             }
         });
@@ -986,6 +1005,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                     } else if (checkedRadioButton.getText().equals("Worse")) {
                         educationFRG = "3";
                     }
+                    educationFRG = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
                 }
             }
         });
@@ -1015,6 +1035,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                     } else if (checkedRadioButton.getText().equals("Worse")) {
                         functionalLiteracySkill = "3";
                     }
+                    functionalLiteracySkill = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
                 }
             }
         });
@@ -1043,6 +1064,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                     } else if (checkedRadioButton.getText().equals("Worse")) {
                         genderDevelopment = "3";
                     }
+                    genderDevelopment = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
                 }
             }
         });
@@ -1072,6 +1094,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                     } else if (checkedRadioButton.getText().equals("Worse")) {
                         safetyMeasuresInBusiness = "3";
                     }
+                    safetyMeasuresInBusiness = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
                 }
             }
         });
@@ -1100,6 +1123,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                     } else if (checkedRadioButton.getText().equals("Worse")) {
                         naturalResourcesConservationAndRegeneration = "3";
                     }
+                    naturalResourcesConservationAndRegeneration = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
                 }
             }
         });
@@ -1129,6 +1153,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                     } else if (checkedRadioButton.getText().equals("Worse")) {
                         environmentalManagement = "3";
                     }
+                    environmentalManagement = String.valueOf(group.indexOfChild(checkedRadioButton) + 1);
                 }
             }
         });
@@ -1221,14 +1246,14 @@ public class OutMonSEDevActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseEndLineResponse> call, Throwable t) {
-
+                Toast.makeText(OutMonSEDevActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
-     * Type 1 labels. The answer listeners match on these texts, so the codes depend on what these
-     * strings display.
+     * Type 1 labels. The answer listeners take the code from the button's position, so text1 to
+     * text3 stand for codes 1 to 3.
      */
     private void setCurrentStatus() {
         binding.rgq1text1.setText(getString(R.string.good));
@@ -1560,6 +1585,7 @@ public class OutMonSEDevActivity extends BaseActivity {
 
                     }
 
+                    getQuestionsValueforAccNo("");
                     // Codes "1" to "3" check children 0 to 2 of the group. Any other value,
                     // including "null", checks nothing.
                     education = educationFRG = String.valueOf(sdeInfo.getEducation());
@@ -1668,7 +1694,8 @@ public class OutMonSEDevActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SocialDevelopmentAndEnvironmentalMangementOutcomeInfo> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Toast.makeText(OutMonSEDevActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
 
             }
 
@@ -1878,6 +1905,8 @@ public class OutMonSEDevActivity extends BaseActivity {
 
 
                 } else {
+                    saveStatus = "Save";
+                    update_item_id = null;
 
                     if (responseCode.equals(getString(R.string.response_404))) {
                     }
@@ -1887,7 +1916,7 @@ public class OutMonSEDevActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SocialDevelopmentAndEnvironmentalMangementOutcomeInfo> call, Throwable t) {
-
+                Toast.makeText(OutMonSEDevActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -1956,10 +1985,12 @@ public class OutMonSEDevActivity extends BaseActivity {
                     new updateJsonDataToServer().execute(String.valueOf(parrent));
                 }
             } else {
+                dialog.dismiss();
                 Toast.makeText(this, "Please select member name", Toast.LENGTH_LONG).show();
 
             }
         } else {
+            dialog.dismiss();
             Toast.makeText(this, "Please select recording type", Toast.LENGTH_LONG).show();
         }
 
@@ -2018,10 +2049,12 @@ public class OutMonSEDevActivity extends BaseActivity {
                     new SendJsonDataToServer().execute(String.valueOf(parrent));
                 }
             } else {
+                dialog.dismiss();
                 Toast.makeText(this, "Please select member name", Toast.LENGTH_LONG).show();
 
             }
         } else {
+            dialog.dismiss();
             Toast.makeText(this, "Please select recording type", Toast.LENGTH_LONG).show();
         }
 
@@ -2041,9 +2074,11 @@ public class OutMonSEDevActivity extends BaseActivity {
             public void onResponse(Call<ApprovalStatusResponse> call, Response<ApprovalStatusResponse> response) {
 
                 if (response.isSuccessful() && response.code() == 200) {
-                    // statusList and nameListApproval are appended to on every call. In edit mode
+                    // statusList and nameListApproval are refilled on every call. In edit mode
                     // this method runs from onCreate's create branch only if there is no bundle,
                     // and from each detail load.
+                    statusList.clear();
+                    nameListApproval.clear();
                     statusList.addAll(response.body().getDropdownDataInfos());
                     nameList.add("--Select--");
 
@@ -2051,7 +2086,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                         String status = statusList.get(i).getName();
                         nameListApproval.add(status);
                     }
-                    // The adapter holds every name collected so far.
+                    // The adapter holds the names from this response.
                     ArrayAdapter dataAdapterCus = new ArrayAdapter(OutMonSEDevActivity.this, android.R.layout.simple_spinner_item, nameListApproval);
                     dataAdapterCus.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     binding.socialDevStatusSp.setAdapter(null);
@@ -2107,7 +2142,7 @@ public class OutMonSEDevActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
-
+                Toast.makeText(OutMonSEDevActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
             }
 
         });
