@@ -483,6 +483,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<OutcomeImpactRepDetailsResponse> call, Throwable t) {
+                BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                 pDialog.dismiss();
             }
         });
@@ -525,6 +526,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 // Loaded names go into fileNames so that an update resends the existing documents
                 // along with any new uploads.
                 fileNames.add(details.get(i).getFileName());
+                pdfPath.setTag(details.get(i).getFileName());
                 // Documents are fetched from the Documents path under the lowercased raw base URL,
                 // with the name trimmed.
                 String imageResource = ShareInfo.base_url_raw.toLowerCase() + "/Documents/" + details.get(i).getFileName().trim();
@@ -732,6 +734,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
+                BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                 pDialog.dismiss();
             }
         });
@@ -746,7 +749,12 @@ public class OutcomeImpactReportActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    rootLayout.removeView((View) v.getParent());
+                    View row = (View) v.getParent();
+                    TextView rowPath = (TextView) row.findViewById(R.id.pdfPath);
+                    if (rowPath != null && rowPath.getTag() != null) {
+                        fileNames.remove(rowPath.getTag());
+                    }
+                    rootLayout.removeView(row);
                 }
             });
         }
@@ -826,12 +834,12 @@ public class OutcomeImpactReportActivity extends BaseActivity {
         if (requestCode == REQUEST_GALLERY_CODE && resultCode == RESULT_OK && data != null) {
             Uri path = data.getData();
             try {
-                // If decoding fails, bitmap keeps its previous value, which is then shown and
-                // uploaded.
+                // If decoding fails, nothing is shown or uploaded.
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), path);
 
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             imageView.setImageBitmap(bitmap);
             imageView.setVisibility(View.VISIBLE);
@@ -873,8 +881,13 @@ public class OutcomeImpactReportActivity extends BaseActivity {
             byte[] inputData = null;
             try {
                 iStream = getContentResolver().openInputStream(path);
-                inputData = new byte[iStream.available()];
-                iStream.read(inputData);
+                ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
+                byte[] chunk = new byte[1024];
+                int len;
+                while ((len = iStream.read(chunk)) != -1) {
+                    byteBuffer.write(chunk, 0, len);
+                }
+                inputData = byteBuffer.toByteArray();
                 fileextension = ".pdf";
                 // An empty read shows a toast and uploads nothing.
                 if (inputData.length > 0) {
@@ -887,6 +900,13 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (iStream != null) {
+                    try {
+                        iStream.close();
+                    } catch (IOException e) {
+                    }
+                }
             }
         }
     }
@@ -942,6 +962,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
      * thread.
      */
     class SendImageDataToServer extends AsyncTask<byte[], String, String> {
+        private final TextView rowPath = pdfPath;
 
         @Override
         protected String doInBackground(byte[]... image) {
@@ -1007,6 +1028,9 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 // The reply body is kept as the stored file name; create and update later trim it
                 // and send it as fileName. A failed or empty reply adds nothing.
                 fileNames.add(strURL);
+                rowPath.setTag(strURL);
+            } else {
+                BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
 
             Log.i("urrl", String.valueOf(strURL));
@@ -1126,6 +1150,8 @@ public class OutcomeImpactReportActivity extends BaseActivity {
             String imageUrl = aurl[0];
             Log.i("imageeUrl", imageUrl);
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
 
                 URL url = new URL(imageUrl);
@@ -1149,9 +1175,9 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 }
 
                 // input stream to read file - with 8k buffer
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 // Output stream to write file
-                OutputStream output = new FileOutputStream(outFile);
+                output = new FileOutputStream(outFile);
 
                 byte data[] = new byte[1024];
 
@@ -1161,7 +1187,9 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                     total += count;
                     // publishing the progress....
                     // After this onProgressUpdate will be called
-                    publishProgress((int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress((int) ((total * 100) / lenghtOfFile));
+                    }
 
                     // writing data to file
                     output.write(data, 0, count);
@@ -1173,7 +1201,31 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 // closing streams
                 output.close();
                 input.close();
+                if (lenghtOfFile <= 0) {
+                    publishProgress(100);
+                }
             } catch (Exception e) {
+                e.printStackTrace();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mProgressDialog.dismiss();
+                        Toast.makeText(OutcomeImpactReportActivity.this, "Download failed", Toast.LENGTH_SHORT).show();
+                    }
+                });
+            } finally {
+                if (output != null) {
+                    try {
+                        output.close();
+                    } catch (IOException e) {
+                    }
+                }
+                if (input != null) {
+                    try {
+                        input.close();
+                    } catch (IOException e) {
+                    }
+                }
             }
             return null;
         }
