@@ -98,7 +98,11 @@ public class OutcomeImpactReportListActivity extends BaseActivity implements Ite
     protected void onResume() {
         super.onResume();
         dataModelList.clear();
+        if (recyclerAdapter != null) {
+            recyclerAdapter.notifyDataSetChanged();
+        }
         getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             getOutcomeImpactReportList();
         } else {
@@ -126,6 +130,9 @@ public class OutcomeImpactReportListActivity extends BaseActivity implements Ite
                     }
 
                 }
+                else if (String.valueOf(response.code()).equals(getString(R.string.response_404))) {
+                    Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                }
                 else {
                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
 
@@ -134,7 +141,7 @@ public class OutcomeImpactReportListActivity extends BaseActivity implements Ite
 
             @Override
             public void onFailure(Call<OutcomeImpactReportResponse> call, Throwable t) {
-
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
     }
