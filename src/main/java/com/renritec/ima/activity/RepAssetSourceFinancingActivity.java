@@ -132,7 +132,6 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
                                 pdftag = true;
                                 binding.subBtn.setEnabled(false);
                                 getInfos();
-                                binding.subBtn.setEnabled(true);
                             }
                         });
                     }
@@ -154,14 +153,15 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
     }
 
     public void submit(View view) {
+        pdftag = false;
         binding.subBtn.setEnabled(false);
         getInfos();
-        binding.subBtn.setEnabled(true);
     }
 
     private void getInfos() {
-        if (dataModelList != null) {
+        if (recyclerAdapter != null) {
             dataModelList.clear();
+            recyclerAdapter.notifyDataSetChanged();
         }
         dialog.show();
         dataModelList = new ArrayList<>();
@@ -183,6 +183,7 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
         SourceofFinancingResponse.enqueue(new Callback<SourceofFinancingResponse>() {
             @Override
             public void onResponse(Call<SourceofFinancingResponse> call, Response<SourceofFinancingResponse> response) {
+                binding.subBtn.setEnabled(true);
                 String statusCode = String.valueOf(response.code());
                 if (response.isSuccessful()) {
                     dialog.dismiss();
@@ -245,6 +246,9 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
 
                             @Override
                             public void onFailure(Call<SourceofFinancingPieChartResponse> call, Throwable t) {
+                                dialog.dismiss();
+                                pdftag = false;
+                                Toast.makeText(RepAssetSourceFinancingActivity.this, R.string.checknet, Toast.LENGTH_SHORT).show();
                             }
                         });
                     } else if (statusCode.equals(getString(R.string.response_404))) {
@@ -275,6 +279,8 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
             @Override
             public void onFailure(Call<SourceofFinancingResponse> call, Throwable t) {
                 dialog.dismiss();
+                binding.subBtn.setEnabled(true);
+                Toast.makeText(RepAssetSourceFinancingActivity.this, R.string.checknet, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -452,6 +458,10 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
 
     private void generatePdfReport() {
         LIST_SIZE = dataModelListforPdf.size();
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         NO_OF_FILE = LIST_SIZE / SECTOR;
         if (LIST_SIZE % SECTOR != 0)
             NO_OF_FILE++;
@@ -547,12 +557,15 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
+                        Toast.makeText(RepAssetSourceFinancingActivity.this, "No PDF viewer found", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
 
             @Override
             public void onError(Exception e) {
+                progressDialog.dismiss();
+                Toast.makeText(RepAssetSourceFinancingActivity.this, "PDF creation failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
