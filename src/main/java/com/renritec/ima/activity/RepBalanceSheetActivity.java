@@ -115,7 +115,6 @@ public class RepBalanceSheetActivity extends BaseActivity {
                 pdftag = true;
                 binding.subBtn.setEnabled(false);
                 getInfos();
-                binding.subBtn.setEnabled(true);
             }
         });
     }
@@ -190,12 +189,16 @@ public class RepBalanceSheetActivity extends BaseActivity {
                     try {
                         startActivity(pdfOpenintent);
                     } catch (ActivityNotFoundException e) {
+                        Toast.makeText(RepBalanceSheetActivity.this, "No application available to view PDF", Toast.LENGTH_LONG).show();
                     }
                 }
             }
 
             @Override
             public void onError(Exception e) {
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
                 Toast.makeText(RepBalanceSheetActivity.this, "Error  " + e.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
@@ -267,6 +270,9 @@ public class RepBalanceSheetActivity extends BaseActivity {
 
         if (dataModelList != null) {
             dataModelList.clear();
+            recyclerAdapter.notifyDataSetChanged();
+        } else {
+            initRecyclerLayout();
         }
 
         dataModelListforPdf = new ArrayList<>();
@@ -286,6 +292,7 @@ public class RepBalanceSheetActivity extends BaseActivity {
             @Override
             public void onResponse(Call<RepBalanceSheetResponse> call, Response<RepBalanceSheetResponse> response) {
 
+                binding.subBtn.setEnabled(true);
                 String responseCodeStr = String.valueOf(response.code());
                 Log.e("responseCodeSAList", responseCodeStr);
 
@@ -312,10 +319,12 @@ public class RepBalanceSheetActivity extends BaseActivity {
 
                 } else if (responseCodeStr.equals(getString(R.string.response_404))) {
 
+                    pdftag = false;
                     Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
 
                 } else {
 
+                    pdftag = false;
                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 }
             }
@@ -323,6 +332,8 @@ public class RepBalanceSheetActivity extends BaseActivity {
             @Override
             public void onFailure(Call<RepBalanceSheetResponse> call, Throwable t) {
 
+                pdftag = false;
+                binding.subBtn.setEnabled(true);
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
@@ -356,6 +367,5 @@ public class RepBalanceSheetActivity extends BaseActivity {
     public void submit(View view) {
         binding.subBtn.setEnabled(false);
         getInfos();
-        binding.subBtn.setEnabled(true);
     }
 }
