@@ -239,7 +239,7 @@ public class RepBankBookActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepAccCashBookResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 RepBankBookActivity.showShortToast(getApplicationContext(),getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -257,6 +257,9 @@ public class RepBankBookActivity extends BaseActivity {
         // Old rows are cleared before the request, so the list stays empty if the request fails.
         if (!(dataModelList == null)) {
             dataModelList.clear();
+            recyclerAdapter.notifyDataSetChanged();
+        } else {
+            initRecyclerLayout();
         }
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // Sends the selected account and both date fields exactly as displayed, so the date format
@@ -275,13 +278,13 @@ public class RepBankBookActivity extends BaseActivity {
                     Log.e("responseCodeSAList", responseCode);
                     if (response.isSuccessful()) {
                         if (responseCode.equals(getString(R.string.response_200))) {
+                            dataModelList.clear();
                             dataModelList.addAll(response.body().getAccountingReportApp());
-                            // Only the empty case sets the notice text; a non-empty result
-                            // refreshes the list instead.
+                            recyclerAdapter.notifyDataSetChanged();
                             if (recyclerAdapter.getItemCount() == 0) {
                                 binding.notiTv.setText(getString(R.string.nodataavailable));
                             } else {
-                                recyclerAdapter.notifyDataSetChanged();
+                                binding.notiTv.setText("");
                             }
                             clearField();
                         } else if (responseCode.equals(getString(R.string.response_404))) {
@@ -290,6 +293,8 @@ public class RepBankBookActivity extends BaseActivity {
                     } else {
                         RepBankBookActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
+                } else {
+                    RepBankBookActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 }
             }
 
@@ -327,12 +332,11 @@ public class RepBankBookActivity extends BaseActivity {
     }
 
     /**
-     * Relies on initRecyclerLayout having run, which happens only when the device was online in
-     * onCreate.
+     * getInfos creates the list and its adapter if the device was offline in onCreate.
      */
     public void submit(View view) {
         // enqueue returns at once, so the button is enabled again before the response arrives;
-        // only the synchronous part is guarded.
+        // each answer replaces the rows, so a second tap does not duplicate them.
         binding.subBtn.setEnabled(false);
         getInfos();
         binding.subBtn.setEnabled(true);
