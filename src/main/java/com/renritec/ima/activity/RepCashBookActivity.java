@@ -212,7 +212,7 @@ public class RepCashBookActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepAccCashBookResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -230,6 +230,9 @@ public class RepCashBookActivity extends BaseActivity {
     private void getInfos() {
         if (dataModelList!=null) {
             dataModelList.clear();
+            recyclerAdapter.notifyDataSetChanged();
+        } else {
+            initRecyclerLayout();
         }
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepCashBookResponse> repCashBookResponseCall = apiService.CashBookReportForApp_lang(prefManager.getBranchId(),
@@ -238,32 +241,33 @@ public class RepCashBookActivity extends BaseActivity {
         repCashBookResponseCall.enqueue(new Callback<RepCashBookResponse>() {
             @Override
             public void onResponse(Call<RepCashBookResponse> call, Response<RepCashBookResponse> response) {
+                binding.subBtn.setEnabled(true);
+                String responseCodeSAList = String.valueOf(response.code());
+                Log.e("responseCodeSAList", responseCodeSAList);
                 if (response.isSuccessful()) {
-                    String responseCodeSAList = String.valueOf(response.code());
-                    Log.e("responseCodeSAList", responseCodeSAList);
-                    if (response.isSuccessful()) {
-                        if (responseCodeSAList.equals(getString(R.string.response_200))) {
-                            dataModelList.addAll(response.body().getAccountingReportApp());
-                            if (recyclerAdapter.getItemCount()==0){
-                                binding.notiTv.setText(getString(R.string.nodataavailable));
-                            }else {
-                                recyclerAdapter.notifyDataSetChanged();
-                            }
-
-                            clearField();
-                        } else if (responseCodeSAList.equals(getString(R.string.response_404))) {
-                            Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                    if (responseCodeSAList.equals(getString(R.string.response_200))) {
+                        dataModelList.addAll(response.body().getAccountingReportApp());
+                        recyclerAdapter.notifyDataSetChanged();
+                        if (recyclerAdapter.getItemCount()==0){
+                            binding.notiTv.setText(getString(R.string.nodataavailable));
+                        }else {
+                            binding.notiTv.setText("");
                         }
-                    } else {
-                        showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+
+                        clearField();
+                    } else if (responseCodeSAList.equals(getString(R.string.response_404))) {
+                        Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                     }
+                } else if (responseCodeSAList.equals(getString(R.string.response_404))) {
+                    Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                } else {
+                    showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 }
-
-
             }
 
             @Override
             public void onFailure(Call<RepCashBookResponse> call, Throwable t) {
+                binding.subBtn.setEnabled(true);
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
@@ -291,7 +295,6 @@ public class RepCashBookActivity extends BaseActivity {
     public void submit(View view) {
         binding.subBtn.setEnabled(false);
         getInfos();
-        binding.subBtn.setEnabled(true);
     }
 
     private void clearField() {
