@@ -106,8 +106,8 @@ public class RepFinanceSustainActivity extends BaseActivity {
 
         prefManager = new PrefManager(this);
 
-        // Connectivity is checked once here; without it the date field and the list adapter are
-        // never set up, and only the alert is shown.
+        // Connectivity is checked once here; without it the date field is never set up, the list
+        // adapter only at the first submit, and only the alert is shown.
         if (isInternetAvailable) {
             loadDateChange();
             initRecyclerLayout();
@@ -170,6 +170,9 @@ public class RepFinanceSustainActivity extends BaseActivity {
         // Clearing first keeps a second submit from appending to the previous result.
         if (dataModelList != null) {
             dataModelList.clear();
+            recyclerAdapter.notifyDataSetChanged();
+        } else {
+            initRecyclerLayout();
         }
         new ApiClient();
         // The date is sent exactly as the field shows it, either the PrefManager date or the
@@ -178,10 +181,10 @@ public class RepFinanceSustainActivity extends BaseActivity {
         call.enqueue(new retrofit2.Callback<RepFinanceSustainabibiltyResponse>() {
             @Override
             public void onResponse(Call<RepFinanceSustainabibiltyResponse> call, Response<RepFinanceSustainabibiltyResponse> response) {
-                if (response.isSuccessful()) {
+                binding.subBtn.setEnabled(true);
                     String _respCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", _respCode);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || _respCode.equals(getString(R.string.response_404))) {
                         // Only a code equal to the response_200 resource fills the list.
                         if (_respCode.equals(getString(R.string.response_200))) {
                             dataModelList.addAll(response.body().getFinancialSustainabilityApp());
@@ -192,6 +195,7 @@ public class RepFinanceSustainActivity extends BaseActivity {
                                 binding.notiTv.setText(getString(R.string.nodataavailable));
 
                             }else {
+                                binding.notiTv.setText("");
                                 pieChart();
                                 recyclerAdapter.notifyDataSetChanged();
                             }
@@ -202,11 +206,11 @@ public class RepFinanceSustainActivity extends BaseActivity {
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
-                }
             }
 
             @Override
             public void onFailure(Call<RepFinanceSustainabibiltyResponse> call, Throwable t) {
+                binding.subBtn.setEnabled(true);
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
@@ -228,10 +232,9 @@ public class RepFinanceSustainActivity extends BaseActivity {
             // int, otherwise NumberFormatException ends the callback.
             if (i==0 || Integer.parseInt(dataModelList.get(i).getSLNo())==3) continue;
             String indicator = dataModelList.get(i).getIndicator();
-            // Every dot is stripped before parsing, so bar height depends on how many decimals the
-            // text carries: "12.50" gives 1250, "12.5" gives 125. A percentage that is empty or
-            // holds a comma or percent sign throws NumberFormatException.
-            long val =Long.parseLong(dataModelList.get(i).getPercentage().replaceAll("[\\.]",""));
+            // A percentage that is empty or holds a comma or percent sign throws
+            // NumberFormatException.
+            float val =Float.parseFloat(dataModelList.get(i).getPercentage());
 
             //for barentry arraylist
             barEntries.add(new BarEntry(x,val));
@@ -372,12 +375,11 @@ public class RepFinanceSustainActivity extends BaseActivity {
         alert.show();
     }
     /**
-     * getInfos only enqueues the call, so the button is enabled again before any response arrives.
+     * getInfos only enqueues the call, so the button is enabled again once its response or failure arrives.
      */
     public void submit(View view) {
         binding.subBtn.setEnabled(false);
         getInfos();
-        binding.subBtn.setEnabled(true);
 
     }
     private void clearField() {
