@@ -195,7 +195,7 @@ public class RepGlBalanceActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepAccCashBookResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -229,10 +229,9 @@ public class RepGlBalanceActivity extends BaseActivity {
         call.enqueue(new retrofit2.Callback<GlBalanceResponse>() {
             @Override
             public void onResponse(Call<GlBalanceResponse> call, Response<GlBalanceResponse> response) {
-                if (response.isSuccessful()) {
                     String _respCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", _respCode);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || _respCode.equals(getString(R.string.response_404))) {
                         if (_respCode.equals(getString(R.string.response_200))) {
                             dataModelList= response.body();
                             // String.valueOf turns a missing balance into "null", so a null
@@ -250,7 +249,6 @@ public class RepGlBalanceActivity extends BaseActivity {
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
-                }
             }
 
             @Override
