@@ -83,7 +83,7 @@ public class RepLedgerBookActivity extends BaseActivity {
         cd = new ConnectionDetector(this);
         isInternetAvailable = cd.isConnectingToInternet();
         // Without a connection none of the setup below runs, so the date fields, spinner and list
-        // stay empty and recyclerAdapter and dataModelList stay null.
+        // stay empty and recyclerAdapter and dataModelList stay null until a submit creates them.
         if (isInternetAvailable) {
             getCustomers();
             loadDateChange();
@@ -260,7 +260,7 @@ public class RepLedgerBookActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<RepAccCashBookResponse> call, @NonNull Throwable t) {
-                        Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                        Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                     }
                 });
@@ -287,6 +287,9 @@ public class RepLedgerBookActivity extends BaseActivity {
         // the case where the list was never created.
         if (dataModelList != null) {
             dataModelList.clear();
+            recyclerAdapter.notifyDataSetChanged();
+        } else {
+            initRecyclerLayout();
         }
 
         ApiClient apiClient = new ApiClient();
@@ -305,6 +308,7 @@ public class RepLedgerBookActivity extends BaseActivity {
                     @Override
                     public void onResponse(@NonNull Call<RepLedgerBookResponse> call, @NonNull Response<RepLedgerBookResponse> response) {
 
+                        binding.subBtn.setEnabled(true);
                         if (response.isSuccessful()) {
 
                             String responseCode = String.valueOf(response.code());
@@ -319,10 +323,11 @@ public class RepLedgerBookActivity extends BaseActivity {
                                     dataModelList.addAll(response.body().getAccountingReportApp());
 
                                     // The no-data text is set only when the adapter reports no
-                                    // rows; otherwise the adapter is told to redraw.
+                                    // rows; otherwise it is cleared and the adapter is told to redraw.
                                     if (recyclerAdapter.getItemCount()==0) {
                                         binding.notiTv.setText(getString(R.string.nodataavailable));
                                     } else {
+                                        binding.notiTv.setText("");
                                         recyclerAdapter.notifyDataSetChanged();
                                     }
 
@@ -335,11 +340,16 @@ public class RepLedgerBookActivity extends BaseActivity {
                             } else {
                                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                             }
+                        } else if (String.valueOf(response.code()).equals(getString(R.string.response_404))) {
+                            Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                        } else {
+                            showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<RepLedgerBookResponse> call, @NonNull Throwable t) {
+                        binding.subBtn.setEnabled(true);
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                 });
@@ -373,12 +383,11 @@ public class RepLedgerBookActivity extends BaseActivity {
 
 
     /**
-     * enqueue returns at once, so the button is enabled again before the response arrives.
+     * The button stays disabled until the request's response or failure arrives.
      */
     public void submit(View view) {
         binding.subBtn.setEnabled(false);
         getInfos();
-        binding.subBtn.setEnabled(true);
     }
 
     private void clearField() {
