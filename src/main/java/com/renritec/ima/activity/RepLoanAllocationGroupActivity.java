@@ -119,7 +119,6 @@ public class RepLoanAllocationGroupActivity extends BaseActivity {
                                 pdftag=true;
                                 binding.subBtn.setEnabled(false);
                                 getInfos();
-                                binding.subBtn.setEnabled(true);
                             }
                         });
                     }
@@ -142,7 +141,6 @@ public class RepLoanAllocationGroupActivity extends BaseActivity {
     public void submit(View view) {
         binding.subBtn.setEnabled(false);
         getInfos();
-        binding.subBtn.setEnabled(true);
     }
     ArrayList<PieEntry> entries = new ArrayList<>();
     private void getInfos() {
@@ -171,6 +169,7 @@ public class RepLoanAllocationGroupActivity extends BaseActivity {
             @Override
             public void onResponse(Call<LoanAllocationResponse> call, Response<LoanAllocationResponse> response) {
                 String res = String.valueOf(response.code());
+                binding.subBtn.setEnabled(true);
                 if (response.isSuccessful()) {
                     dialog.dismiss();
 
@@ -221,8 +220,7 @@ public class RepLoanAllocationGroupActivity extends BaseActivity {
 
                             PieEntry pieEntry = new PieEntry(Float.parseFloat(AverageLoan),"Average loan size");
                             entries.add(pieEntry);
-                            String re = AverageLoan.replaceAll("[\\.]", "");
-                            Long pr = Long.parseLong(re);
+                            Float pr = Float.parseFloat(AverageLoan);
                             BarEntry barEntry = new BarEntry(1, pr);
                             barEntries.add(barEntry);
                             names.add("Average loan size");
@@ -241,8 +239,7 @@ public class RepLoanAllocationGroupActivity extends BaseActivity {
                             binding.HighestLoanAmount.setText(Validation.getFormattedTextResult(HighestLoan));
                             PieEntry pieEntry = new PieEntry(Float.parseFloat(HighestLoan),"Highest loan amount");
                             entries.add(pieEntry);
-                            String re = HighestLoan.replaceAll("[\\.]", "");
-                            Long pr = Long.parseLong(re);
+                            Float pr = Float.parseFloat(HighestLoan);
                             BarEntry barEntry = new BarEntry(2, pr);
                             barEntries.add(barEntry);
                             names.add("Highest loan amount");
@@ -260,8 +257,7 @@ public class RepLoanAllocationGroupActivity extends BaseActivity {
                             binding.LowestLoanAmount.setText(Validation.getFormattedTextResult(LowestLoan));
                             PieEntry pieEntry = new PieEntry(Float.parseFloat(LowestLoan),"Lowest loan amount");
                             entries.add(pieEntry);
-                            String re = LowestLoan.replaceAll("[\\.]", "");
-                            Long pr = Long.parseLong(re);
+                            Float pr = Float.parseFloat(LowestLoan);
                             BarEntry barEntry = new BarEntry(3, pr);
                             barEntries.add(barEntry);
                             names.add("Lowest loan amount");
@@ -337,6 +333,9 @@ public class RepLoanAllocationGroupActivity extends BaseActivity {
                     } else {
                         Toast.makeText(RepLoanAllocationGroupActivity.this, "No data", Toast.LENGTH_SHORT).show();
                     }
+                } else if (res.equals(getString(R.string.response_404))) {
+                    dialog.dismiss();
+                    Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                 } else {
                     dialog.dismiss();
                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
@@ -346,6 +345,8 @@ public class RepLoanAllocationGroupActivity extends BaseActivity {
             @Override
             public void onFailure(Call<LoanAllocationResponse> call, Throwable t) {
                 dialog.dismiss();
+                binding.subBtn.setEnabled(true);
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
 
             }
         });
