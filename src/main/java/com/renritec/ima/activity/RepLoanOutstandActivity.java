@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -70,8 +71,8 @@ public class RepLoanOutstandActivity extends BaseActivity {
         tvOutstandingAmountWithOutInt = findViewById(R.id.tvOutstandingAmountWithOutInt);
         tvOutstandingAmountWithInt = findViewById(R.id.tvOutstandingAmountWithInt);
 
-        // Customers are requested only when a connection is found at start. Otherwise the user
-        // gets a toast and the settings prompt, and nothing is loaded.
+        // Customers are requested when a connection is found at start. Otherwise the user gets a
+        // toast and the settings prompt, and they are requested on return once connected.
         cd = new ConnectionDetector(this);
         isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
@@ -80,6 +81,17 @@ public class RepLoanOutstandActivity extends BaseActivity {
         } else {
             Toast.makeText(this, R.string.checknet, Toast.LENGTH_SHORT).show();
             createInternetAlert();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+            }
         }
     }
 
@@ -162,6 +174,7 @@ public class RepLoanOutstandActivity extends BaseActivity {
                                 customerName = String.valueOf(customerInfoAppsList.get(position - 1).getCustomername());
                                 memberId = customerInfoAppsList.get(position - 1).getCustomerId();
                                 memberCode = customerInfoAppsList.get(position - 1).getCustomercode();
+                                account_id = null;
 
                                 getProducts(memberId);
                             }
@@ -187,7 +200,7 @@ public class RepLoanOutstandActivity extends BaseActivity {
 
                 // Network failures only log and show a toast. The spinner keeps its previous
                 // contents.
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
 
             }
@@ -197,8 +210,8 @@ public class RepLoanOutstandActivity extends BaseActivity {
     }
     private void getProducts(String memberId) {
 
-        // A new list is made for each customer. The response handler below adds to whatever list
-        // this field holds when the response arrives.
+        // A new list is made for each customer. The response handler below replaces it with the
+        // rows of the response for the customer chosen last.
         disProductList = new ArrayList<>();
 
         if (disProductList != null) {
@@ -212,10 +225,14 @@ public class RepLoanOutstandActivity extends BaseActivity {
         listCall.enqueue(new Callback<LoanDisbursProductResponse>() {
             @Override
             public void onResponse(Call<LoanDisbursProductResponse> call, retrofit2.Response<LoanDisbursProductResponse> response) {
+                // A response for a customer that is no longer chosen is ignored.
+                if (!TextUtils.equals(memberId, RepLoanOutstandActivity.this.memberId)) {
+                    return;
+                }
                 String responseCodePro = String.valueOf(response.code());
                 Log.e("responseCodePro", responseCodePro);
                 if (response.isSuccessful() == true) {
-                    disProductList.addAll(response.body().getProductInfoApp());
+                    disProductList = new ArrayList<>(response.body().getProductInfoApp());
                     List<String> productNameList = new ArrayList<String>();
                     List<String> productIdList = new ArrayList<String>();
                     // A single product is shown as its own row with no "--Select--" entry. The
@@ -287,7 +304,7 @@ public class RepLoanOutstandActivity extends BaseActivity {
             @Override
             public void onFailure(Call<LoanDisbursProductResponse> call, Throwable t) {
 
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(RepLoanOutstandActivity.this, getString(R.string.network_error_msg));
 
             }
@@ -337,8 +354,9 @@ public class RepLoanOutstandActivity extends BaseActivity {
 
                     ArrayAdapter<String> buyerType = new ArrayAdapter<String>(RepLoanOutstandActivity.this, R.layout.spinner_item, accountNoList);
                     buyerType.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
-                    // Each product choice replaces the account rows. The previous account_id stays
-                    // set until the new listener overwrites it.
+                    // Each product choice replaces the account rows. The previous account_id is
+                    // cleared until the new listener sets it.
+                    account_id = null;
                     binding.accNoSpinner.setAdapter(null);
                     binding.accNoSpinner.setAdapter(buyerType);
                     // When the screen was opened with an "id" extra, the account spinner is fixed
@@ -398,7 +416,7 @@ public class RepLoanOutstandActivity extends BaseActivity {
             @Override
             public void onFailure(Call<LoanDisbursAccountResponse> call, Throwable t) {
 
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(RepLoanOutstandActivity.this, getString(R.string.network_error_msg));
 
             }
@@ -420,38 +438,33 @@ public class RepLoanOutstandActivity extends BaseActivity {
         listCall.enqueue(new Callback<LoanOutstanding>() {
             @Override
             public void onResponse(Call<LoanOutstanding> call, retrofit2.Response<LoanOutstanding> response) {
-                if (response.isSuccessful()) {
-                    String responseCodeSAList = String.valueOf(response.code());
-                    Log.e("responseCodeSAList", responseCodeSAList);
-                    if (response.isSuccessful() == true) {
+                String responseCodeSAList = String.valueOf(response.code());
+                Log.e("responseCodeSAList", responseCodeSAList);
 
-                        // Only an exact 200 fills the amounts. Other 2xx codes fall through with
-                        // no message.
-                        if (responseCodeSAList.equals(getString(R.string.response_200))) {
+                // Only an exact 200 fills the amounts. Other codes show a message.
+                if (responseCodeSAList.equals(getString(R.string.response_200))) {
 
-                            dataModelList = response.body();
+                    dataModelList = response.body();
 
-                            // Each amount is written only when the server sent it. A missing field
-                            // leaves the text from the previous submit in place.
-                            if (dataModelList.getOutstandingPricipalwithInterest() != null) {
-                                String interestAmount;
-                                interestAmount = dataModelList.getOutstandingPricipalwithInterest();
-                                tvOutstandingAmountWithInt.setText(Validation.getFormattedTextResult(interestAmount));
+                    // Each amount is written only when the server sent it. A missing field
+                    // leaves the text from the previous submit in place.
+                    if (dataModelList.getOutstandingPricipalwithInterest() != null) {
+                        String interestAmount;
+                        interestAmount = dataModelList.getOutstandingPricipalwithInterest();
+                        tvOutstandingAmountWithInt.setText(Validation.getFormattedTextResult(interestAmount));
 
-                            }
-                            if (dataModelList.getOutstandingPrinciple() != null) {
-                                String principleAmount;
-                                principleAmount = dataModelList.getOutstandingPrinciple();
-                                tvOutstandingAmountWithOutInt.setText(Validation.getFormattedTextResult(principleAmount));
-
-                            }
-
-                        } else if (responseCodeSAList.equals(getString(R.string.response_404))){
-                            Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
-                        }
-                    } else {
-                        showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
+                    if (dataModelList.getOutstandingPrinciple() != null) {
+                        String principleAmount;
+                        principleAmount = dataModelList.getOutstandingPrinciple();
+                        tvOutstandingAmountWithOutInt.setText(Validation.getFormattedTextResult(principleAmount));
+
+                    }
+
+                } else if (responseCodeSAList.equals(getString(R.string.response_404))){
+                    Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                } else {
+                    showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 }
             }
             @Override
