@@ -78,6 +78,19 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
         createInternetAlert();
         }
     }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                initRecyclerLayout();
+            }
+        }
+    }
+
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
@@ -100,8 +113,8 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
                 .setPositiveButton("Enable internet",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                // Opens the system settings screen. The result is not handled
-                                // anywhere in this class.
+                                // Opens the system settings screen. On return the connection
+                                // is checked again.
                                 startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
                             }
                         });
@@ -169,6 +182,7 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
                                     customerName = String.valueOf(customerInfoAppsList.get(i - 1).getCustomername());
                                     memberId = customerInfoAppsList.get(i - 1).getCustomerId();
                                     memberCode = customerInfoAppsList.get(i - 1).getCustomercode();
+                                    account_id = null;
                                     // Choosing a customer starts a product request, and the
                                     // product spinner is rebuilt when it answers.
                                     getProducts(memberId);
@@ -189,7 +203,7 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
                 // getLocalizedMessage can be null for some throwables.
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -290,7 +304,7 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
             }
             @Override
             public void onFailure(Call<LoanDisbursProductResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(RepLoanRepaHistoryActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -407,7 +421,7 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
             }
             @Override
             public void onFailure(Call<LoanDisbursAccountResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(RepLoanRepaHistoryActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -430,6 +444,9 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
         // empty.
         if (dataModelList!=null) {
             dataModelList.clear();
+            recyclerAdapter.notifyDataSetChanged();
+        } else {
+            initRecyclerLayout();
         }
         ApiClient apiClient = new ApiClient();
         Call<LoanRepaymentHIstoryResponse> call = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).LoanRepaymentHIstoryResponse(
@@ -447,13 +464,15 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
                     if (response.isSuccessful()) {
                         // Only a 200 code fills the list. Other successful codes change nothing.
                         if (responseCode.equals(getString(R.string.response_200))) {
+                            dataModelList.clear();
                             dataModelList.addAll(response.body().getLoanAccountTransactionDetail());
-                            // The no-data text is set only when the result is empty. A non-empty
-                            // result just refreshes the adapter.
+                            // The no-data text is set when the result is empty and cleared
+                            // otherwise.
+                            recyclerAdapter.notifyDataSetChanged();
                             if (recyclerAdapter.getItemCount() == 0) {
                                 binding.notiTv.setText(getString(R.string.nodataavailable));
                             } else {
-                                recyclerAdapter.notifyDataSetChanged();
+                                binding.notiTv.setText("");
                             }
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
@@ -461,6 +480,10 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
+                } else if (String.valueOf(response.code()).equals(getString(R.string.response_404))) {
+                    Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                } else {
+                    showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 }
             }
             @Override
