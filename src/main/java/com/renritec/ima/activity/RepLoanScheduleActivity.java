@@ -85,6 +85,18 @@ public class RepLoanScheduleActivity extends BaseActivity {
             createInternetAlert();
         }
     }
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                initRecyclerLayout();
+            }
+        }
+    }
+
     /**
      * The toolbar is set here, after onCreate has created binding through setContentView.
      */
@@ -152,6 +164,7 @@ public class RepLoanScheduleActivity extends BaseActivity {
                                 customerName = String.valueOf(customerInfoAppsList.get(position - 1).getCustomername());
                                 memberId = customerInfoAppsList.get(position - 1).getCustomerId();
                                 memberCode = customerInfoAppsList.get(position - 1).getCustomercode();
+                                account_id = null;
                                 // Choosing a customer starts the next step: a product request for
                                 // that member.
                                 getProducts(memberId);
@@ -172,7 +185,7 @@ public class RepLoanScheduleActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -257,7 +270,7 @@ public class RepLoanScheduleActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LoanDisbursProductResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(RepLoanScheduleActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -355,7 +368,7 @@ public class RepLoanScheduleActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LoanDisbursAccountResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(RepLoanScheduleActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -373,8 +386,12 @@ public class RepLoanScheduleActivity extends BaseActivity {
     }
     private void getInfos(String accountId) {
         // Null only when the screen started offline and initRecyclerLayout never ran.
-        if (dataModelList != null)
+        if (dataModelList != null) {
             dataModelList.clear();
+            recyclerAdapter.notifyDataSetChanged();
+        } else {
+            initRecyclerLayout();
+        }
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepLoanPaymentScheduleResponse> responseCall = apiInterface.LoanPaymentScheduleForApp(
                 prefManager.getBranchId(),
@@ -385,27 +402,27 @@ public class RepLoanScheduleActivity extends BaseActivity {
         responseCall.enqueue(new Callback<RepLoanPaymentScheduleResponse>() {
             @Override
             public void onResponse(Call<RepLoanPaymentScheduleResponse> call, Response<RepLoanPaymentScheduleResponse> response) {
+                String responseCode = String.valueOf(response.code());
+                Log.e("responseCodeSAList", responseCode);
                 if (response.isSuccessful()) {
-                    String responseCode = String.valueOf(response.code());
-                    Log.e("responseCodeSAList", responseCode);
-                    if (response.isSuccessful()) {
-                        // Only a 200 status fills the list. Other 2xx codes change nothing.
-                        if (responseCode.equals(getString(R.string.response_200))) {
-                            // Because the adapter holds this same list, addAll changes its data.
-                            // notifyDataSetChanged is what makes the RecyclerView redraw.
-                            dataModelList.addAll(response.body().getLoanPaymentSchedule());
-                            // An empty schedule shows the no-data text instead of refreshing rows.
-                            if (recyclerAdapter.getItemCount() == 0) {
-                                binding.notiTv.setText(getString(R.string.nodataavailable));
-                            } else {
-                                recyclerAdapter.notifyDataSetChanged();
-                            }
-                        } else if (responseCode.equals(getString(R.string.response_404))) {
-                            Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                    // Only a 200 status fills the list. Other 2xx codes change nothing.
+                    if (responseCode.equals(getString(R.string.response_200))) {
+                        // Because the adapter holds this same list, addAll changes its data.
+                        // notifyDataSetChanged is what makes the RecyclerView redraw.
+                        dataModelList.clear();
+                        dataModelList.addAll(response.body().getLoanPaymentSchedule());
+                        recyclerAdapter.notifyDataSetChanged();
+                        // An empty schedule shows the no-data text, otherwise the text is cleared.
+                        if (recyclerAdapter.getItemCount() == 0) {
+                            binding.notiTv.setText(getString(R.string.nodataavailable));
+                        } else {
+                            binding.notiTv.setText("");
                         }
-                    } else {
-                        showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
+                } else if (responseCode.equals(getString(R.string.response_404))) {
+                    Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                } else {
+                    showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 }
             }
 
