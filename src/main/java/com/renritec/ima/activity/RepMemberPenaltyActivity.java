@@ -87,9 +87,19 @@ public class RepMemberPenaltyActivity extends BaseActivity {
 
                 binding.subBtn.setEnabled(false);
                 getInfos();
-                binding.subBtn.setEnabled(true);
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                loadDateChange();
+            }
+        }
     }
 
     @Override
@@ -114,22 +124,25 @@ public class RepMemberPenaltyActivity extends BaseActivity {
         .enqueue(new Callback<RepPenaltyResponse>() {
             @Override
             public void onResponse(Call<RepPenaltyResponse> call, Response<RepPenaltyResponse> response) {
-                if (response.isSuccessful()){
+                binding.subBtn.setEnabled(true);
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
-                    if(response.isSuccessful()){
+                    if(response.isSuccessful() || responseCode.equals(getString(R.string.response_404))){
                         if(responseCode.equals(getString(R.string.response_200))){
                             dataModelList.addAll(response.body().getPenaltyReasonReportApp());
                             PenaltyReasonReportApp model = new PenaltyReasonReportApp();
                             model.setAmount("0.00");
                             model.setMember("tag");
-                            dataModelList.add(model);
+                            if (!dataModelList.isEmpty()){
+                                dataModelList.add(model);
+                            }
 
                             recyclerAdapter.total_penalty_amount = 0;
                             initRecyclerLayout();
                             if (recyclerAdapter.getItemCount()== 0){
                                 binding.notiTv.setText(getString(R.string.nodataavailable));
                             }else {
+                                binding.notiTv.setText("");
                                 recyclerAdapter.notifyDataSetChanged();
                             }
 
@@ -139,11 +152,11 @@ public class RepMemberPenaltyActivity extends BaseActivity {
                     }else{
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
-                }
             }
 
             @Override
             public void onFailure(Call<RepPenaltyResponse> call, Throwable t) {
+                binding.subBtn.setEnabled(true);
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
