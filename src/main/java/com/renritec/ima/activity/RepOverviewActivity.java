@@ -86,8 +86,8 @@ public class RepOverviewActivity extends BaseActivity {
         cd = new ConnectionDetector(this);
         isInternetAvailable = cd.isConnectingToInternet();
 
-        // Data is requested only if a connection is present when the screen is created. Otherwise
-        // the user is sent to the alert instead.
+        // Data is requested if a connection is present when the screen is created. Otherwise the
+        // user is sent to the alert, and the connection is checked again on return from settings.
         if (isInternetAvailable) {
             getCustomers();
             loadDateChange();
@@ -95,6 +95,18 @@ public class RepOverviewActivity extends BaseActivity {
         else {
             Toast.makeText(this, R.string.checknet, Toast.LENGTH_SHORT).show();
             this.createInternetAlert();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                loadDateChange();
+            }
         }
     }
 
@@ -182,7 +194,7 @@ public class RepOverviewActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(Call<RepAccCashBookResponse> call, Throwable t) {
-                            Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                            Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                             showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                             return;
                         }
@@ -206,15 +218,16 @@ public class RepOverviewActivity extends BaseActivity {
         call.enqueue(new Callback<RepOverview>() {
             @Override
             public void onResponse(Call<RepOverview> call, Response<RepOverview> response) {
-                // Only successful responses are handled here. Any other response produces no
-                // message in this callback.
-                if (response.isSuccessful()) {
+                // A 200 response fills the report, a 404 shows that no data was found, and any
+                // other response is reported as a server error.
+                {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
                             dataModel = response.body();
+                            entries.clear();
 
                             String cIg = dataModel.getCIG();
                             // A value is treated as missing if it is null, empty, or contains the
