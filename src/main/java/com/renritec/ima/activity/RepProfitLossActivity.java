@@ -134,7 +134,6 @@ public class RepProfitLossActivity extends BaseActivity {
                                 pdfTag = true;
                                 binding.subBtn.setEnabled(false);
                                 getInfos();
-                                binding.subBtn.setEnabled(true);
                             }
                         });
                     }
@@ -161,6 +160,10 @@ public class RepProfitLossActivity extends BaseActivity {
 
         // Find the number of pdf file to be shown.....
 
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         LIST_SIZE = dataModelListforPdf.size();
         NO_OF_FILE = (LIST_SIZE / SECTOR);
         if ((LIST_SIZE % SECTOR) != 0) {
@@ -263,12 +266,15 @@ public class RepProfitLossActivity extends BaseActivity {
                     try {
                         startActivity(pdfIntent);
                     } catch (ActivityNotFoundException e) {
+                        Toast.makeText(getApplicationContext(), "No PDF viewer found", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
 
             @Override
             public void onError(Exception e) {
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Unable to create PDF", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -293,6 +299,18 @@ public class RepProfitLossActivity extends BaseActivity {
         progressDialog.setMessage(getString(R.string.msg_progress_merger_pdf));
         progressDialog.setCancelable(false);
         progressDialog.show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                loadDateChange();
+            }
+        }
     }
 
     @Override
@@ -451,7 +469,7 @@ public class RepProfitLossActivity extends BaseActivity {
             @Override
             public void onFailure(Call<RepAccCashBookResponse> call, Throwable t) {
 
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
 
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
@@ -473,6 +491,8 @@ public class RepProfitLossActivity extends BaseActivity {
 
         if (dataModelList!=null){
             dataModelList.clear();
+        } else {
+            initRecyclerLayout();
         }
 
         ProfitAndLossPdfApaptarTwo.tvProfLossHead = "Profit and Loss Account";
@@ -497,7 +517,7 @@ public class RepProfitLossActivity extends BaseActivity {
         repProfitLossResponseCall.enqueue(new Callback<RepProfitLossResponse>() {
             @Override
             public void onResponse(Call<RepProfitLossResponse> call, Response<RepProfitLossResponse> response) {
-                if (response.isSuccessful()) {
+                binding.subBtn.setEnabled(true);
 
                     String responseCode = String.valueOf(response.code());
 
@@ -521,6 +541,7 @@ public class RepProfitLossActivity extends BaseActivity {
                                 binding.tvcreatepdf.setVisibility(View.VISIBLE);
                             }
 
+                            recyclerAdapter.notifyDataSetChanged();
                             if (recyclerAdapter.getItemCount() == 0) {
                                 binding.notiTv.setText(getString(R.string.nodataavailable));
                             } else {
@@ -541,11 +562,11 @@ public class RepProfitLossActivity extends BaseActivity {
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
-                }
             }
 
             @Override
             public void onFailure(Call<RepProfitLossResponse> call, Throwable t) {
+                binding.subBtn.setEnabled(true);
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
@@ -579,7 +600,5 @@ public class RepProfitLossActivity extends BaseActivity {
     public void submit(View view) {
         binding.subBtn.setEnabled(false);
         getInfos();
-
-        binding.subBtn.setEnabled(true);
     }
 }
