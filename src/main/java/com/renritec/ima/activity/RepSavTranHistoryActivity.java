@@ -94,6 +94,18 @@ public class RepSavTranHistoryActivity extends BaseActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                initRecyclerLayout();
+            }
+        }
+    }
+
+    @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         setToolbar(binding.toolbar, getString(R.string.Savings_Transaction_History_Report));
@@ -163,7 +175,7 @@ public class RepSavTranHistoryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -172,6 +184,7 @@ public class RepSavTranHistoryActivity extends BaseActivity {
 
     //Get Products Name and ID
     private void getProducts(String memberId) {
+        account_id = null;
         disProductList = new ArrayList<>();
         if (disProductList != null) {
             disProductList.clear();
@@ -241,13 +254,14 @@ public class RepSavTranHistoryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavProductsResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(RepSavTranHistoryActivity.this, getString(R.string.network_error_msg));
             }
         });
     }
 
     private void getAccountNo(String productId, String memId) {
+        account_id = null;
         accountInfoAndroidList = new ArrayList<>();
         if (accountInfoAndroidList != null) {
             accountInfoAndroidList.clear();
@@ -324,7 +338,7 @@ public class RepSavTranHistoryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavingAccountInfoAndroidResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(RepSavTranHistoryActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -348,6 +362,9 @@ public class RepSavTranHistoryActivity extends BaseActivity {
     private void getInfos(String accountId) {
         if (dataModelList != null) {
             dataModelList.clear();
+            recyclerAdapter.notifyDataSetChanged();
+        } else {
+            initRecyclerLayout();
         }
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepSavTranHistoryResponse> call = apiInterface.SATransactionDetailForApp(prefManager.getBranchId(), prefManager.getLanguage(),
@@ -357,28 +374,25 @@ public class RepSavTranHistoryActivity extends BaseActivity {
             @Override
             public void onResponse(Call<RepSavTranHistoryResponse> call, Response<RepSavTranHistoryResponse> response) {
 
+                String responseCode = String.valueOf(response.code());
+                Log.e("responseCodeSAList", responseCode);
                 if (response.isSuccessful()) {
+                    if (responseCode.equals(getString(R.string.response_200))) {
 
+                        dataModelList.clear();
+                        dataModelList.addAll(response.body().getSATransactionDetail());
+                        recyclerAdapter.notifyDataSetChanged();
 
-                    String responseCode = String.valueOf(response.code());
-                    Log.e("responseCodeSAList", responseCode);
-                    if (response.isSuccessful()) {
-                        if (responseCode.equals(getString(R.string.response_200))) {
-
-                            dataModelList.addAll(response.body().getSATransactionDetail());
-
-                            if (recyclerAdapter.getItemCount() == 0) {
-                                binding.notiTv.setText(getString(R.string.nodataavailable));
-                            } else {
-                                recyclerAdapter.notifyDataSetChanged();
-                            }
-                        } else if (responseCode.equals(getString(R.string.response_404))) {
-                            Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                        if (recyclerAdapter.getItemCount() == 0) {
+                            binding.notiTv.setText(getString(R.string.nodataavailable));
+                        } else {
+                            binding.notiTv.setText("");
                         }
-                    } else {
-                        showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                    } else if (responseCode.equals(getString(R.string.response_404))) {
+                        Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                     }
-
+                } else {
+                    showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 }
 
             }
