@@ -156,6 +156,25 @@ public class VouchersTest {
     }
 
     @Test
+    public void bankPaymentCountsAnEarlierRowAndKeepsItsFractionOnApproval() {
+        Activity list = fromDrawer(AppDriver.logIn("creator", "creator1"), 3, AccBankPaymentListActivity.class);
+        Activity form = create(list, AccBankPaymentActivity.class);
+        form.findViewById(R.id.btn_add).performClick();
+        fill(form, 1, "Office expenses", "2500.5");
+        fill(form, 0, "Fixed assets", "75000");
+        form.findViewById(R.id.saveButton).performClick();
+        answer(form, AlertDialog.BUTTON_POSITIVE, R.string.bank_Payment_Saved_Successfully);
+        assertShown("BP", "77501 Pending", today, reload(list));
+
+        list = fromDrawer(AppDriver.logIn("approver", "approver1"), 3, AccBankPaymentListActivity.class);
+        Activity open = open(list, AccBankPaymentActivity.class);
+        idleUntil(() -> rows(open, R.id.llincrease) == 3);
+        assertEquals("2500.5", text(row(open, R.id.llincrease, 1), R.id.amountET));
+        approve(open, R.string.bank_payment_updated_successfully);
+        assertShown("BP", "77501 Approved", today, reload(list));
+    }
+
+    @Test
     public void journalMustBalanceAndIsApprovedFromTheDashboard() {
         Activity list = fromDrawer(AppDriver.logIn("creator", "creator1"), 4, AccJournalListActivity.class);
         Activity form = create(list, AccJounalActivity.class);
