@@ -11,8 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -479,5 +482,28 @@ public class ClientsTest {
         EditText field = line.findViewById(R.id.amountET);
         field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         field.setText(amount);
+    }
+
+    @Test
+    public void customerListAndPaqOpenedOffline() {
+        MainActivity main = AppDriver.logIn("creator", "creator1");
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        CliCPIListActivity customers = drawer(main, 5, 0, CliCPIListActivity.class);
+        ((SearchView) customers.findViewById(R.id.search)).setQuery("U Kyaw", false);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        back(customers);
+        assertEquals("Active", text(search(customers, "U Kyaw"), R.id.member_status));
+
+        LoginActivity login = AppDriver.launcher();
+        AppDriver.pointAtStandIn(login, "MSE", "imfasDRIMSESvc");
+        shadowOf(cm).setActiveNetworkInfo(null);
+        login.findViewById(R.id.paq).performClick();
+        CliPAQActivity paq = next(login, CliPAQActivity.class);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        type(paq, R.id.noRespondent, "Ko Offline");
+        paq.findViewById(R.id.saveButton).performClick();
+        done(paq, R.string.saved_success);
     }
 }
