@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -473,5 +474,31 @@ public class LoansTest {
         list = drawer(main, 2, 3, LoanRepFaiListActivity.class);
         row(list, "Crop failure");
         assertEquals(0, rows(list, "Market closed").size());
+    }
+
+    @Test
+    public void disbursementPhotoAddedOnEditIsKept() throws Exception {
+        MainActivity main = AppDriver.logIn("creator", "creator1");
+        LoanDisburseActivity form = create(drawer(main, 2, 1, LoanDisbursListActivity.class), LoanDisburseActivity.class);
+        pick(form, R.id.customerNameSpinner, "U Kyaw");
+        pick(form, R.id.productNameSpinner, "General Loan");
+        pick(form, R.id.accNoSpinner, "B01-GL-0007");
+        waitText(form, R.id.amountET, "120000");
+        type(form, R.id.narraET, "Photo later");
+        click(form, R.id.saveButton);
+        done(form, R.string.saved_success);
+        LoanDisbursListActivity list = drawer(main, 2, 1, LoanDisbursListActivity.class);
+        form = open(list, row(list, "U Kyaw", "Pending", "B01-GL-0007"), LoanDisburseActivity.class);
+        waitText(form, R.id.narraET, "Photo later");
+        Bitmap none = ((BitmapDrawable) ((ImageView) form.findViewById(R.id.userImage)).getDrawable()).getBitmap();
+        pick(form, R.id.customerNameSpinner, "U Kyaw");
+        pick(form, R.id.accNoSpinner, "B01-GL-0007");
+        photo(form);
+        click(form, R.id.saveButton);
+        done(form, R.string.record_has_been_Updated_successfully);
+        list = drawer(main, 2, 1, LoanDisbursListActivity.class);
+        LoanDisburseActivity shown = open(list, row(list, "U Kyaw", "Pending", "B01-GL-0007"), LoanDisburseActivity.class);
+        ImageView image = shown.findViewById(R.id.userImage);
+        idleUntil(() -> ((BitmapDrawable) image.getDrawable()).getBitmap() != none);
     }
 }
