@@ -130,6 +130,7 @@ public class SavingsInterestRateActivity extends BaseActivity {
 
                 AlertDialog alertDialog=builder.create();
                 alertDialog.show();
+                return;
             }
         }
         JSONObject finalResult = new JSONObject();
@@ -144,7 +145,7 @@ public class SavingsInterestRateActivity extends BaseActivity {
         }
         finalResult.put("BranchPolicyParameter_SavingsProductApp", find);
         Log.i("mmmm",""+finalResult);
-        if (finalResult.length() > 0) {
+        if (find.length() > 0) {
             new SendJsonDataToServer().execute(String.valueOf(finalResult));
         }
     }
@@ -173,7 +174,7 @@ public class SavingsInterestRateActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavInterestRateResponse> call, Throwable t) {
-
+                Toast.makeText(SavingsInterestRateActivity.this, getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -288,7 +289,7 @@ public class SavingsInterestRateActivity extends BaseActivity {
             String ok=getString(R.string.ok);
             String yes=getString(R.string.yes);
             if(result==null){
-                Toast.makeText(SavingsInterestRateActivity.this, "Fill all the interest rate ", Toast.LENGTH_LONG).show();
+                Toast.makeText(SavingsInterestRateActivity.this, "Interest rate could not be saved", Toast.LENGTH_LONG).show();
 
             }else {
 
