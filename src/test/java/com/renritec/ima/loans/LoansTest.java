@@ -302,13 +302,15 @@ public class LoansTest {
         EditText general = products.getChildAt(0).findViewById(R.id.amountET);
         assertEquals("24", general.getText().toString());
         general.setText("");
+        ShadowToast.reset();
         click(policy, R.id.loansaveButton);
         answer(policy.getString(R.string.do_you_want_to_save), AlertDialog.BUTTON_POSITIVE);
-        toast("Fill all the interest rate");
+        answer(policy.getString(R.string.loan_interest_rate_can_not_be_null), AlertDialog.BUTTON_POSITIVE);
         general.setText("22");
         click(policy, R.id.loansaveButton);
         answer(policy.getString(R.string.do_you_want_to_save), AlertDialog.BUTTON_POSITIVE);
         done(policy, R.string.interest_rate_saved_successfully);
+        assertEquals(0, ShadowToast.shownToastCount()); // the empty rate was not sent
         LinearLayout again = drawer(main, 11, 1, LoanInterestRateActivity.class).findViewById(R.id.llincreaseLoan);
         idleUntil(() -> again.getChildCount() == 3 && "22".equals(text(again.getChildAt(0), R.id.amountET)));
     }
@@ -500,5 +502,29 @@ public class LoansTest {
         LoanDisburseActivity shown = open(list, row(list, "U Kyaw", "Pending", "B01-GL-0007"), LoanDisburseActivity.class);
         ImageView image = shown.findViewById(R.id.userImage);
         idleUntil(() -> ((BitmapDrawable) image.getDrawable()).getBitmap() != none);
+    }
+
+    @Test
+    public void proposalTappedBeforeItsDetailsArrive() {
+        AppDriver.logIn("approver", "approver1");
+        LoanOpenAccountActivity form = Robolectric.buildActivity(LoanOpenAccountActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LoanOpenAccountActivity.class).putExtra("loanproposalid", "5")).create().start().postCreate(null).resume().get();
+        click(form, R.id.saveButton);
+        click(form, R.id.deleteButton);
+        waitText(form, R.id.proposeAmounET, "250000");
+    }
+
+    @Test
+    public void repaymentWithAFractionalBreakdownIsSaved() {
+        MainActivity main = AppDriver.logIn("creator", "creator1");
+        LoanRepaymentActivity form = create(drawer(main, 2, 2, LoanRepaymentListActivity.class), LoanRepaymentActivity.class);
+        pick(form, R.id.customer_name_spinner, "Daw Mya");
+        pick(form, R.id.acc_no_spinner, "B01-GL-0001");
+        waitText(form, R.id.principalET, "100000");
+        type(form, R.id.amountET, "1000.3");
+        type(form, R.id.principalET, "900.1");
+        type(form, R.id.interestET, "100.2");
+        click(form, R.id.saveButton);
+        done(form, R.string.saved_success);
     }
 }
