@@ -244,11 +244,12 @@ public class SavingsAccountsTest {
         assertEquals("7.5", rate(again, "6").getText().toString());
         rate(again, "6").setText("7");
         rate(again, "12").setText("");
+        ShadowToast.reset();
         savePolicy(again);
         answer("Interest rate can not be empty", DialogInterface.BUTTON_POSITIVE);
-        toast("Fill all the interest rate ");
         rate(again, "12").setText("8");
         savePolicy(again);
         answer("Interest rate saved successfully", DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(0, ShadowToast.shownToastCount()); // the empty rate was not sent
     }
 }
