@@ -104,6 +104,7 @@ public class PopupFragmentLogin extends DialogFragment {
                 }
             }
         }
+        userSettings.close();
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
