@@ -81,6 +81,7 @@ public class PopupFragmentBranch extends DialogFragment {
                 spinnerValues.add(branchCode);
             }
         }
+        mCursor.close();
         ArrayAdapter<String> spinnerArrayAdapter  =new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, spinnerList );
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         areaSP.setAdapter(null);
@@ -130,6 +131,7 @@ public class PopupFragmentBranch extends DialogFragment {
                 spinnerValues.add(branchCode);
             }
         }
+        mCursor.close();
         ArrayAdapter<String> spinnerArrayAdapter  =new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, spinnerList );
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnBranch.setAdapter(null);
@@ -161,6 +163,7 @@ public class PopupFragmentBranch extends DialogFragment {
                         Log.i("bbid",""+branchId);
                         prefManager.saveSelectedBranch(code,name,nameEn,date,branchId);
                     }
+                    mCursor.close();
                 }
 
 
