@@ -234,10 +234,8 @@ public class PopupChangeBranch extends DialogFragment {
                 ).enqueue(new Callback<BranchTypeResponse>() {
             @Override
             public void onResponse(Call<BranchTypeResponse> call, Response<BranchTypeResponse> response) {
-                if (response.isSuccessful()) {
-
                     String code = String.valueOf(response.code());
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || code.equals(getString(R.string.response_404))) {
                         if (code.equals(getString(R.string.response_200))) {
                             dataModelList.addAll(response.body().getDropdownDataInfos());
 
@@ -256,7 +254,6 @@ public class PopupChangeBranch extends DialogFragment {
                     } else {
                         BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.server_error_msg));
                     }
-                }
             }
 
             @Override
@@ -321,6 +318,7 @@ public class PopupChangeBranch extends DialogFragment {
             }
 
         }
+        dbc1.close();
 
         ArrayAdapter<String> areaStringAdapter = new ArrayAdapter<String>(
                 getContext(),
@@ -395,6 +393,7 @@ public class PopupChangeBranch extends DialogFragment {
             }
 
         }
+        dbc1.close();
 
         if (branchString.size() == 1) {
             llbranchlist.setVisibility(View.GONE);
@@ -440,6 +439,7 @@ public class PopupChangeBranch extends DialogFragment {
                         prefManager.saveSelectedBranch(branch_code, branch_name, branch_name_en, created_date, branch_id);
 
                     }
+                    cursor.close();
 
                 }
 
