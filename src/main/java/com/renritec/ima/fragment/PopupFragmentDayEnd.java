@@ -89,7 +89,8 @@ public class PopupFragmentDayEnd extends DialogFragment {
                                         e.printStackTrace();
                                     }
                                 }
-                            });
+                            })
+                            .setPositiveButton(getString(R.string.no), null);
 
                     AlertDialog warning_confirmDayBegin = confirmDayBegin.create();
                     warning_confirmDayBegin.show();
@@ -182,7 +183,6 @@ public class PopupFragmentDayEnd extends DialogFragment {
         }
         @Override
         protected void onPostExecute(String result) {
-            // A failed request yields no result; show nothing then
             String info = result == null ? "" : result.trim();
             String ok=getString(R.string.ok);
             String not_now=getString(R.string.yes);
@@ -230,6 +230,9 @@ public class PopupFragmentDayEnd extends DialogFragment {
                 AlertDialog errorMessage = dayEndNotAllowed.create();
                 errorMessage.show();
                 dismiss();
+            }
+            else if (result == null) {
+                Toast.makeText(getActivity(), getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
             }
         }
     }
