@@ -32,6 +32,7 @@ import com.renritec.ima.model.dataModel.DocumentsCentreApp;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -176,6 +177,8 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
             String fileUrl = params[0];
             Log.i("imageeUrl", fileUrl);
             String strFolderName = "";
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(fileUrl);
                 URLConnection conection = url.openConnection();
@@ -209,8 +212,8 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
                     return null;
                 }
 
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(outFile);
+                input = new BufferedInputStream(url.openStream());
+                output = new FileOutputStream(outFile);
 
                 byte data[] = new byte[1024];
                 long total = 0;
@@ -221,28 +224,50 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
 
                     // total is a long, so total * 100 cannot overflow int arithmetic. For example,
                     // 512 of 2048 bytes gives 25.
-                    publishProgress((int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress((int) ((total * 100) / lenghtOfFile));
+                    }
 
                     output.write(data, 0, count);
                 }
 
                 output.flush();
-                output.close();
-                input.close();
+                return total;
             } catch (Exception e) {
-
+                Log.e("imageeUrl", "download failed", e);
+            } finally {
+                try {
+                    if (output != null) {
+                        output.close();
+                    }
+                    if (input != null) {
+                        input.close();
+                    }
+                } catch (IOException e) {
+                }
             }
 
-            // The result is null on every path, whether or not the copy finished.
+            // The result is null when the copy did not finish.
             return null;
         }
 
         @Override
         protected void onProgressUpdate(Integer... progress) {
             mProgressDialog.setProgress(progress[0]);
-            // The dialog closes and the toast shows only when progress reaches the maximum of 100.
+            // The dialog closes and the toast shows when progress reaches the maximum of 100.
             if (mProgressDialog.getProgress() == mProgressDialog.getMax()) {
                 mProgressDialog.dismiss();
+                Toast.makeText(context, "File Downloaded", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Long result) {
+            boolean wasShowing = mProgressDialog.isShowing();
+            mProgressDialog.dismiss();
+            if (result == null) {
+                Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
+            } else if (wasShowing) {
                 Toast.makeText(context, "File Downloaded", Toast.LENGTH_SHORT).show();
             }
         }
