@@ -38,6 +38,7 @@ import com.renritec.ima.model.dataModel.ImpactStoryInfoDetail;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -267,6 +268,8 @@ public class MediaStoreAdapter extends RecyclerView.Adapter<MediaStoreAdapter.Vi
             String imageeUrl = params[0];
 
             Log.i("imageeUrl", imageeUrl);
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(imageeUrl);
                 URLConnection connection = url.openConnection();
@@ -296,10 +299,10 @@ public class MediaStoreAdapter extends RecyclerView.Adapter<MediaStoreAdapter.Vi
                     return null;
                 }
                 // download the file
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
 
 
-                OutputStream output = new FileOutputStream(outFile);
+                output = new FileOutputStream(outFile);
 
                 byte[] data = new byte[1024];
 
@@ -310,14 +313,26 @@ public class MediaStoreAdapter extends RecyclerView.Adapter<MediaStoreAdapter.Vi
                 while ((count = input.read(data)) != -1) {
                     total += count;
                     /*Publish the progress*/
-                    publishProgress((int) (total * 100 / fileLength));
+                    if (fileLength > 0) {
+                        publishProgress((int) (total * 100 / fileLength));
+                    }
                     output.write(data, 0, count);
                 }
 
                 output.flush();
-                output.close();
-                input.close();
+                return total;
             } catch (Exception e) {
+                Log.e("imageeUrl", "download failed", e);
+            } finally {
+                try {
+                    if (output != null) {
+                        output.close();
+                    }
+                    if (input != null) {
+                        input.close();
+                    }
+                } catch (IOException e) {
+                }
             }
             return null;
         }
@@ -326,8 +341,8 @@ public class MediaStoreAdapter extends RecyclerView.Adapter<MediaStoreAdapter.Vi
         protected void onProgressUpdate(Integer... progress) {
             mProgressDialog.setProgress(progress[0]);
 
-            // Progress is capped at 100 by setMax. The dialog closes and the toast shows only when
-            // the value reaches exactly that maximum.
+            // Progress is capped at 100 by setMax. The dialog closes and the toast shows when the
+            // value reaches exactly that maximum.
             if (mProgressDialog.getProgress() == mProgressDialog.getMax()) {
                 mProgressDialog.dismiss();
                 Toast.makeText(mActivity, "File Downloaded", Toast.LENGTH_SHORT).show();
@@ -339,6 +354,17 @@ public class MediaStoreAdapter extends RecyclerView.Adapter<MediaStoreAdapter.Vi
             }
 
 
+        }
+
+        @Override
+        protected void onPostExecute(Long result) {
+            boolean wasShowing = mProgressDialog.isShowing();
+            mProgressDialog.dismiss();
+            if (result == null) {
+                Toast.makeText(mActivity, "Download failed", Toast.LENGTH_SHORT).show();
+            } else if (wasShowing) {
+                Toast.makeText(mActivity, "File Downloaded", Toast.LENGTH_SHORT).show();
+            }
         }
 
         protected void onPostExecute(String result) {
