@@ -71,6 +71,7 @@ public class ShareInfo {
             base_ur2 = "http://imfas-server.example/imfasDRISvc/AndroidService.svc/";
             base_url2 = "http://imfas-server.example/imfasDRISvc/AndroidService.svc/";
         }
+        c.close();
 
         return base_url;
     }
