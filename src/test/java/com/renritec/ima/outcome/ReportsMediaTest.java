@@ -255,4 +255,28 @@ public class ReportsMediaTest {
         add.findViewById(R.id.saveButton).performClick();
         assertEquals("Choose a video", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aRemovedAttachmentIsNotSaved() throws IOException {
+        MainActivity main = logIn("creator", "creator1");
+        MeetingMinutesListActivity list = drawer(main, 8, -1, MeetingMinutesListActivity.class);
+        list.findViewById(R.id.creteLL).performClick();
+        MeetingMinutesActivity form = next(list, MeetingMinutesActivity.class);
+        ((EditText) form.findViewById(R.id.ettextNote)).setText("Visit schedule for next month");
+        attach(form, R.id.llFromFile, file("schedule.pdf", "%PDF-1.4 schedule"));
+        form.findViewById(R.id.tvAddFileLayout).performClick();
+        attach(form, R.id.llFromGallery, file("visit.png", "photo of the visit"));
+        ViewGroup first = (ViewGroup) ((ViewGroup) form.findViewById(R.id.rootLayout)).getChildAt(0);
+        first.getChildAt(first.getChildCount() - 1).performClick();
+        form.findViewById(R.id.saveButton).performClick();
+        answer(form.getString(R.string.do_you_want_to_Save_meeting_minutes), BUTTON_POSITIVE);
+        answer(form.getString(R.string.saved_success), BUTTON_NEGATIVE);
+
+        list = drawer(main, 8, -1, MeetingMinutesListActivity.class);
+        row(list.findViewById(R.id.recyclerView), "Visit schedule for next month", "0").performClick();
+        MeetingMinutesActivity saved = next(list, MeetingMinutesActivity.class);
+        idleUntil(() -> !((List<?>) field(saved, "fileNames")).isEmpty());
+        assertEquals(1, ((List<?>) field(saved, "fileNames")).size());
+        assertEquals(true, ((String) ((List<?>) field(saved, "fileNames")).get(0)).endsWith(".jpg"));
+    }
 }
