@@ -506,4 +506,30 @@ public class ClientsTest {
         paq.findViewById(R.id.saveButton).performClick();
         done(paq, R.string.saved_success);
     }
+
+    @Test
+    public void penaltyLinesWithFractionalAmountsKeepThemOnEdit() {
+        MemberPenaltyListActivity penalties = drawer(AppDriver.logIn("creator", "creator1"), 5, 2, MemberPenaltyListActivity.class);
+        idleUntil(() -> MemberPenaltyListActivity.nameList.size() > 1 && MemberPenaltyListActivity.reasonListStr.size() > 1);
+        penalties.findViewById(R.id.creteLL).performClick();
+        MemberPenaltyCreateActivity sheet = next(penalties, MemberPenaltyCreateActivity.class);
+        ViewGroup rows = sheet.findViewById(R.id.llincrease);
+        fillPenalty(rows.getChildAt(0), "Daw Hla", "Absent from meeting", "300.5");
+        sheet.findViewById(R.id.btn_add).performClick();
+        fillPenalty(rows.getChildAt(1), "Ma Thida", "Late for meeting", "299.5");
+        sheet.findViewById(R.id.saveButton).performClick();
+        answer(string(R.string.do_you_want_to_Save_members_penalty), AlertDialog.BUTTON_POSITIVE);
+        done(sheet, R.string.penalty_successfully_submited);
+        back(penalties);
+        RecyclerView rv = list(penalties, R.id.recyclerView);
+        idleUntil(() -> rv.getAdapter() != null && row(rv, R.id.tvamount, "600") != null);
+        row(rv, R.id.tvamount, "600").performClick();
+        MemberPenaltyCreateActivity edit = next(penalties, MemberPenaltyCreateActivity.class);
+        ViewGroup lines = edit.findViewById(R.id.llincrease);
+        idleUntil(() -> lines.getChildCount() == 3);
+        assertEquals("300.5", ((EditText) lines.getChildAt(0).findViewById(R.id.amountET)).getText().toString());
+        edit.findViewById(R.id.deleteButton).performClick();
+        answer(string(R.string.do_you_want_to_delete_this_penalty), AlertDialog.BUTTON_POSITIVE);
+        done(edit, R.string.penalty_deleted_successfully);
+    }
 }
