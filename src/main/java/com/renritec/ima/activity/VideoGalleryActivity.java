@@ -66,7 +66,11 @@ private List<ImpactStoryInfoDetail> storyInfoDetails;
     protected void onResume() {
         super.onResume();
         storyInfoDetails.clear();
+        if (mMediaStoreAdapter != null) {
+            mMediaStoreAdapter.notifyDataSetChanged();
+        }
         String request = getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
 
             dialog.setMessage(request);
@@ -142,6 +146,7 @@ private List<ImpactStoryInfoDetail> storyInfoDetails;
             @Override
             public void onFailure(Call<VideoListResponse> call, Throwable t) {
                dialog.dismiss();
+               showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
 
             }
         });
