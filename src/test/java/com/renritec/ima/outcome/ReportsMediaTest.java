@@ -279,4 +279,25 @@ public class ReportsMediaTest {
         assertEquals(1, ((List<?>) field(saved, "fileNames")).size());
         assertEquals(true, ((String) ((List<?>) field(saved, "fileNames")).get(0)).endsWith(".jpg"));
     }
+
+    @Test
+    public void impactReportAttachmentRemovedBeforeSavingIsNotSent() throws IOException {
+        MainActivity main = logIn("creator", "creator1");
+        OutcomeImpactReportListActivity list = drawer(main, 4, 3, OutcomeImpactReportListActivity.class);
+        list.findViewById(R.id.creteLL).performClick();
+        OutcomeImpactReportActivity form = next(list, OutcomeImpactReportActivity.class);
+        ((EditText) form.findViewById(R.id.ettextNote)).setText("Draft without the plan");
+        attach(form, R.id.llFromFile, file("plan.pdf", "%PDF-1.4 plan"));
+        ViewGroup attached = (ViewGroup) ((ViewGroup) form.findViewById(R.id.rootLayout)).getChildAt(0);
+        attached.getChildAt(attached.getChildCount() - 1).performClick();
+        form.findViewById(R.id.saveButton).performClick();
+        answer(form.getString(R.string.do_you_want_to_save_outcome_impact_report), BUTTON_POSITIVE);
+        answer(form.getString(R.string.saved_success), BUTTON_NEGATIVE);
+
+        list = drawer(main, 4, 3, OutcomeImpactReportListActivity.class);
+        row(list.findViewById(R.id.recyclerView), "Draft without the plan", "0").performClick();
+        OutcomeImpactReportActivity saved = next(list, OutcomeImpactReportActivity.class);
+        idleUntil(() -> "Draft without the plan".contentEquals(((EditText) saved.findViewById(R.id.ettextNote)).getText()));
+        assertEquals(0, ((List<?>) field(saved, "fileNames")).size());
+    }
 }

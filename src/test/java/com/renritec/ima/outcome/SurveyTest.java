@@ -238,4 +238,52 @@ public class SurveyTest {
         View head = next(list, OutMonBEDevActivity.class).findViewById(R.id.saveButton);
         assertEquals(false, head.isEnabled() || ((View) head.getParent()).findViewById(R.id.deleteButton).isEnabled());
     }
+
+    @Test
+    public void socialAnswersChangedOnAnOpenSurveyAreSaved() {
+        MainActivity main = logIn("creator", "creator1");
+        OutMonSEDListActivity list = drawer(main, 4, 1, OutMonSEDListActivity.class);
+        list.findViewById(R.id.creteLL).performClick();
+        OutMonSEDevActivity form = next(list, OutMonSEDevActivity.class);
+        pick(form.findViewById(R.id.cat_spinner), "Endline");
+        pick(form.findViewById(R.id.memId_spinner), "Daw Hla");
+        pick(form.findViewById(R.id.accNumber_spinner), "B01-GL-0003");
+        ((RadioButton) form.findViewById(R.id.rgq2text1)).setChecked(true);
+        form.findViewById(R.id.saveButton).performClick();
+        answer(form.getString(R.string.do_you_want_to_save), DialogInterface.BUTTON_NEGATIVE);
+        answer(form.getString(R.string.record_has_been_Saved_Successfully), DialogInterface.BUTTON_NEGATIVE);
+
+        list = drawer(main, 4, 1, OutMonSEDListActivity.class);
+        row(list.findViewById(R.id.recyclerView), "Daw Hla", "Endline", "0").performClick();
+        OutMonSEDevActivity edit = next(list, OutMonSEDevActivity.class);
+        idleUntil(((RadioButton) edit.findViewById(R.id.rgq2text1))::isChecked);
+        ((RadioButton) edit.findViewById(R.id.rgq2text3)).setChecked(true);
+        edit.findViewById(R.id.saveButton).performClick();
+        answer(edit.getString(R.string.do_you_want_to_save), DialogInterface.BUTTON_NEGATIVE);
+        answer(edit.getString(R.string.record_has_been_Updated_successfully), DialogInterface.BUTTON_NEGATIVE);
+
+        list = drawer(main, 4, 1, OutMonSEDListActivity.class);
+        row(list.findViewById(R.id.recyclerView), "Daw Hla", "Endline", "0").performClick();
+        OutMonSEDevActivity again = next(list, OutMonSEDevActivity.class);
+        idleUntil(((RadioButton) again.findViewById(R.id.rgq2text3))::isChecked);
+    }
+
+    @Test
+    public void anotherMemberPickedAfterAFoundSocialSurveyStartsANewOne() {
+        MainActivity main = logIn("creator", "creator1");
+        OutMonSEDListActivity list = drawer(main, 4, 1, OutMonSEDListActivity.class);
+        list.findViewById(R.id.creteLL).performClick();
+        OutMonSEDevActivity form = next(list, OutMonSEDevActivity.class);
+        pick(form.findViewById(R.id.cat_spinner), "Endline");
+        pick(form.findViewById(R.id.memId_spinner), "Ma Thida");
+        pick(form.findViewById(R.id.accNumber_spinner), "B01-GL-0004");
+        RadioButton health = form.findViewById(R.id.rgq1text1), environment = form.findViewById(R.id.rgq8text2);
+        idleUntil(() -> "2".equals(field(form, "update_item_id")) && environment.isChecked());
+        pick(form.findViewById(R.id.memId_spinner), "Ko Zaw");
+        idleUntil(() -> field(form, "update_item_id") == null);
+        assertEquals(Arrays.asList(false, false, null), Arrays.asList(health.isChecked(), environment.isChecked(), field(form, "health")));
+        form.findViewById(R.id.saveButton).performClick();
+        answer(form.getString(R.string.do_you_want_to_save), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("No account number exist", ShadowToast.getTextOfLatestToast());
+    }
 }
