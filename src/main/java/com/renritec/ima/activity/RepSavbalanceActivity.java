@@ -157,7 +157,7 @@ public class RepSavbalanceActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
 
@@ -261,7 +261,7 @@ public class RepSavbalanceActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavProductsResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(RepSavbalanceActivity.this, getString(R.string.network_error_msg));
             }
 
@@ -361,7 +361,7 @@ public class RepSavbalanceActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavingAccountInfoAndroidResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(RepSavbalanceActivity.this, getString(R.string.network_error_msg));
             }
 
@@ -387,8 +387,6 @@ public class RepSavbalanceActivity extends BaseActivity {
         call.enqueue(new Callback<RepSavBalanceResponse>() {
             @Override
             public void onResponse(Call<RepSavBalanceResponse> call, Response<RepSavBalanceResponse> response) {
-                // A response that is not successful falls through here with no message to the
-                // user.
                 if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAListSB", responseCode);
@@ -425,6 +423,10 @@ public class RepSavbalanceActivity extends BaseActivity {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
 
+                } else if (String.valueOf(response.code()).equals(getString(R.string.response_404))) {
+                    Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                } else {
+                    showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 }
             }
 
