@@ -155,7 +155,6 @@ public class RepSourFundingAssetActivity extends BaseActivity {
 
                                 binding.subBtn.setEnabled(false);
                                 getInfos();
-                                binding.subBtn.setEnabled(true);
                             }
                         });
                     }
@@ -178,7 +177,6 @@ public class RepSourFundingAssetActivity extends BaseActivity {
     public void submit(View view) {
         binding.subBtn.setEnabled(false);
         getInfos();
-        binding.subBtn.setEnabled(true);
     }
 
 
@@ -190,8 +188,9 @@ public class RepSourFundingAssetActivity extends BaseActivity {
 
         // The old list may still back the current adapter, so clearing it empties that view before
         // a new list replaces the field.
-        if (dataModelList != null) {
+        if (recyclerAdapter != null) {
             dataModelList.clear();
+            recyclerAdapter.notifyDataSetChanged();
         }
 
         dialog.show();
@@ -226,6 +225,7 @@ public class RepSourFundingAssetActivity extends BaseActivity {
         call.enqueue(new Callback<SourceofFundingResponse>() {
             @Override
             public void onResponse(Call<SourceofFundingResponse> call, Response<SourceofFundingResponse> response) {
+                binding.subBtn.setEnabled(true);
 
                 String statusCode = String.valueOf(response.code());
 
@@ -274,9 +274,11 @@ public class RepSourFundingAssetActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SourceofFundingResponse> call, Throwable t) {
-                // A network failure only hides the progress dialog; the list and chart keep
-                // whatever they showed before.
+                // A network failure hides the progress dialog and tells the user; the chart keeps
+                // what it showed before.
                 dialog.dismiss();
+                binding.subBtn.setEnabled(true);
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
 
