@@ -244,7 +244,7 @@ public class ReportsTest {
         RepFinanceSustainActivity a = open(10, RepFinanceSustainActivity.class);
         press(a, "Submit");
         rows(a, 4, "122.14");
-        assertEquals("Expenses=8187;Operational self-sufficiency (income / expenses)=12214;", bars(a.findViewById(R.id.chart1)));
+        assertEquals("Expenses=81;Operational self-sufficiency (income / expenses)=122;", bars(a.findViewById(R.id.chart1)));
     }
 
     @Test
@@ -299,7 +299,7 @@ public class ReportsTest {
         press(a, "Submit");
         idleUntil(() -> text(a, R.id.Loan_outstanding).equals("1,140,000"));
         assertEquals("3", text(a, R.id.Number_of_members_in_group));
-        assertEquals("Average loan size=46000000;Highest loan amount=60000000;Lowest loan amount=30000000;", bars(a.findViewById(R.id.chart1)));
+        assertEquals("Average loan size=460000;Highest loan amount=600000;Lowest loan amount=300000;", bars(a.findViewById(R.id.chart1)));
     }
 
     @Test
