@@ -341,4 +341,31 @@ public class ReportsTest {
         press(f, "Submit");
         idleUntil(() -> f.getString(R.string.server_error_msg).equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void cashBookOpenedOfflineSubmitsOnceOnline() {
+        MainActivity main = AppDriver.logIn("approver", "approver1");
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RepCashBookActivity a = report(main, 6, RepCashBookActivity.class);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        press(a, "Submit");
+        idleUntil(() -> a.getString(R.string.nodataavailable).equals(text(a, R.id.notiTv)));
+    }
+
+    @Test
+    public void balanceSheetSubmitIsOffUntilEachAnswer() {
+        RepBalanceSheetActivity a = open(8, RepBalanceSheetActivity.class);
+        View submit = a.findViewById(R.id.subBtn);
+        press(a, "Submit");
+        assertEquals(false, submit.isEnabled());
+        rows(a, 14, "Retained Earnings (profit reinvested)");
+        assertEquals(true, submit.isEnabled());
+        type(a, R.id.openDateEt, "not a date");
+        press(a, "Submit");
+        assertEquals(false, submit.isEnabled());
+        idleUntil(() -> a.getString(R.string.server_error_msg).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(true, submit.isEnabled());
+    }
 }
