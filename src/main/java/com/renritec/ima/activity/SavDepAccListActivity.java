@@ -110,8 +110,7 @@ public class SavDepAccListActivity extends BaseActivity implements ItemClickList
         endDateStr = tvTodate.getText().toString();
 
         cd = new ConnectionDetector(this);
-        // Connectivity is checked only once, here. onResume and the sync button both reuse this
-        // flag and do not check again.
+        // Connectivity is checked here, and again by onResume and the sync button.
         isInternetAvailable = cd.isConnectingToInternet();
         dialog = new ProgressDialog(this);
 
@@ -145,10 +144,10 @@ public class SavDepAccListActivity extends BaseActivity implements ItemClickList
                 // the list only exists once onResume had a connection
                 if (dataModelList != null) {
                     dataModelList.clear();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
                 String msg = getString(R.string.please_wait);
-                // This uses the flag from onCreate, so the result is the same as it was when the
-                // screen opened.
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
                     dialog.setMessage(msg);
                     dialog.setCancelable(true);
@@ -215,6 +214,7 @@ public class SavDepAccListActivity extends BaseActivity implements ItemClickList
         String msg = getString(R.string.please_wait);
         // With a connection, every resume builds a fresh list and adapter before fetching. Coming
         // back from another screen therefore reloads the rows rather than adding to the old ones.
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable){
             dialog.setMessage(msg);
             dialog.setCancelable(true);
@@ -267,21 +267,19 @@ public class SavDepAccListActivity extends BaseActivity implements ItemClickList
         call.enqueue(new Callback<SavDepositListModelResponse>() {
             @Override
             public void onResponse(Call<SavDepositListModelResponse> call, Response<SavDepositListModelResponse> response) {
-                // if response is successfully generated
-                if (response.isSuccessful()) {
                     // take code
                     String responseCode = String.valueOf(response.code());
                     // The status code is kept as a string and compared against string resources.
-                    // Only the 200 resource adds rows, and the rows are appended, because clearing
-                    // is done by the caller.
+                    // Only the 200 resource fills the rows, replacing any an earlier response added.
                     Log.e("responseCodeSAList", responseCode);
-                    // if response is successful
-                    if (response.isSuccessful()) {
+                    // if response is successful or not found
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         // dismiss the dialog
                         dialog.dismiss();
                         // then get response body getter
                         if (responseCode.equals(getString(R.string.response_200))) {
                             // add data to recyclerview
+                            dataModelList.clear();
                             dataModelList.addAll(response.body().getSavingsAccountDepositInfoListForAPP());
                             // notify adapter for data set changed
                             recyclerAdapter.notifyDataSetChanged();
@@ -299,7 +297,6 @@ public class SavDepAccListActivity extends BaseActivity implements ItemClickList
                         BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             // if the request fails
