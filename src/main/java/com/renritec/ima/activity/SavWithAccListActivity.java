@@ -112,12 +112,14 @@ public class SavWithAccListActivity extends BaseActivity implements ItemClickLis
             public void onClick(View v) {
                 startDAteStr = tvFromDate.getText().toString();
                 endDateStr = tvTodate.getText().toString();
-                // The response appends to this list, so it is emptied first to replace the old
-                // rows; it stays null until onResume has built it.
+                // Emptied first so the old rows do not stay shown while the request runs; it stays
+                // null until onResume has built it.
                 if (dataModelList != null) {
                     dataModelList.clear();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
                 String message = getString(R.string.please_wait);
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
                     dialog.setMessage(message);
                     dialog.setCancelable(true);
@@ -177,6 +179,7 @@ public class SavWithAccListActivity extends BaseActivity implements ItemClickLis
         super.onResume();
         // Resume rebuilds the list and adapter and refetches with the last synced range, so
         // returning from the withdraw screen reloads rather than duplicating rows.
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -214,13 +217,13 @@ public class SavWithAccListActivity extends BaseActivity implements ItemClickLis
         call.enqueue(new retrofit2.Callback<SavWithListModelResponse>() {
             @Override
             public void onResponse(Call<SavWithListModelResponse> call, Response<SavWithListModelResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         // The status code is compared as text against string resources; only a
-                        // response_200 match appends rows, and a response_404 match shows a toast.
+                        // response_200 match replaces the rows, and a response_404 match shows a toast.
                         if (responseCode.equals(getString(R.string.response_200))) {
+                            dataModelList.clear();
                             dataModelList.addAll(response.body().getSavingsAccountWithdrawInfoListForAPP());
                             recyclerAdapter.notifyDataSetChanged();
                             dialog.dismiss();
@@ -235,7 +238,6 @@ public class SavWithAccListActivity extends BaseActivity implements ItemClickLis
                     }
                     dialog.dismiss();
 
-                }
             }
 
             @Override
