@@ -64,8 +64,7 @@ public class SavSAccListActivity extends BaseActivity implements SavCreateListIt
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         prefManager = new PrefManager(this);
         cd = new ConnectionDetector(this);
-        // Connectivity is read once here; every later onResume reuses this value until the
-        // activity is created again.
+        // Connectivity is read here and read again on every onResume.
         isInternetAvailable = cd.isConnectingToInternet();
         dialog = new ProgressDialog(this);
         binding.creteLL.setOnClickListener(new View.OnClickListener() {
@@ -122,6 +121,7 @@ public class SavSAccListActivity extends BaseActivity implements SavCreateListIt
     protected void onResume() {
         super.onResume();
 
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -160,16 +160,16 @@ public class SavSAccListActivity extends BaseActivity implements SavCreateListIt
         call.enqueue(new retrofit2.Callback<SavingsAccountListResponse>() {
             @Override
             public void onResponse(Call<SavingsAccountListResponse> call, Response<SavingsAccountListResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         // The status code is compared as text against string resources; only a
-                        // response_200 match appends rows, and a response_404 match only shows a
-                        // toast.
+                        // response_200 match replaces the rows, and a response_404 match only
+                        // shows a toast.
                         if (responseCode.equals(getString(R.string.response_200))) {
                             // Rows go into the list instance the adapter was built with, so
                             // notifyDataSetChanged is needed for them to appear.
+                            dataModelList.clear();
                             dataModelList.addAll(response.body().getSavingsAccountList());
                             recyclerAdapter.notifyDataSetChanged();
                         } else if (responseCode.equals(getString(R.string.response_404))) {
@@ -180,7 +180,6 @@ public class SavSAccListActivity extends BaseActivity implements SavCreateListIt
                     }
                     dialog.dismiss();
 
-                }
             }
 
             @Override
