@@ -283,7 +283,7 @@ public class SavDepAccountsActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<GetCustomerInfoAppResponse> call, @NonNull Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
 
@@ -295,6 +295,7 @@ public class SavDepAccountsActivity extends BaseActivity {
 
     private void getProducts(String memberId) {
 
+        acccGuiId = null;
         if (depProductList != null) {
             depProductList.clear();
         }
@@ -401,7 +402,7 @@ public class SavDepAccountsActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<SavDepProductResponse> call, @NonNull Throwable t) {
-                        Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                        Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                         showShortToast(SavDepAccountsActivity.this, getString(R.string.network_error_msg));
                     }
                 });
@@ -410,6 +411,7 @@ public class SavDepAccountsActivity extends BaseActivity {
 
     private void getAccountNo(String productId,String memberId) {
 
+        acccGuiId = null;
         if (accountInfoAndroidList != null) {
             accountInfoAndroidList.clear();
         }
@@ -525,7 +527,7 @@ public class SavDepAccountsActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<SavingAccountInfoAndroidResponse> call, @NonNull Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(SavDepAccountsActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -603,7 +605,7 @@ public class SavDepAccountsActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<TransactionModeInfoAppResponse> call, @NonNull Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(SavDepAccountsActivity.this, getString(R.string.network_error_msg));
             }
 
@@ -679,7 +681,7 @@ public class SavDepAccountsActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<ApprovalStatusResponse> call, @NonNull Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(SavDepAccountsActivity.this, getString(R.string.network_error_msg));
             }
 
@@ -1145,6 +1147,7 @@ public class SavDepAccountsActivity extends BaseActivity {
 
         }else {
             Toast.makeText(this, R.string.multiple_product_is_not_allowed, Toast.LENGTH_SHORT).show();
+            dialog.dismiss();
 
         }
 
@@ -1313,6 +1316,7 @@ public class SavDepAccountsActivity extends BaseActivity {
 
             if (s == null) {
                 Toast.makeText(SavDepAccountsActivity.this, getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             } else {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(SavDepAccountsActivity.this);
@@ -1679,6 +1683,9 @@ public class SavDepAccountsActivity extends BaseActivity {
         @Override
         protected void onPostExecute(String s) {
             photoResponse = s;
+            if (s == null) {
+                showShortToast(SavDepAccountsActivity.this, getString(R.string.network_error_msg));
+            }
 
         }
     }
