@@ -223,8 +223,8 @@ public class SavWithAccountsActivity extends BaseActivity {
                                     @Override
                                     public void onResponse(Call<SavWithPayInterestResponse> call, Response<SavWithPayInterestResponse> response) {
                                         Log.e("responseCodeTM", String.valueOf(response.code()));
+                                        dialog.dismiss();
                                         if (response.isSuccessful()) {
-                                            dialog.dismiss();
                                             if (response.body().getInterest() != null) {
                                                 binding.interestTV.setText(response.body().getInterest().toString());
                                                 binding.amountET.setText(response.body().getInterest().toString());
@@ -236,7 +236,8 @@ public class SavWithAccountsActivity extends BaseActivity {
 
                                     @Override
                                     public void onFailure(Call<SavWithPayInterestResponse> call, Throwable t) {
-
+                                        dialog.dismiss();
+                                        showShortToast(SavWithAccountsActivity.this, getString(R.string.network_error_msg));
                                     }
 
                                 });
@@ -333,13 +334,15 @@ public class SavWithAccountsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
     }
 
     private void getProducts(String memberId) {
+        accGuid = null;
+        accountid = null;
         if (depProductList != null) {
             depProductList.clear();
         }
@@ -470,13 +473,15 @@ public class SavWithAccountsActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<SavDepProductResponse> call, Throwable t) {
-                        Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                        Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                         showShortToast(SavWithAccountsActivity.this, getString(R.string.network_error_msg));
                     }
                 });
     }
 
     private void getAccountNo(String productId, String memberId) {
+        accGuid = null;
+        accountid = null;
         accountInfoAndroidList = new ArrayList<>();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getSAccountForTransaction(prefManager.getBranchId(),
                 prefManager.getLanguage(),
@@ -621,8 +626,9 @@ public class SavWithAccountsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavingAccountInfoAndroidResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(SavWithAccountsActivity.this, getString(R.string.network_error_msg));
+                dialog.dismiss();
             }
         });
     }
@@ -644,8 +650,8 @@ public class SavWithAccountsActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<SavWithPayInterestResponse> call, Response<SavWithPayInterestResponse> response) {
                         Log.e("responseCodeTM", String.valueOf(response.code()));
+                        dialog.dismiss();
                         if (response.isSuccessful()) {
-                            dialog.dismiss();
                             if (response.body().getInterest() != null) {
                                 binding.interestTV.setText(response.body().getInterest().toString());
                                 binding.amountET.setText(response.body().getInterest().toString());
@@ -657,7 +663,8 @@ public class SavWithAccountsActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<SavWithPayInterestResponse> call, Throwable t) {
-
+                        dialog.dismiss();
+                        showShortToast(SavWithAccountsActivity.this, getString(R.string.network_error_msg));
                     }
 
                 });
@@ -725,7 +732,7 @@ public class SavWithAccountsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TransactionModeInfoAppResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(SavWithAccountsActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -800,7 +807,7 @@ public class SavWithAccountsActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<ApprovalStatusResponse> call, Throwable t) {
-                    Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                    Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                     showShortToast(SavWithAccountsActivity.this, getString(R.string.network_error_msg));
                 }
             });
@@ -1006,6 +1013,9 @@ public class SavWithAccountsActivity extends BaseActivity {
         @Override
         protected void onPostExecute(String responseCode) {
             photoResponse = responseCode;
+            if (responseCode == null) {
+                showShortToast(SavWithAccountsActivity.this, getString(R.string.network_error_msg));
+            }
         }
     }
 
@@ -1265,6 +1275,7 @@ public class SavWithAccountsActivity extends BaseActivity {
                 }
             } else {
                 Toast.makeText(this, "Sorry! You are not authorized to create.", Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
         }else  if (withdrawalAllowed.contains("0")
                 &&
@@ -1323,6 +1334,7 @@ public class SavWithAccountsActivity extends BaseActivity {
                 }
             } else {
                 Toast.makeText(this, "Sorry! You are not authorized to create.", Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
         }
     }
@@ -1405,6 +1417,7 @@ public class SavWithAccountsActivity extends BaseActivity {
             } else {
 
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
 
             }
         }
@@ -1446,7 +1459,7 @@ public class SavWithAccountsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavWithAccAmountBR> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(SavWithAccountsActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -1575,6 +1588,7 @@ public class SavWithAccountsActivity extends BaseActivity {
             } else {
 
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
 
             }
         }
@@ -1658,6 +1672,7 @@ public class SavWithAccountsActivity extends BaseActivity {
             } else {
 
                 Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
 
             }
         }
