@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renritec.ima.R;
 import com.renritec.ima.activity.MainActivity;
 import com.renritec.ima.activity.SavCreateAccountActivity;
+import com.renritec.ima.activity.SavDepAccountsActivity;
 import com.renritec.ima.activity.SavSAccListActivity;
 import com.renritec.ima.activity.SavingsInterestRateActivity;
 
@@ -179,6 +180,12 @@ public class SavingsAccountsTest {
         save(approve);
         answer("The record has been updated successfully", DialogInterface.BUTTON_NEGATIVE);
         row(drawer(logIn("approver", "approver1"), 1, 0, SavSAccListActivity.class), "U Kyaw", "Active", no);
+
+        SavDepAccountsActivity deposit = SavingsTransactionsTest.form(SavingsTransactionsTest.list(logIn("creator", "creator1"), 0), SavDepAccountsActivity.class, "Daw Mya");
+        pick(deposit, R.id.customer_name_spinner, "U Kyaw");
+        idleUntil(() -> ((Spinner) deposit.findViewById(R.id.acc_no_spinner)).getCount() == 3);
+        save(deposit);
+        toast("Incorrect entry");
     }
 
     @Test
