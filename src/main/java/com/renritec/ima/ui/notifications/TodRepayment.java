@@ -123,14 +123,13 @@ public class TodRepayment extends Fragment {
         modelCall.enqueue(new Callback<NotificationRepaymentListResponse>() {
             @Override
             public void onResponse(Call<NotificationRepaymentListResponse> call, Response<NotificationRepaymentListResponse> response) {
-                if (response.isSuccessful()){
                     // The status code is compared as text against string resources, which
                     // therefore need to hold the plain decimal codes.
                     String responseCodeSAList=String.valueOf(response.code());
 
                     Log.e("responseCodeSAList",responseCodeSAList);
 
-                    if(response.isSuccessful()){
+                    if(response.isSuccessful() || responseCodeSAList.equals(getString(R.string.response_404))){
 
                         if(responseCodeSAList.equals(getString(R.string.response_200))) {
 
@@ -157,7 +156,6 @@ public class TodRepayment extends Fragment {
                     }
 
                     progressBar.setVisibility(View.INVISIBLE);
-                }
             }
 
             @Override
