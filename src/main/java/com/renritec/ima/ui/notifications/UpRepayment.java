@@ -124,14 +124,13 @@ public class UpRepayment extends Fragment {
         modelCall.enqueue(new Callback<NotificationRepaymentListResponse>() {
             @Override
             public void onResponse(Call<NotificationRepaymentListResponse> call, Response<NotificationRepaymentListResponse> response) {
-                if (response.isSuccessful()){
                     // The numeric status is turned into text for comparison with string resources,
                     // so those resources must contain the plain decimal codes.
                     String responseCodeUpcoming=String.valueOf(response.code());
 
                     Log.e("responseCodeUpcoming",responseCodeUpcoming);
 
-                    if(response.isSuccessful()){
+                    if(response.isSuccessful() || responseCodeUpcoming.equals(getString(R.string.response_404))){
 
                         if(responseCodeUpcoming.equals(getString(R.string.response_200))) {
 
@@ -158,7 +157,6 @@ public class UpRepayment extends Fragment {
                     }
 
                     progressBar.setVisibility(View.INVISIBLE);
-                }
             }
 
             @Override
