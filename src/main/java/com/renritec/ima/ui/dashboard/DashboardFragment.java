@@ -433,6 +433,8 @@ public class DashboardFragment extends Fragment {
                         }
                     }
 
+                } else if (String.valueOf(response.code()).equals(getString(R.string.response_404))) {
+                    Toast.makeText(getContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                 } else {
 
                     BaseActivity.showShortToast(getContext(), getContext().getString(R.string.server_error_msg));
