@@ -206,7 +206,7 @@ public class HomeFragment extends Fragment {
         call.enqueue(new Callback<FinanSustaConHomeResponse>() {
             @Override
             public void onResponse(Call<FinanSustaConHomeResponse> call, Response<FinanSustaConHomeResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     String statusCode = String.valueOf(response.code());
                     if (statusCode.equals(getString(R.string.response_200))) {
                         dataFinanSusConsoHome.addAll(response.body().getFinancialSustainabilityConsolidatedHomeScreenApp());
@@ -221,7 +221,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<FinanSustaConHomeResponse> call, Throwable t) {
-
+                BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
             }
         });
     }
@@ -237,7 +237,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onResponse(Call<HomeConSourFundAssResponse> call, Response<HomeConSourFundAssResponse> response) {
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     String statusCode = String.valueOf(response.code());
                     if (statusCode.equals(getString(R.string.response_200))) {
                         datachartTwo.addAll(response.body().getSourceOfFundingForAssetForConsHSPie2List());
@@ -266,7 +266,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<HomeConSourFundAssResponse> call, Throwable t) {
-
+                BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
             }
         });
     }
@@ -295,7 +295,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onResponse(Call<AssFundSouConResponse> call, Response<AssFundSouConResponse> response) {
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     String statusCode = String.valueOf(response.code());
                     if (statusCode.equals(getString(R.string.response_200))) {
                         datalist.addAll(response.body().getAssetAndFundingSourceForConsolidatedHomeScreenList());
@@ -333,7 +333,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<AssFundSouConResponse> call, Throwable t) {
-
+                BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
             }
         });
     }
@@ -499,7 +499,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onResponse(Call<HomeConsolidatedResponse> call, Response<HomeConsolidatedResponse> response) {
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     String statusCode = String.valueOf(response.code());
                     if (statusCode.equals(getString(R.string.response_200))) {
                         tvnumberOfgroup.setText(response.body().getCIGTotal());
@@ -526,7 +526,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<HomeConsolidatedResponse> call, Throwable t) {
-
+                BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
             }
         });
     }
@@ -570,7 +570,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CashAbookListResponseAll> call, Throwable t) {
-
+                BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
             }
         });
     }
