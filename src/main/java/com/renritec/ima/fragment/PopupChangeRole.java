@@ -208,6 +208,7 @@ public class PopupChangeRole extends DialogFragment {
 
             @Override
             public void onFailure(Call<ScopeResponse> call, Throwable t) {
+                BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
                 dialog.dismiss();
             }
         });
@@ -265,6 +266,7 @@ public class PopupChangeRole extends DialogFragment {
 
             @Override
             public void onFailure(Call<RoleResponse> call, Throwable t) {
+                BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
 
                 dialog.dismiss();
 
@@ -325,6 +327,7 @@ public class PopupChangeRole extends DialogFragment {
 
             @Override
             public void onFailure(Call<UsersCustomersResponse> call, Throwable t) {
+                BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
 
                 dialog.dismiss();
 
@@ -442,6 +445,8 @@ public class PopupChangeRole extends DialogFragment {
 
                 dialog.dismiss();
 
+            } else {
+                BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
             }
 
         }
