@@ -235,6 +235,9 @@ public class PopupFragmentAutoVoucher extends DialogFragment {
                 alert.show();
                 dismiss();
             }
+            if (result == null) {
+                Toast.makeText(getActivity(), getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
+            }
         }
     }
 }
