@@ -220,6 +220,7 @@ public class PopupRecoverPassword extends DialogFragment {
 
             if (aVoid == null) {
                 Toast.makeText(getActivity(), "" + getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             } else {
                 final AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
                 alert.setMessage(getString(R.string.password_Changed_Successfully))
@@ -272,6 +273,7 @@ public class PopupRecoverPassword extends DialogFragment {
 
             @Override
             public void onFailure(@NonNull Call<UsersCustomersResponse> call, @NonNull Throwable t) {
+                BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
                 dialog.dismiss();
             }
         });
