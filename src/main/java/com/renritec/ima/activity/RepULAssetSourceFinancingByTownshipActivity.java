@@ -156,7 +156,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ThanaResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -311,7 +311,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepAccCashBookResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -447,7 +447,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepUlThanaResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -506,7 +506,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepUlVillageResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
