@@ -157,6 +157,10 @@ public class RepULBalanceSheetActivity extends BaseActivity {
 
     private void generatePdfReport() {
 
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         LIST_SIZE = dataModelListforPdf.size();
         // Ceiling division gives the number of chunk files. 250 rows with SECTOR 100 give 2, then
         // 3 after the remainder check; exactly 200 rows give 2.
@@ -246,12 +250,14 @@ public class RepULBalanceSheetActivity extends BaseActivity {
                     try {
                         startActivity(pdfOpenintent);
                     } catch (ActivityNotFoundException e) {
+                        Toast.makeText(getApplicationContext(), "No PDF viewer found", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
 
             @Override
             public void onError(Exception e) {
+                progressDialog.dismiss();
                 Toast.makeText(RepULBalanceSheetActivity.this, "Error  " + e.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
@@ -275,6 +281,19 @@ public class RepULBalanceSheetActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
     }
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                loadDateChange();
+                initThana();
+                initRecyclerLayout();
+            }
+        }
+    }
+
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
@@ -331,6 +350,8 @@ public class RepULBalanceSheetActivity extends BaseActivity {
 
         if(dataModelList != null) {
             dataModelList.clear();
+        } else {
+            initRecyclerLayout();
         }
 
         // A new list per request keeps a chunk view from a previous report on its own list.
@@ -363,15 +384,15 @@ public class RepULBalanceSheetActivity extends BaseActivity {
             @Override
             public void onResponse(Call<RepBalanceSheetResponse> call, Response<RepBalanceSheetResponse> response) {
 
-                if(response.isSuccessful()) {
 
                     String responseCodeStr = String.valueOf(response.code());
                     Log.e("responseCodeSAList",responseCodeStr);
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCodeStr.equals(getString(R.string.response_404))) {
 
                         if (responseCodeStr.equals(getString(R.string.response_200))) {
 
+                            dataModelList.clear();
                             dataModelList.addAll(response.body().getBalanceSheetReportApp());
                             dataModelListforPdf.addAll(response.body().getBalanceSheetReportApp());
 
@@ -390,13 +411,14 @@ public class RepULBalanceSheetActivity extends BaseActivity {
                                 binding.tvcreatepdf.setVisibility(View.VISIBLE);
                             }
 
+                            recyclerAdapter.notifyDataSetChanged();
                             if (recyclerAdapter.getItemCount() == 0) {
 
                                 binding.notiTv.setText(getString(R.string.nodataavailable));
 
                             }else {
 
-                                recyclerAdapter.notifyDataSetChanged();
+                                binding.notiTv.setText("");
 
                             }
                             // After a successful load the date field is emptied and then refilled
@@ -414,7 +436,6 @@ public class RepULBalanceSheetActivity extends BaseActivity {
                         showShortToast(getApplicationContext(),getApplicationContext().getString(R.string.server_error_msg));
                     }
 
-                }
             }
 
             @Override
@@ -436,7 +457,7 @@ public class RepULBalanceSheetActivity extends BaseActivity {
                 "Enable internet",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        // Opens system settings. The request code 0 is not read on this screen.
+                        // Opens system settings. On return (request code 0) the connection is checked again.
                         startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
                     }
                 });
@@ -537,7 +558,7 @@ public class RepULBalanceSheetActivity extends BaseActivity {
             @Override
             public void onFailure(Call<RepUlThanaResponse> call, Throwable t) {
 
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
 
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
 
@@ -546,6 +567,7 @@ public class RepULBalanceSheetActivity extends BaseActivity {
     }
 
     private void initVillage(String thana_id) {
+        id_village = null;
         villageList = new ArrayList<>();
         if (villageList != null) {
             villageList.clear();
@@ -620,7 +642,7 @@ public class RepULBalanceSheetActivity extends BaseActivity {
             @Override
             public void onFailure(Call<RepUlVillageResponse> call, Throwable t) {
 
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
 
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
 
