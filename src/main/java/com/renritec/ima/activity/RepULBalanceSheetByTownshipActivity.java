@@ -352,7 +352,7 @@ public class RepULBalanceSheetByTownshipActivity extends BaseActivity implements
 
                 @Override
                 public void onFailure(Call<RepUlThanaResponse> call, Throwable t) {
-                    Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                    Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                     BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                 }
             });
@@ -478,6 +478,18 @@ public class RepULBalanceSheetByTownshipActivity extends BaseActivity implements
         adapter.setItemClickListener(this);
         recyclerViewselected.setAdapter(adapter);
     }
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                initThanaReport();
+                loadDateChange();
+            }
+        }
+    }
+
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
