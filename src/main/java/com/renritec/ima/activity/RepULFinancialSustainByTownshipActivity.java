@@ -1124,7 +1124,7 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
 
                 @Override
                 public void onFailure(Call<RepUlThanaResponse> call, Throwable t) {
-                    Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                    Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                 }
             });
@@ -1149,6 +1149,18 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
         recyclerViewselected.setItemAnimator(new DefaultItemAnimator());
         adapter.setItemClickListener(this);
         recyclerViewselected.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                initThanaReport();
+                loadDateChange();
+            }
+        }
     }
 
     @Override
