@@ -185,7 +185,7 @@ protected void onCreate(final Bundle savedInstanceState) {
     // Keeps the keyboard hidden on entry; the date field is filled through a picker.
     getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-    // Connectivity is checked only once, here.
+    // Connectivity is checked here and again on return from the settings screen.
     cd = new ConnectionDetector(RepULOverviewTownshipActivity.this);
     isInternetAvailable = cd.isConnectingToInternet();
 
@@ -2148,7 +2148,7 @@ protected void onCreate(final Bundle savedInstanceState) {
 
                 @Override
                 public void onFailure(Call<RepUlThanaResponse> call, Throwable t) {
-                    Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                    Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                 }
 
@@ -2167,6 +2167,18 @@ protected void onCreate(final Bundle savedInstanceState) {
         recyclerViewselected.setItemAnimator(new DefaultItemAnimator());
         adapter.setItemClickListener(this);
         recyclerViewselected.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                loadDateChange();
+            }
+        }
     }
 
     @Override
@@ -2362,7 +2374,7 @@ protected void onCreate(final Bundle savedInstanceState) {
 
             @Override
             public void onFailure(Call<RepAccCashBookResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
