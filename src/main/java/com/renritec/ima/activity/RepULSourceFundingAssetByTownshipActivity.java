@@ -897,6 +897,18 @@ public class RepULSourceFundingAssetByTownshipActivity extends BaseActivity impl
      * system back key.
      */
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                initThanaReport();
+                loadDateChange();
+            }
+        }
+    }
+
+    @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
 
@@ -1193,7 +1205,7 @@ public class RepULSourceFundingAssetByTownshipActivity extends BaseActivity impl
 
                 @Override
                 public void onFailure(Call<RepUlThanaResponse> call, Throwable t) {
-                    Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                    Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                 }
             });
