@@ -126,8 +126,8 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
         dialog = new ProgressDialog(this);
         dialog.setMessage(getString(R.string.please_wait));
         cd = new ConnectionDetector(this);
-        // Connectivity is checked only once, here. The loaders run only if the connection was
-        // available at this moment.
+        // Connectivity is checked here and again on return from the settings screen. The loaders
+        // run once a connection is available.
         isInternetAvailable = cd.isConnectingToInternet();
         dataModelListforPdf = new ArrayList<>();
         if (isInternetAvailable==true) {
@@ -201,6 +201,10 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
      * LIST_SIZE).
      */
     private void generatePdfReport() {
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         LIST_SIZE = dataModelListforPdf.size();
         NO_OF_FILE = LIST_SIZE / SECTOR;
         if(LIST_SIZE % SECTOR != 0)
@@ -308,18 +312,34 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
                     Intent intentUrl = new Intent(Intent.ACTION_VIEW);
                     intentUrl.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intentUrl.setDataAndType(targetUri, "application/pdf");
-                    // If no app handles application/pdf, the exception is swallowed and nothing is
-                    // shown.
                     try {
                         startActivity(intentUrl);
                     } catch (ActivityNotFoundException e) {
+                        Toast.makeText(getApplicationContext(), "No PDF viewer found", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
 
             @Override
-            public void onError(Exception e) {}
+            public void onError(Exception e) {
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Unable to create PDF", Toast.LENGTH_SHORT).show();
+            }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                initThana();
+                loadDateChange();
+                initRecyclerLayout();
+            }
+        }
     }
 
     @Override
@@ -404,7 +424,7 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepAccCashBookResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
 
             }
@@ -438,6 +458,8 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
         // The table list is cleared; dataModelListforPdf is made anew below.
         if (dataModelList != null) {
             dataModelList.clear();
+        } else {
+            initRecyclerLayout();
         }
         dialog.show();
         // Static header values for the PDF adapter, taken from the branch and the date field at
@@ -524,7 +546,9 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
 
                             @Override
                             public void onFailure(Call<SourceofFinancingPieChartResponse> call, Throwable t) {
-
+                                dialog.dismiss();
+                                pdftag = false;
+                                Toast.makeText(RepUlAssetSourcefinancingActivity.this, R.string.checknet, Toast.LENGTH_SHORT).show();
                                 }
 
                         });
@@ -546,6 +570,7 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
             @Override
             public void onFailure(Call<SourceofFinancingResponse> call, Throwable t) {
                 dialog.dismiss();
+                Toast.makeText(RepUlAssetSourcefinancingActivity.this, R.string.checknet, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -763,7 +788,7 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepUlThanaResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -776,6 +801,7 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
      * chosen.
      */
     private void initVillage(String id) {
+        id_village = null;
         villageList = new ArrayList<>();
 
         if (villageList != null) {
@@ -837,7 +863,7 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepUlVillageResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
