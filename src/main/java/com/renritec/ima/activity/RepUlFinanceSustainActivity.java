@@ -95,8 +95,8 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
         cd = new ConnectionDetector(this);
         isInternetAvailable = cd.isConnectingToInternet();
 
-        // Connectivity is checked only once. When offline, the lists, spinners and date picker are
-        // not set up here at all.
+        // When offline, the lists, spinners and date picker are set up only once the connection
+        // is found on return from the settings screen.
         if (isInternetAvailable) {
             getCustomers();
             initThana();
@@ -106,6 +106,20 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
         } else {
             Toast.makeText(this, R.string.checknet, Toast.LENGTH_SHORT).show();
             createInternetAlert();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                initThana();
+                loadDateChange();
+                initRecyclerLayout();
+            }
         }
     }
 
@@ -296,7 +310,7 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepAccCashBookResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -324,6 +338,8 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
             // The old rows are cleared before the request so repeated submits do not pile up
             // results.
             dataModelList.clear();
+        } else {
+            initRecyclerLayout();
         }
 
         new ApiClient();
@@ -334,23 +350,24 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
                 .enqueue(new Callback<RepFinanceSustainabibiltyResponse>() {
                     @Override
                     public void onResponse(Call<RepFinanceSustainabibiltyResponse> call, Response<RepFinanceSustainabibiltyResponse> response) {
-                        if (response.isSuccessful()) {
                             String responseCode = String.valueOf(response.code());
                             Log.e("responseCodeSAList", responseCode);
 
-                            if (response.isSuccessful()) {
+                            if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                                 // Rows and the chart are only loaded on a 200. Other 2xx codes
                                 // leave the list empty without a message.
                                 if (responseCode.equals(getString(R.string.response_200))) {
+                                    dataModelList.clear();
                                     dataModelList.addAll(response.body().getFinancialSustainabilityApp());
                                     pieChart();
 
                                     // The adapter is built over dataModelList, so its count
                                     // reflects the rows just added.
+                                    recyclerAdapter.notifyDataSetChanged();
                                     if (recyclerAdapter.getItemCount() == 0) {
                                         binding.notiTv.setText(getString(R.string.nodataavailable));
                                     } else {
-                                        recyclerAdapter.notifyDataSetChanged();
+                                        binding.notiTv.setText("");
                                     }
 
                                     // This runs only after a 200 response has filled the rows.
@@ -365,7 +382,6 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
                                 showShortToast(getApplicationContext(), getApplicationContext()
                                         .getString(R.string.server_error_msg));
                             }
-                        }
                     }
                     @Override
                     public void onFailure(Call<RepFinanceSustainabibiltyResponse> call, Throwable t) {
@@ -468,7 +484,7 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepUlThanaResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -479,6 +495,7 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
      * same two leading entries.
      */
     private void initVillage(String id_thana) {
+        id_village = null;
         villageList = new ArrayList<>();
         if (villageList != null) {
             villageList.clear();
@@ -541,7 +558,7 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepUlVillageResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
