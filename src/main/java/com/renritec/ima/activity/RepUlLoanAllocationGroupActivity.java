@@ -253,6 +253,19 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                initThana();
+                loadDateChange();
+            }
+        }
+    }
+
+    @Override
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         setToolbar(binding.toolbar, getString(R.string.loan_allocation_group_members));
@@ -333,7 +346,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
 
             @Override
             public void onFailure(Call<RepAccCashBookResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -410,11 +423,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
                             binding.AverageLoanSize.setText(Validation.getFormattedTextResult(avgLoanSize));
                             PieEntry pieEntry5 = new PieEntry(Float.parseFloat(avgLoanSize), "Average loan size");
                             entries.add(pieEntry5);
-                            // Every dot is stripped before Long.parseLong, so the text must hold
-                            // only digits and dots; "2500" stays 2500. Any other character throws
-                            // NumberFormatException inside onResponse.
-                            avgLoanSize=avgLoanSize.replaceAll("[\\.]", "");/*Removing the dot*/
-                            long d=Long.parseLong(avgLoanSize);
+                            float d=Float.parseFloat(avgLoanSize);
                             // The bar x values 1, 2 and 3 are indexes into names, whose index 0 is
                             // the blank label added in getInfos; x = 1 reads names.get(1).
                             barEntries.add(new BarEntry(1,d));
@@ -429,8 +438,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
                             entries.add(pieEntry5);
 
                             /*Method for barGraph*/
-                            highestLoanAmount=highestLoanAmount.replaceAll("[\\.]", "");/*Removing the dot*/
-                            long n=Long.parseLong(highestLoanAmount);
+                            float n=Float.parseFloat(highestLoanAmount);
                             // x = 2 takes the label at names index 2, which is the second label
                             // appended after the blank one.
                             barEntries.add(new BarEntry(2,n));
@@ -446,8 +454,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
                             entries.add(pieEntry5);
 
                             /*Method for barGraph*/
-                            lowestLoanAmount=lowestLoanAmount.replaceAll("[\\.]", "");/*Removing the dot*/
-                            long l=Long.parseLong(lowestLoanAmount);
+                            float l=Float.parseFloat(lowestLoanAmount);
                             // x = 3 takes the label at names index 3.
                             barEntries.add(new BarEntry(3,l));
                             names.add("Lowest loan amount");
@@ -557,6 +564,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
             public void onFailure(Call<LoanAllocationResponse> call, Throwable t) {
 
                 dialog.dismiss();
+                Toast.makeText(RepUlLoanAllocationGroupActivity.this, R.string.checknet, Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -571,8 +579,8 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
                 .setPositiveButton("Enable internet", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
-                        // Opens the system settings screen; request code 0 is not handled by any
-                        // result callback in this class.
+                        // Opens the system settings screen; on return (request code 0) the
+                        // connection is checked again.
                         Intent intent = new Intent(Settings.ACTION_SETTINGS);
                         startActivityForResult(intent, 0);
                     }
@@ -663,7 +671,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
 
             @Override
             public void onFailure(Call<RepUlThanaResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -671,6 +679,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
     }
 
     private void initVillage(String s) {
+        id_village = null;
 
         villageList = new ArrayList<>();
         if (villageList != null) {
@@ -731,7 +740,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
 
             @Override
             public void onFailure(Call<RepUlVillageResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
