@@ -107,6 +107,19 @@ public class RepUlOverviewActivity extends BaseActivity {
 
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                initThana();
+                loadDateChange();
+            }
+        }
+    }
+
+    @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
 
@@ -180,7 +193,7 @@ public class RepUlOverviewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepAccCashBookResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
 
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
@@ -201,16 +214,16 @@ public class RepUlOverviewActivity extends BaseActivity {
         call.enqueue(new Callback<RepOverview>() {
             @Override
             public void onResponse(Call<RepOverview> call, Response<RepOverview> response) {
-                if (response.isSuccessful()) {
 
                     String responseCode= String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
 
                         if (responseCode.equals(getString(R.string.response_200))) {
 
                             dataModel = response.body();
+                            entries.clear();
 
                             if (dataModel.getCIG() !=null && !dataModel.getCIG() .contains("null") && !dataModel.getCIG().equals("") ) {
                                 String cig=dataModel.getCIG();
@@ -354,7 +367,6 @@ public class RepUlOverviewActivity extends BaseActivity {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
 
-                }
 
             }
 
@@ -516,7 +528,7 @@ public class RepUlOverviewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepUlThanaResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
 
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
@@ -524,6 +536,7 @@ public class RepUlOverviewActivity extends BaseActivity {
     }
 
     private void initVillage(String tahanId) {
+        id_village = null;
 
         villageList=new ArrayList<>();
 
@@ -597,7 +610,7 @@ public class RepUlOverviewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepUlVillageResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
 
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
