@@ -150,6 +150,10 @@ public class RepUlProfitLossActivity extends BaseActivity {
     }
 
     private void generatePdfReport() {
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         LIST_SIZE = dataModelListforPdf.size();
         NO_OF_FILE = LIST_SIZE / SECTOR;
         if (LIST_SIZE % SECTOR != 0) NO_OF_FILE++;
@@ -215,12 +219,14 @@ public class RepUlProfitLossActivity extends BaseActivity {
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
+                        Toast.makeText(getApplicationContext(), "No PDF viewer found", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
 
             @Override
             public void onError(Exception e) {
+                progressDialog.dismiss();
                 Toast.makeText(RepUlProfitLossActivity.this, "Error  " + e.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
@@ -241,6 +247,20 @@ public class RepUlProfitLossActivity extends BaseActivity {
         progressDialog.setMessage(getString(R.string.msg_progress_merger_pdf));
         progressDialog.setCancelable(false);
         progressDialog.show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                loadDateChange();
+                initThana();
+                initRecyclerLayout();
+            }
+        }
     }
 
     @Override
@@ -360,7 +380,7 @@ public class RepUlProfitLossActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<RepAccCashBookResponse> call, @NonNull Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
@@ -377,6 +397,8 @@ public class RepUlProfitLossActivity extends BaseActivity {
     private void getInfos() {
         if (dataModelList != null) {
             dataModelList.clear();
+        } else {
+            initRecyclerLayout();
         }
         dataModelListforPdf = new ArrayList<>();
         ProfitAndLossPdfApaptarTwo.unit = "";
@@ -403,12 +425,12 @@ public class RepUlProfitLossActivity extends BaseActivity {
             @Override
             public void onResponse(@NonNull Call<RepProfitLossResponse> call, @NonNull Response<RepProfitLossResponse> response) {
 
-                if (response.isSuccessful()) {
                     String possibleEmail = String.valueOf(response.code());
                     Log.e("responseCodeSAList", possibleEmail);
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || possibleEmail.equals(getString(R.string.response_404))) {
                         if (possibleEmail.equals(getString(R.string.response_200))) {
+                            dataModelList.clear();
                             dataModelList.addAll(response.body().getProfitLossReportApp());
                             dataModelListforPdf.addAll(response.body().getProfitLossReportApp());
                             dataModelListforPdf.add(proUnitAmount);
@@ -422,10 +444,11 @@ public class RepUlProfitLossActivity extends BaseActivity {
                                 binding.tvcreatepdf.setVisibility(View.VISIBLE);
                             }
 
+                            recyclerAdapter.notifyDataSetChanged();
                             if (recyclerAdapter.getItemCount() == 0) {
                                 binding.notiTv.setText(getString(R.string.nodataavailable));
                             } else {
-                                recyclerAdapter.notifyDataSetChanged();
+                                binding.notiTv.setText("");
                             }
                             clearField();
                         } else if (possibleEmail.equals(getString(R.string.response_404)))
@@ -433,7 +456,6 @@ public class RepUlProfitLossActivity extends BaseActivity {
 
                     } else
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
-                }
 
             }
 
@@ -532,13 +554,14 @@ public class RepUlProfitLossActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<RepUlThanaResponse> call, @NonNull Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
     }
 
     private void initVillage(String id_thana) {
+        id_village = null;
         villageList = new ArrayList<>();
         if (villageList != null) {
             villageList.clear();
@@ -605,7 +628,7 @@ public class RepUlProfitLossActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<RepUlVillageResponse> call, @NonNull Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
             }
         });
