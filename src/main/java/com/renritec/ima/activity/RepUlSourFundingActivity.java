@@ -217,6 +217,19 @@ public class RepUlSourFundingActivity extends BaseActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                initThana();
+                loadDateChange();
+            }
+        }
+    }
+
+    @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // The toolbar is set here, after onCreate has inflated the layout through data binding.
@@ -305,7 +318,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<RepAccCashBookResponse> call, Throwable t) {
-                        Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                        Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                     }
                 });
@@ -414,8 +427,8 @@ public class RepUlSourFundingActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<SourceofFundingResponse> call, Throwable t) {
-                        // A network failure only closes the dialog, and no message is shown.
                         dialog.dismiss();
+                        Toast.makeText(RepUlSourFundingActivity.this, R.string.checknet, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -589,10 +602,8 @@ public class RepUlSourFundingActivity extends BaseActivity {
                                             // "All" sends a null thana id, both when loading
                                             // villages and in the report request.
                                             id_thana = null;
-                                            // Choosing a thana reloads the village spinner but
-                                            // does not reset id_village. The village chosen
-                                            // earlier is still sent with the next request until
-                                            // another village entry is picked.
+                                            // Choosing a thana reloads the village spinner and
+                                            // clears id_village until a village is picked.
                                             initVillage(id_thana);
                                         } else {
                                             // The spinner's first two entries are "--Select--" and
@@ -619,7 +630,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<RepUlThanaResponse> call, Throwable t) {
-                        Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                        Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                     }
                 });
@@ -627,6 +638,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
     }
 
     private void initVillage(String thana) {
+        id_village = null;
         villageList = new ArrayList<>();
 
         if (villageList != null) {
@@ -695,7 +707,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<RepUlVillageResponse> call, Throwable t) {
-                        Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                        Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.network_error_msg));
                     }
                 });
