@@ -11,7 +11,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -367,5 +370,45 @@ public class ReportsTest {
         assertEquals(false, submit.isEnabled());
         idleUntil(() -> a.getString(R.string.server_error_msg).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(true, submit.isEnabled());
+    }
+
+    @Test
+    public void repaymentHistoryOfNewCustomerSendsNoOldAccount() {
+        RepLoanRepaHistoryActivity a = open(4, RepLoanRepaHistoryActivity.class);
+        pick(a, R.id.customer_name_spinner, "Daw Mya");
+        pick(a, R.id.acc_no_spinner, "B01-GL-0001");
+        pick(a, R.id.customer_name_spinner, "U Kyaw");
+        press(a, "Submit");
+        idleUntil(() -> text(a, R.id.notiTv).equals(a.getString(R.string.nodataavailable)));
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void profitAndLossOpenedOfflineListsOnSubmit() {
+        MainActivity main = AppDriver.logIn("approver", "approver1");
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        RepProfitLossActivity a = report(main, 9, RepProfitLossActivity.class);
+        type(a, R.id.open_date_et, "2026-11-01");
+        type(a, R.id.to_date_et, "2026-11-30");
+        press(a, "Submit");
+        rows(a, 9, "NET PROFIT/LOSS");
+    }
+
+    @Test
+    public void overviewOpenedOfflineGetsItsDateOnceConnected() {
+        MainActivity main = AppDriver.logIn("approver", "approver1");
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RepOverviewActivity a = report(main, 13, RepOverviewActivity.class);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> true);
+        Intent settings = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_SETTINGS, settings.getAction());
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(a).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        idleUntil(() -> !text(a, R.id.open_date_et).isEmpty());
+        press(a, "Submit");
+        idleUntil(() -> text(a, R.id.savBal).equals("310,000"));
     }
 }
