@@ -187,7 +187,7 @@ public class CliCPIActivity extends BaseActivity implements PopupFragmentCPI.OnC
 
             @Override
             public void onFailure(Call<T> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(CliCPIActivity.this, getString(R.string.network_error_msg));
                 dialog.dismiss();
             }
