@@ -230,7 +230,7 @@ public class SavCreateAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetCustomerInfoAppResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(SavCreateAccountActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -367,7 +367,7 @@ public class SavCreateAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavProductsResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(SavCreateAccountActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -403,7 +403,7 @@ public class SavCreateAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LoanProductInterestResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(SavCreateAccountActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -508,7 +508,7 @@ public class SavCreateAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavLifeAndInstallmentResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(SavCreateAccountActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -537,7 +537,7 @@ public class SavCreateAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LoanProductInterestResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(SavCreateAccountActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -588,7 +588,7 @@ public class SavCreateAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavLifeAndInstallmentResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(SavCreateAccountActivity.this, getString(R.string.network_error_msg));
                 dialog.dismiss();
             }
@@ -669,7 +669,7 @@ public class SavCreateAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavRelationshipResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(SavCreateAccountActivity.this, getString(R.string.network_error_msg));
             }
         });
@@ -738,7 +738,7 @@ public class SavCreateAccountActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SavAccountStatusResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 showShortToast(SavCreateAccountActivity.this, getString(R.string.network_error_msg));
             }
         });
