@@ -258,7 +258,7 @@ public class RescheduleDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(@NonNull Call<LoanReschedule> call, @NonNull Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 BaseActivity.showShortToast(getContext(), getContext().getString(R.string.network_error_msg));
 
             }
