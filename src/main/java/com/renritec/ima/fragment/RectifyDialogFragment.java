@@ -348,7 +348,7 @@ public class RectifyDialogFragment extends BottomSheetDialogFragment {
             @Override
             public void onFailure(Call<LoanProposalProductResponse> call, Throwable t) {
 
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
 
                 BaseActivity.showShortToast(getContext(), getContext().getString(R.string.network_error_msg));
             }
