@@ -265,7 +265,7 @@ public class PopupFragmentCPI extends DialogFragment {
 
             @Override
             public void onFailure(Call<SavRelationshipResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 BaseActivity.showShortToast(getContext(), getContext().getString(R.string.network_error_msg));
 
             }
@@ -332,7 +332,7 @@ public class PopupFragmentCPI extends DialogFragment {
 
             @Override
             public void onFailure(Call<GenderResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
 
             }
@@ -398,7 +398,7 @@ public class PopupFragmentCPI extends DialogFragment {
 
             @Override
             public void onFailure(Call<EducationLevelResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
 
             }
@@ -466,7 +466,7 @@ public class PopupFragmentCPI extends DialogFragment {
 
             @Override
             public void onFailure(Call<CliCpiMainOccupationResponse> call, Throwable t) {
-                Log.e("ServerDataModel Fail: ", t.getLocalizedMessage());
+                Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
 
             }
