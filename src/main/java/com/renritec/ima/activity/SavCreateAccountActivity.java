@@ -51,6 +51,7 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -425,6 +426,7 @@ public class SavCreateAccountActivity extends BaseActivity {
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodeLI", responseCode);
                 if (response.isSuccessful()) {
+                    savLifeAndInstallmentList.clear();
                     savLifeAndInstallmentList.addAll(response.body().getSavingsLifes());
                     List<String> listS = new ArrayList<>();
                     List<String> listId = new ArrayList<>();
@@ -611,6 +613,7 @@ public class SavCreateAccountActivity extends BaseActivity {
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodeRel", responseCode);
                 if (response.isSuccessful()) {
+                    savRelationshipList.clear();
                     savRelationshipList.addAll(response.body().getDropdownDataInfos());
                     List<String> listNameRelationS = new ArrayList<>();
                     List<String> listIdRelationS = new ArrayList<>();
@@ -979,6 +982,7 @@ public class SavCreateAccountActivity extends BaseActivity {
             if (binding.nomineeNameET.getText().toString() != null) {
                 nomineeObj.setNomineeName(binding.nomineeNameET.getText().toString().trim());
                 nomineeObj.setNomineeAddress(binding.addressET.getText().toString().trim());
+                nomineeList.clear();
                 nomineeList.add(nomineeObj);
             }
             if (error) {
@@ -992,7 +996,7 @@ public class SavCreateAccountActivity extends BaseActivity {
                 parrentob.put("accountopeningdateApp", binding.openDateEt.getText().toString().trim());
                 parrentob.put("NextPaymentDate", null);
                 parrentob.put("depositlife", lifeValue);
-                if (interestForGenSav.contains("null")) {
+                if (String.valueOf(interestForGenSav).contains("null")) {
                     parrentob.put("numofinstallment", binding.noOfInstallET.getText().toString().trim());
                 } else {
                     parrentob.put("numofinstallment", null);
@@ -1043,6 +1047,7 @@ public class SavCreateAccountActivity extends BaseActivity {
         nomineeObj.setNomineeName(binding.nomineeNameET.getText().toString().trim());
         nomineeObj.setNomineeAddress(binding.addressET.getText().toString().trim());
 
+        nomineeList.clear();
         nomineeList.add(nomineeObj);
 
         String s = binding.schemaET.getText().toString();
@@ -1057,7 +1062,7 @@ public class SavCreateAccountActivity extends BaseActivity {
         parrentob.put("entryDateApp", null);
         parrentob.put("depositlife", lifeValue);
 
-        if (interestForGenSav.contains("null")) {
+        if (String.valueOf(interestForGenSav).contains("null")) {
             parrentob.put("numofinstallment", binding.noOfInstallET.getText().toString().trim());
         } else {
             parrentob.put("numofinstallment", null);
@@ -1097,6 +1102,7 @@ public class SavCreateAccountActivity extends BaseActivity {
         nomineeObj.setNomineeName(binding.nomineeNameET.getText().toString().trim());
         nomineeObj.setNomineeAddress(binding.addressET.getText().toString().trim());
 
+        nomineeList.clear();
         nomineeList.add(nomineeObj);
 
         JSONObject parrentob = new JSONObject();
@@ -1146,7 +1152,7 @@ public class SavCreateAccountActivity extends BaseActivity {
             BufferedReader bufferedReader = null;
             HttpURLConnection urlConnection = null;
             try {
-                URL url = new URL(ShareInfo.base_url + "SavingAccountCreateApp?userid=" + prefManager.getUserIDWhileLogin() + "&password=" + prefManager.getUserPWWhileLogin());
+                URL url = new URL(ShareInfo.base_url + "SavingAccountCreateApp?userid=" + prefManager.getUserIDWhileLogin() + "&password=" + URLEncoder.encode(prefManager.getUserPWWhileLogin(), "UTF-8"));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setDoOutput(true);
                 urlConnection.setRequestMethod("POST");
@@ -1225,7 +1231,7 @@ public class SavCreateAccountActivity extends BaseActivity {
             BufferedReader bufferedReader = null;
             HttpURLConnection urlConnection = null;
             try {
-                URL url = new URL(ShareInfo.base_url + "SavingsAccountApprove?accountid=" + accountid + "&userid=" + prefManager.getUserIDWhileLogin() + "&password=" + prefManager.getUserPWWhileLogin());
+                URL url = new URL(ShareInfo.base_url + "SavingsAccountApprove?accountid=" + accountid + "&userid=" + prefManager.getUserIDWhileLogin() + "&password=" + URLEncoder.encode(prefManager.getUserPWWhileLogin(), "UTF-8"));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setDoOutput(true);
                 urlConnection.setRequestMethod("POST");
@@ -1304,7 +1310,7 @@ public class SavCreateAccountActivity extends BaseActivity {
             BufferedReader bufferedReader = null;
             HttpURLConnection urlConnection = null;
             try {
-                URL url = new URL(ShareInfo.base_url + "SavingsAccountDeleteApp?accountid=" + accountid + "&userid=" + prefManager.getUserIDWhileLogin() + "&password=" + prefManager.getUserPWWhileLogin());
+                URL url = new URL(ShareInfo.base_url + "SavingsAccountDeleteApp?accountid=" + accountid + "&userid=" + prefManager.getUserIDWhileLogin() + "&password=" + URLEncoder.encode(prefManager.getUserPWWhileLogin(), "UTF-8"));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setDoOutput(true);
                 urlConnection.setRequestMethod("DELETE");
