@@ -165,8 +165,8 @@ public class SavSAccDetailsActivity extends BaseActivity {
                         productNameAdpter_3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         binding.noInstallSpinner.setAdapter(productNameAdpter_3);
 
-                        List<Nominee> nominneList = new ArrayList<>();
-                        for (int a=0; a<nominneList.size(); a++){
+                        List<Nominee> nominneList = response.body().getNominees();
+                        for (int a=0; nominneList != null && a<nominneList.size(); a++){
                             String nomineNAme = String.valueOf(response.body().getNominees().get(a).getNomineeName());
                             binding.nomineeNameET.setText(nomineNAme);
 
