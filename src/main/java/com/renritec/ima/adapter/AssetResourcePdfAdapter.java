@@ -117,6 +117,8 @@ public class AssetResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Hide the township line when no township was supplied.
             if (township.isEmpty())
                 headveiwholderJmrd.lltownship.setVisibility(View.GONE);
+            else
+                headveiwholderJmrd.lltownship.setVisibility(View.VISIBLE);
             date = "";
             word = "";
             township = "";
@@ -219,11 +221,11 @@ public class AssetResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView.V
                 viewHolder.chart.getSolidColor();
                 viewHolder.chart.setDrawCenterText(true);
 
-                // String.valueOf maps null to "null", so the contains check rejects a null
-                // description. It also rejects any text that contains "null".
+                // String.valueOf maps null to "null", so the equals check rejects a null
+                // description.
                 String ldesc = String.valueOf(dataModel.get(position).getLedgerDesc());
                 Log.e("ledger",ldesc);
-                if (!ldesc.contains("null") && !ldesc.equals("") && !ldesc.equals("-"))
+                if (!ldesc.equals("null") && !ldesc.equals("") && !ldesc.equals("-"))
                     viewHolder.ledgerDesc.setText(ldesc);
                 else
                     viewHolder.ledgerDesc.setText("  ");
@@ -247,9 +249,9 @@ public class AssetResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView.V
                     viewHolder.amount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     viewHolder.ledgerDesc.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 }
-                // getSLText must not be null here, or isEmpty throws. An empty serial text means a
-                // white background and size 18 text.
-                if (dataModel.get(position).getSLText().isEmpty()) {
+                // getSLText may be null here, as the check below accepts null. An empty serial text
+                // means a white background and size 18 text.
+                if (dataModel.get(position).getSLText() != null && dataModel.get(position).getSLText().isEmpty()) {
                     viewHolder.llroot.setBackgroundColor(Color.WHITE);
                     viewHolder.ledgerDesc.setTextSize(18);
                     viewHolder.amount.setTextSize(18);
@@ -272,7 +274,7 @@ public class AssetResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // " when the value is missing.
                 String ledgerDesc = String.valueOf(dataModel.get(position).getLedgerDesc());
 
-                if (!ledgerDesc.contains("null") && !ledgerDesc.equals(""))
+                if (!ledgerDesc.equals("null") && !ledgerDesc.equals(""))
                     viewHolder.ledgerDesc.setText(ledgerDesc);
                 else
                     viewHolder.ledgerDesc.setText(" - ");
