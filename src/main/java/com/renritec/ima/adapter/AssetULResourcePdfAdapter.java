@@ -121,10 +121,14 @@ public class AssetULResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView
                 titleViewholder.tvword.setText(word);
                 titleViewholder.tvtownship.setText(township);
                 titleViewholder.routeTitle.setText(header);
-            // The township line is only ever hidden here and is never made visible again.
+            // The township line is hidden when there is no township and shown otherwise.
             if(township.isEmpty())
             {
                 titleViewholder.lltownship.setVisibility(View.GONE);
+            }
+            else
+            {
+                titleViewholder.lltownship.setVisibility(View.VISIBLE);
             }
                 // Clearing the header values means a later header bind, here or in another
                 // adapter, shows blank text unless the values are set again.
@@ -225,7 +229,7 @@ public class AssetULResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView
                         colors.add(ColorTemplate.getHoloBlue());
 
                         //add colors to dataset
-                        dataSet.setColors(ColorTemplate.COLORFUL_COLORS);
+                        dataSet.setColors(colors);
 
 
 
@@ -251,13 +255,13 @@ public class AssetULResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView
 
                 }
 
-                    // String.valueOf turns a null description into "null", so contains("null")
-                    // treats it as missing. Any text containing "null" is treated the same way.
+                    // String.valueOf turns a null description into "null", so equals("null")
+                    // treats it as missing.
                     String ledgerDesc1 = String.valueOf((dataModel.get(position).getLedgerDesc()));
                     Log.e("ledger",ledgerDesc1);
                     // This text is replaced by the ledger-description block further down, so a "-"
                     // description ends up shown as "-".
-                    if (ledgerDesc1.contains("null") || ledgerDesc1.equals("") || ledgerDesc1.equals("-"))
+                    if (ledgerDesc1.equals("null") || ledgerDesc1.equals("") || ledgerDesc1.equals("-"))
                         bodyViewHolderAssetUL.ledgerDesc.setText("  ");
                     else
                         bodyViewHolderAssetUL.ledgerDesc.setText(ledgerDesc1);
@@ -284,9 +288,9 @@ public class AssetULResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView
 
                     }
 
-                    // This line calls isEmpty directly, so a null serial text throws here. An
+                    // A null serial text is skipped here. An
                     // empty serial text gets a white background and 18 sp text.
-                    if (dataModel.get(position).getSLText().isEmpty()){
+                    if (dataModel.get(position).getSLText() != null && dataModel.get(position).getSLText().isEmpty()){
                         bodyViewHolderAssetUL.llroot.setBackgroundColor(Color.WHITE);
                         bodyViewHolderAssetUL.ledgerDesc.setTextSize(18);
                         bodyViewHolderAssetUL.amount.setTextSize(18);
@@ -317,7 +321,7 @@ public class AssetULResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView
                     String ledgerdesc1 = String.valueOf((dataModel.get(position).getLedgerDesc()));
                     // This block sets the description text that stays on screen, using " - " for a
                     // null or empty description.
-                    if (ledgerdesc1.contains("null") || ledgerdesc1.equals("") )
+                    if (ledgerdesc1.equals("null") || ledgerdesc1.equals("") )
                         bodyViewHolderAssetUL.ledgerDesc.setText(" - ");
                     else
                         bodyViewHolderAssetUL.ledgerDesc.setText(ledgerdesc1);
