@@ -184,7 +184,7 @@ public class BalanceSheetTwoPdfAdapter extends RecyclerView.Adapter<RecyclerView
 
                 // Rows with an empty serial number get white backgrounds and 18sp description and
                 // amount text.
-                if (balanceSheets.get(position).getSLNo().isEmpty()) {
+                if (balanceSheets.get(position).getSLNo() != null && balanceSheets.get(position).getSLNo().isEmpty()) {
                     balanceSheetBodyViewholder.llroot.setBackgroundColor(Color.WHITE);
                     balanceSheetBodyViewholder.ledgerDesc.setTextSize(18);
                     balanceSheetBodyViewholder.amount.setTextSize(18);
