@@ -121,11 +121,17 @@ public class CliCPIListRecyclerAdapter extends RecyclerView.Adapter<CliCPIListRe
 
                     branch_id, user_language, user_id, user_pw, users_id, custIdFL);
 
+            holder.binding.dropout.setVisibility(View.GONE);
             call.enqueue(new Callback<DropoutCheckResponse>() {
 
                 @Override
                 public void onResponse(Call<DropoutCheckResponse> call, Response<DropoutCheckResponse> response) {
-                    if (response.isSuccessful()) {
+                    int boundPos = holder.getAdapterPosition();
+                    if (boundPos == RecyclerView.NO_POSITION || boundPos >= listFiltered.size()
+                            || !custIdFL.equals(String.valueOf(listFiltered.get(boundPos).getId()))) {
+                        return;
+                    }
+                    if (response != null) {
                         String winRespCode = String.valueOf(response.code());
                         Log.e("checkdrop", winRespCode + custIdFL);
                         if (response.isSuccessful()) {
@@ -146,9 +152,9 @@ public class CliCPIListRecyclerAdapter extends RecyclerView.Adapter<CliCPIListRe
                                     }
                                 }
 
-                            } else if (winRespCode.equals("404")) {
-                                Toast.makeText(context, "No Data Found !", Toast.LENGTH_SHORT).show();
                             }
+                        } else if (winRespCode.equals("404")) {
+                            Toast.makeText(context, "No Data Found !", Toast.LENGTH_SHORT).show();
                         } else {
                             BaseActivity.showShortToast(context, context.getString(R.string.server_error_msg));
                         }
@@ -217,8 +223,9 @@ public class CliCPIListRecyclerAdapter extends RecyclerView.Adapter<CliCPIListRe
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
                 Log.e("charString", charString);
+                List<CliCpiList> result;
                 if (charString.isEmpty()) {
-                    listFiltered = dataModel;
+                    result = dataModel;
                 } else {
                     List<CliCpiList> filteredList = new ArrayList<>();
                     for (CliCpiList row : dataModel) {
@@ -226,11 +233,11 @@ public class CliCPIListRecyclerAdapter extends RecyclerView.Adapter<CliCPIListRe
                             filteredList.add(row);
                         }
                     }
-                    listFiltered = filteredList;
+                    result = filteredList;
                     Log.e("filteredList", filteredList.toString());
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listFiltered;
+                filterResults.values = result;
                 Log.e("filterResults", filterResults.toString());
                 return filterResults;
             }
@@ -246,6 +253,7 @@ public class CliCPIListRecyclerAdapter extends RecyclerView.Adapter<CliCPIListRe
 
     public void setItems(List<CliCpiList> custIdByGroupArrayList){
         this.dataModel = custIdByGroupArrayList;
+        this.listFiltered = custIdByGroupArrayList;
         notifyDataSetChanged();
     }
 
