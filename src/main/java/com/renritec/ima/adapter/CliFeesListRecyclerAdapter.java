@@ -113,8 +113,9 @@ public class CliFeesListRecyclerAdapter extends RecyclerView.Adapter<CliFeesList
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
                 Log.e("charString", charString);
+                List<CliCpiCustomerFeeList> result;
                 if (charString.isEmpty()) {
-                    listFiltered = dataModel;
+                    result = dataModel;
                 } else {
                     List<CliCpiCustomerFeeList> filteredList = new ArrayList<>();
                     for (CliCpiCustomerFeeList row : dataModel) {
@@ -122,11 +123,11 @@ public class CliFeesListRecyclerAdapter extends RecyclerView.Adapter<CliFeesList
                             filteredList.add(row);
                         }
                     }
-                    listFiltered = filteredList;
+                    result = filteredList;
                     Log.e("filteredList", filteredList.toString());
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listFiltered;
+                filterResults.values = result;
                 Log.e("filterResults", filterResults.toString());
                 return filterResults;
             }
