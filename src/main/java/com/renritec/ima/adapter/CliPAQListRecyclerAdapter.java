@@ -136,10 +136,8 @@ public class CliPAQListRecyclerAdapter extends RecyclerView.Adapter<CliPAQListRe
                     }
                     Log.e("filteredList", filteredList.toString());
                 }
-                listFiltered = filteredList;
-
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listFiltered;
+                filterResults.values = filteredList;
                 Log.e("filterResults", filterResults.toString());
 
                 return filterResults;
@@ -157,11 +155,11 @@ public class CliPAQListRecyclerAdapter extends RecyclerView.Adapter<CliPAQListRe
     }
 
     /**
-     * Only dataModel is replaced. The rows shown still come from listFiltered until the next
-     * filter pass.
+     * Replaces both lists, so the new rows show at once.
      */
     public void setItems(List<CliPAQList> cases) {
         this.dataModel = cases;
+        this.listFiltered = cases;
         notifyDataSetChanged();
 
     }
