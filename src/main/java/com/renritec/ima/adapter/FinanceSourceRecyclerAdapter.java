@@ -52,6 +52,7 @@ public class FinanceSourceRecyclerAdapter extends RecyclerView.Adapter<FinanceSo
         // A null English name is shown as the text "null".
         String str = String.valueOf(dataModel.get(position).getNameInEnglish());
         holder.binding.sourceItem.setText(str);
+        holder.binding.editid.setText(dataModel.get(position).getEditTextValue());
 
     }
 
