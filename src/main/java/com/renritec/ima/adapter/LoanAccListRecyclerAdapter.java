@@ -198,9 +198,10 @@ public class LoanAccListRecyclerAdapter extends RecyclerView.Adapter<LoanAccList
                 // only fields that toString includes can be found.
                 String charString = constraint.toString();
                 Log.e("charString",charString);
+                List<LoanAccountInfoList> result;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    listFiltered = dataModel;
+                    result = dataModel;
 
                 } else {
                     List<LoanAccountInfoList> filteredList = new ArrayList<>();
@@ -210,12 +211,12 @@ public class LoanAccListRecyclerAdapter extends RecyclerView.Adapter<LoanAccList
                             filteredList.add(row);
                         }
                     }
-                    listFiltered = filteredList;
+                    result = filteredList;
                     Log.e("filteredList",filteredList.toString());
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listFiltered;
+                filterResults.values = result;
                 Log.e("filterResults",filterResults.toString());
 
                 return filterResults;
