@@ -88,8 +88,10 @@ public class LuoBEDListRecyclerAdapter extends RecyclerView.Adapter<LuoBEDListRe
         }
 
         String businessOutcomeStatus = String.valueOf(dataModel.get(position).getBusinessOutcomeStatus());
-        if (!(entryDate.contains("null")) && !(entryDate.equals(""))) {
+        if (!(businessOutcomeStatus.contains("null")) && !(businessOutcomeStatus.equals(""))) {
             holder.binding.status.setText(businessOutcomeStatus);
+        } else {
+            holder.binding.status.setText(" - ");
         }
 
 
