@@ -88,8 +88,10 @@ public class LuoSEDListRecyclerAdapter extends RecyclerView.Adapter<LuoSEDListRe
         }
 
         String socialOutcomeStatus = String.valueOf(dataModel.get(position).getSocialOutcomeStatus());
-        if (!(entryDate.contains("null")) && !(entryDate.equals(""))) {
+        if (!(socialOutcomeStatus.contains("null")) && !(socialOutcomeStatus.equals(""))) {
             holder.binding.status.setText(socialOutcomeStatus);
+        } else {
+            holder.binding.status.setText(" - ");
         }
 
 
