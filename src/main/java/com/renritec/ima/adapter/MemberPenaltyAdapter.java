@@ -43,16 +43,19 @@ public class MemberPenaltyAdapter extends RecyclerView.Adapter<MemberPenaltyAdap
     @Override
     public void onBindViewHolder(MemberPenaltyAdapter.ViewHolder holder, int position) {
 
-        // Each field is set only when its value is non-null. A null value leaves that view's
-        // existing text as it is.
+        // Each field is set only when its value is non-null. A null value clears that view's
+        // text.
         if (dataModel.get(position).getPenaltyDate() != null)
             holder.tvDate.setText(dataModel.get(position).getPenaltyDate());
+        else holder.tvDate.setText("");
 
         if (dataModel.get(position).getPenaltyStatus() != null)
             holder.tvStatus.setText(dataModel.get(position).getPenaltyStatus());
+        else holder.tvStatus.setText("");
 
         if (dataModel.get(position).getTotalPenaltyAmount() != null)
             holder.tvAmount.setText(dataModel.get(position).getTotalPenaltyAmount().toString());
+        else holder.tvAmount.setText("");
 
     }
 
