@@ -62,11 +62,14 @@ public class OverviewRepTownshipAdapter extends RecyclerView.Adapter<OverviewRep
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        // A null name shows "-". An empty name sets no text, so a reused row keeps the text it
-        // showed before.
+        // A null name shows "-". An empty name clears the text, so a reused row does not keep the
+        // text it showed before.
         if (dataModel.get(position).getName() != null){
             if (!dataModel.get(position).getName().isEmpty()){
                 holder.AccountDesName.setText(String.valueOf(dataModel.get(position).getName()));
+            }
+            else {
+                holder.AccountDesName.setText("");
             }
         }
         else {
@@ -146,7 +149,7 @@ public class OverviewRepTownshipAdapter extends RecyclerView.Adapter<OverviewRep
                 String item = parent.getItemAtPosition(position).toString();
                 // Showing selected spinner item
 
-                if (!item.contains("--Select--") && !item.contains("All")) {
+                if (!item.contains("--Select--") && !item.equals("All")) {
                     // Spinner position 0 is skipped, and later positions are shifted down by one.
                     // For example, spinner position 3 reads thanaList index 2.
                     if (position > 0) {
