@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public class RepBalanceSheetListRecyclerAdapter extends RecyclerView.Adapter<Rep
             // 2500000 shows as "2,500,000".
             if(!amount.contains("null") && !amount.equals("")) {
                 BigDecimal number = new BigDecimal(amount);
-                number.setScale(0, RoundingMode.HALF_UP);
+                number = number.setScale(0, RoundingMode.HALF_UP);
 
                 NumberFormat formatter = NumberFormat.getInstance();
                 formatter.setMinimumFractionDigits(0);
@@ -98,7 +99,7 @@ public class RepBalanceSheetListRecyclerAdapter extends RecyclerView.Adapter<Rep
             String ll = String.valueOf(dataModel.get(position).getLedgerDesc());
             Log.e("ledger",ll);
 
-            if(!ll.contains("null") && !ll.equals("")) {
+            if(!ll.equals("null") && !ll.equals("")) {
                 holder.binding.dedger.setText(ll);
             }else {
                 holder.binding.dedger.setText("  ");
@@ -128,8 +129,8 @@ public class RepBalanceSheetListRecyclerAdapter extends RecyclerView.Adapter<Rep
                 holder.binding.amount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 holder.binding.dedger.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
-            // getSLNo() must be non-null here, although the check above accepts null.
-            if(dataModel.get(position).getSLNo().isEmpty())
+            // getSLNo() may be null here, as the check above accepts null.
+            if(dataModel.get(position).getSLNo() != null && dataModel.get(position).getSLNo().isEmpty())
             {
                 holder.binding.llroot.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 holder.binding.dedger.setTextSize(18);
@@ -137,6 +138,15 @@ public class RepBalanceSheetListRecyclerAdapter extends RecyclerView.Adapter<Rep
                 holder.binding.sNo.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 holder.binding.dedger.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 holder.binding.amount.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            }
+            else
+            {
+                holder.binding.llroot.setBackground(null);
+                holder.binding.sNo.setBackground(null);
+                holder.binding.dedger.setBackground(null);
+                holder.binding.amount.setBackground(null);
+                holder.binding.dedger.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.textSize);
+                holder.binding.amount.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.textSize);
             }
 
         }
@@ -150,11 +160,13 @@ public class RepBalanceSheetListRecyclerAdapter extends RecyclerView.Adapter<Rep
         class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
             RepBalsheetListLayoutBinding binding;
+            final float textSize;
 
             ViewHolder(RepBalsheetListLayoutBinding itemView) {
                 super(itemView.getRoot());
 
                 this.binding = itemView;
+                textSize = binding.amount.getTextSize();
                 // Makes the whole row clickable.
                 binding.getRoot().setOnClickListener(this);
             }
