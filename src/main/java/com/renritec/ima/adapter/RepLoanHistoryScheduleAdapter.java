@@ -99,6 +99,7 @@ public class RepLoanHistoryScheduleAdapter extends RecyclerView.Adapter<RepLoanH
             tt = (TextView) convertView.findViewById(R.id.type);
             ss = (TextView) convertView.findViewById(R.id.stat);
             aa = (TextView) convertView.findViewById(R.id.amount);
+            itemView.setOnClickListener(this);
         }
 
         @Override
