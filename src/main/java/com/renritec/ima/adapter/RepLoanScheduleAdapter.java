@@ -101,6 +101,7 @@ public class RepLoanScheduleAdapter extends RecyclerView.Adapter<RepLoanSchedule
             paymentDatetv = (TextView) convertView.findViewById(R.id.tvPaymentDate);
             installmentamounttv = (TextView) convertView.findViewById(R.id.tvInstallmentAmount);
             realizationdatetv = (TextView) convertView.findViewById(R.id.tvRealizationDate);
+            itemView.setOnClickListener(this);
         }
 
         @Override
