@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public class RepProfitLossListRecyclerAdapter extends RecyclerView.Adapter<RepPr
             holder.binding.amount.setText(Validation.getFormattedTextResult(amount));
 
         String ledgerDesc = String.valueOf(dataModel.get(position).getLedgerDesc());
-        if (ledgerDesc.contains("null") || ledgerDesc.equals(""))
+        if (ledgerDesc.equals("null") || ledgerDesc.equals(""))
             holder.binding.ledgeDesc.setText(" - ");
         else
             holder.binding.ledgeDesc.setText(ledgerDesc);
@@ -104,14 +105,21 @@ public class RepProfitLossListRecyclerAdapter extends RecyclerView.Adapter<RepPr
 
         }
         // Rows with an empty serial number are drawn on white, with 18 size text for description
-        // and amount.
-        if (dataModel.get(position).getSLNo().isEmpty()) {
+        // and amount. Other rows get back the layout's size and no background.
+        if ("".equals(dataModel.get(position).getSLNo())) {
             holder.binding.llroot.setBackgroundColor(Color.WHITE);
             holder.binding.ledgeDesc.setTextSize(18);
             holder.binding.amount.setTextSize(18);
             holder.binding.sNo.setBackgroundColor(Color.WHITE);
             holder.binding.ledgeDesc.setBackgroundColor(Color.WHITE);
             holder.binding.amount.setBackgroundColor(Color.WHITE);
+        } else {
+            holder.binding.llroot.setBackground(null);
+            holder.binding.sNo.setBackground(null);
+            holder.binding.ledgeDesc.setBackground(null);
+            holder.binding.amount.setBackground(null);
+            holder.binding.ledgeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.textSize);
+            holder.binding.amount.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.textSize);
         }
     }
 
@@ -122,10 +130,12 @@ public class RepProfitLossListRecyclerAdapter extends RecyclerView.Adapter<RepPr
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         RepProfitlossListLayoutBinding binding;
+        final float textSize;
 
         ViewHolder(RepProfitlossListLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            textSize = binding.amount.getTextSize();
             this.binding.getRoot().setOnClickListener(this);
         }
 
