@@ -2,11 +2,13 @@ package com.renritec.ima.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -62,8 +64,8 @@ public class RepULBalanceSheetTownshipAdapter extends RecyclerView.Adapter<RepUL
             holder.binding.sNo.setText(" - ");
         else
             holder.binding.sNo.setText(slnotext);
-        // The total amount and percentage, township 1's amount and percentage, and every township
-        // amount are formatted with Validation.getFormattedTextResult.
+        // The total amount and percentage, and every township amount and percentage, are
+        // formatted with Validation.getFormattedTextResult.
         String totalamount = String.valueOf(dataModel.get(position).getAmountTotal());
         if (totalamount.contains("null") || totalamount.equals(""))
             holder.binding.totalamount.setText(" - ");
@@ -75,7 +77,7 @@ public class RepULBalanceSheetTownshipAdapter extends RecyclerView.Adapter<RepUL
         else
             holder.binding.totalpercentage.setText(Validation.getFormattedTextResult(totalpercentage));
         String ledgerdes = String.valueOf(dataModel.get(position).getLedgerDesc());
-        if (ledgerdes.contains("null") || ledgerdes.equals(""))
+        if (ledgerdes.equals("null") || ledgerdes.equals(""))
             holder.binding.tvledgerDes.setText(" - ");
         else
             holder.binding.tvledgerDes.setText(ledgerdes);
@@ -97,9 +99,9 @@ public class RepULBalanceSheetTownshipAdapter extends RecyclerView.Adapter<RepUL
         } else {
             holder.binding.tsp2amount.setText(Validation.getFormattedTextResult(township2));
             Double.parseDouble(township2);
-            // Column visibility changes only when this row has a township 2 amount. A row that
-            // shows " - " here leaves the holder's visibility as it was. An empty tsptwo hides
-            // columns 2 to 5, amount and percent alike.
+        }
+            // Column visibility is set for every row, whether or not it has a township 2 amount.
+            // An empty tsptwo hides columns 2 to 5, amount and percent alike.
             if(RepULBalanceSheetByTownshipActivity.tsptwo.isEmpty()){
                 holder.binding.tsp2amount.setVisibility(View.GONE);
                 holder.binding.tsp3amount.setVisibility(View.GONE);
@@ -115,21 +117,21 @@ public class RepULBalanceSheetTownshipAdapter extends RecyclerView.Adapter<RepUL
                 holder.binding.tsp2amount.setVisibility(View.VISIBLE);
                 holder.binding.tsp2percent.setVisibility(View.VISIBLE);
             }
-        }
         String percentage2 = String.valueOf(dataModel.get(position).getThanaPercentage2());
         if (percentage2.contains("null") || percentage2.equals(""))
             holder.binding.tsp2percent.setText(" - ");
         else
-            holder.binding.tsp2percent.setText(percentage2);
+            holder.binding.tsp2percent.setText(Validation.getFormattedTextResult(percentage2));
         String township3 = String.valueOf(dataModel.get(position).getThanaAmount3());
         if (township3.contains("null") || township3.equals("")) {
             holder.binding.tsp3amount.setText(" - ");
         } else {
             holder.binding.tsp3amount.setText(Validation.getFormattedTextResult(township3));
             Double.parseDouble(township3);
+        }
             // These checks run in column order, so a later one can undo an earlier one. For
             // example, with tsptwo empty and tspthree set, the step above hides columns 2 to 5 and
-            // this step shows column 3 again, as long as the row has both amounts.
+            // this step shows column 3 again.
             if(RepULBalanceSheetByTownshipActivity.tspthree.isEmpty()){
                 holder.binding.tsp3amount.setVisibility(View.GONE);
                 holder.binding.tsp4amount.setVisibility(View.GONE);
@@ -141,18 +143,18 @@ public class RepULBalanceSheetTownshipAdapter extends RecyclerView.Adapter<RepUL
                 holder.binding.tsp3amount.setVisibility(View.VISIBLE);
                 holder.binding.tsp3percent.setVisibility(View.VISIBLE);
             }
-        }
         String percentage3 = String.valueOf(dataModel.get(position).getThanaPercentage3());
         if (percentage3.contains("null") || percentage3.equals(""))
             holder.binding.tsp3percent.setText(" - ");
         else
-            holder.binding.tsp3percent.setText(percentage3);
+            holder.binding.tsp3percent.setText(Validation.getFormattedTextResult(percentage3));
         String township4 = String.valueOf(dataModel.get(position).getThanaAmount4());
         if (township4.contains("null") || township4.equals("")) {
             holder.binding.tsp4amount.setText(" - ");
         } else {
             holder.binding.tsp4amount.setText(Validation.getFormattedTextResult(township4));
             Double.parseDouble(township4);
+        }
             // An empty tspfour hides columns 4 and 5, whatever the earlier steps set.
             if(RepULBalanceSheetByTownshipActivity.tspfour.isEmpty()){
                 holder.binding.tsp4amount.setVisibility(View.GONE);
@@ -163,18 +165,18 @@ public class RepULBalanceSheetTownshipAdapter extends RecyclerView.Adapter<RepUL
                 holder.binding.tsp4amount.setVisibility(View.VISIBLE);
                 holder.binding.tsp4percent.setVisibility(View.VISIBLE);
             }
-        }
         String percentage4 = String.valueOf(dataModel.get(position).getThanaPercentage4());
         if (percentage4.contains("null") || percentage4.equals(""))
             holder.binding.tsp4percent.setText(" - ");
         else
-            holder.binding.tsp4percent.setText(percentage4);
+            holder.binding.tsp4percent.setText(Validation.getFormattedTextResult(percentage4));
         String township5 = String.valueOf(dataModel.get(position).getThanaAmount5());
         if (township5.contains("null") || township5.equals("")) {
             holder.binding.tsp5amount.setText(" - ");
         } else {
             holder.binding.tsp5amount.setText(Validation.getFormattedTextResult(township5));
             Double.parseDouble(township5);
+        }
             // An empty tspfive hides only column 5. This is the last check, so it decides column
             // 5's final visibility.
             if(RepULBalanceSheetByTownshipActivity.tspfive.isEmpty()){
@@ -184,12 +186,11 @@ public class RepULBalanceSheetTownshipAdapter extends RecyclerView.Adapter<RepUL
                 holder.binding.tsp5amount.setVisibility(View.VISIBLE);
                 holder.binding.tsp5percent.setVisibility(View.VISIBLE);
             }
-        }
         String percentage5 = String.valueOf(dataModel.get(position).getThanaPercentage5());
         if (percentage5.contains("null") || percentage5.equals(""))
             holder.binding.tsp5percent.setText(" - ");
         else
-            holder.binding.tsp5percent.setText(percentage5);
+            holder.binding.tsp5percent.setText(Validation.getFormattedTextResult(percentage5));
 
 
         // Group rows (serial text with "A" or "B") are shown in bold
@@ -229,8 +230,7 @@ public class RepULBalanceSheetTownshipAdapter extends RecyclerView.Adapter<RepUL
 
 
         }else{
-            // Typeface is reset for recycled holders that last showed a group row. Text colour is
-            // left as it was.
+            // Typeface and text colour are reset for recycled holders that last showed a group row.
             holder.binding.sNo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             holder.binding.tvledgerDes.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             holder.binding.totalamount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -245,7 +245,7 @@ public class RepULBalanceSheetTownshipAdapter extends RecyclerView.Adapter<RepUL
             holder.binding.tsp4percent.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             holder.binding.tsp5amount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             holder.binding.tsp5percent.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-
+            for (int i = 0; i < holder.cells.length; i++) holder.cells[i].setTextColor(holder.defaultColors[i]);
         }
     }
 
@@ -256,10 +256,18 @@ public class RepULBalanceSheetTownshipAdapter extends RecyclerView.Adapter<RepUL
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         RepUlBalancesheetByTownshipBinding binding;
+        TextView[] cells;
+        ColorStateList[] defaultColors;
 
         ViewHolder(RepUlBalancesheetByTownshipBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            cells = new TextView[]{binding.sNo, binding.tvledgerDes, binding.totalamount, binding.totalpercentage,
+                    binding.tsp1amount, binding.tsp1percent, binding.tsp2amount, binding.tsp2percent,
+                    binding.tsp3amount, binding.tsp3percent, binding.tsp4amount, binding.tsp4percent,
+                    binding.tsp5amount, binding.tsp5percent};
+            defaultColors = new ColorStateList[cells.length];
+            for (int i = 0; i < cells.length; i++) defaultColors[i] = cells[i].getTextColors();
             this.binding.getRoot().setOnClickListener(this);
         }
 
