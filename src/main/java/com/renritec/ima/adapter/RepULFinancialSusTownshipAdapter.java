@@ -2,11 +2,13 @@ package com.renritec.ima.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,7 +94,7 @@ public class RepULFinancialSusTownshipAdapter  extends RecyclerView.Adapter<RepU
         }
 
         String indicator=String.valueOf(dataModel.get(position).getIndicator());
-        if (!indicator.contains("null") && !indicator.equals("")) {
+        if (!indicator.equals("null") && !indicator.equals("")) {
             holder.binding.tvledgerDes.setText(indicator);
 
         }else{
@@ -125,9 +127,13 @@ public class RepULFinancialSusTownshipAdapter  extends RecyclerView.Adapter<RepU
         if (!twn2.contains("null") && !twn2.equals("")) {
             holder.binding.tsp2amount.setText(Validation.getFormattedTextResult(twn2));
             val2 =Double.valueOf(Double.parseDouble(twn2));
+        }else{
+            holder.binding.tsp2amount.setText(" - ");
+        }
 
             // tsptwo is static state on the activity. When it is empty, township columns 2 to 5
-            // are all hidden, not just column 2.
+            // are all hidden, not just column 2. This is set for every row, with or without an
+            // amount.
             if(RepULFinancialSustainByTownshipActivity.tsptwo.isEmpty()){
 
                 holder.binding.tsp2amount.setVisibility(View.GONE);
@@ -144,13 +150,9 @@ public class RepULFinancialSusTownshipAdapter  extends RecyclerView.Adapter<RepU
                 holder.binding.tsp2percent.setVisibility(View.VISIBLE);
             }
 
-        }else{
-            holder.binding.tsp2amount.setText(" - ");
-        }
-
         String twnPercentage2=String.valueOf(dataModel.get(position).getPercentageTp2());
         if (!twnPercentage2.contains("null") && !twnPercentage2.equals("")) {
-            holder.binding.tsp2percent.setText(twnPercentage2);
+            holder.binding.tsp2percent.setText(Validation.getFormattedTextResult(twnPercentage2));
         }else {
             holder.binding.tsp2percent.setText(" - ");
         }
@@ -161,6 +163,9 @@ public class RepULFinancialSusTownshipAdapter  extends RecyclerView.Adapter<RepU
         if (!amtTwo3.contains("null") && !amtTwo3.equals("")) {
             holder.binding.tsp3amount.setText(Validation.getFormattedTextResult(amtTwo3));
             val3 =Double.valueOf(Double.parseDouble(amtTwo3));
+        }else{
+            holder.binding.tsp3amount.setText(" - ");
+        }
             // This block runs after the column 2 block, so a non-empty tspthree shows column 3
             // again even if column 2 hid it. For example, with tsptwo empty and tspthree
             // non-empty, column 2 stays hidden and column 3 is visible. Columns 4 and 5 stay
@@ -178,14 +183,9 @@ public class RepULFinancialSusTownshipAdapter  extends RecyclerView.Adapter<RepU
                 holder.binding.tsp3percent.setVisibility(View.VISIBLE);
             }
 
-
-        }else{
-            holder.binding.tsp3amount.setText(" - ");
-        }
-
         String twnPercentage3=String.valueOf(dataModel.get(position).getPercentageTp3());
         if (!twnPercentage3.contains("null") && !twnPercentage3.equals("")) {
-            holder.binding.tsp3percent.setText(twnPercentage3);
+            holder.binding.tsp3percent.setText(Validation.getFormattedTextResult(twnPercentage3));
         }else {
             holder.binding.tsp3percent.setText(" - ");
         }
@@ -195,6 +195,9 @@ public class RepULFinancialSusTownshipAdapter  extends RecyclerView.Adapter<RepU
         if (!ossTwn4.contains("null") && !ossTwn4.equals("")) {
             holder.binding.tsp4amount.setText(Validation.getFormattedTextResult(ossTwn4));
             val4 =Double.valueOf(Double.parseDouble(ossTwn4));
+        }else{
+            holder.binding.tsp4amount.setText(" - ");
+        }
             // Same rule one column further: an empty tspfour hides columns 4 and 5, and a
             // non-empty tspfour shows column 4 again after the earlier blocks.
             if(RepULFinancialSustainByTownshipActivity.tspfour.isEmpty()){
@@ -208,13 +211,9 @@ public class RepULFinancialSusTownshipAdapter  extends RecyclerView.Adapter<RepU
                 holder.binding.tsp4percent.setVisibility(View.VISIBLE);
             }
 
-        }else{
-            holder.binding.tsp4amount.setText(" - ");
-        }
-
         String twnPercentage4=String.valueOf(dataModel.get(position).getPercentageTp4());
         if (!twnPercentage4.contains("null") && !twnPercentage4.equals("")) {
-            holder.binding.tsp4percent.setText(twnPercentage4);
+            holder.binding.tsp4percent.setText(Validation.getFormattedTextResult(twnPercentage4));
         }else {
             holder.binding.tsp4percent.setText(" - ");
         }
@@ -224,6 +223,9 @@ public class RepULFinancialSusTownshipAdapter  extends RecyclerView.Adapter<RepU
         if (!ossTwn5.contains("null") && !ossTwn5.equals("")) {
             holder.binding.tsp5amount.setText(Validation.getFormattedTextResult(ossTwn5));
             val5 =Double.valueOf(Double.parseDouble(ossTwn5));
+        }else{
+            holder.binding.tsp5amount.setText(" - ");
+        }
             // Last column in the chain, so only column 5 is affected here.
             if(RepULFinancialSustainByTownshipActivity.tspfive.isEmpty()){
                 holder.binding.tsp5amount.setVisibility(View.GONE);
@@ -234,13 +236,9 @@ public class RepULFinancialSusTownshipAdapter  extends RecyclerView.Adapter<RepU
                 holder.binding.tsp5percent.setVisibility(View.VISIBLE);
             }
 
-        }else{
-            holder.binding.tsp5amount.setText(" - ");
-        }
-
         String twnPercentage5=String.valueOf(dataModel.get(position).getPercentageTp5());
         if (!twnPercentage5.contains("null") && !twnPercentage5.equals("")) {
-            holder.binding.tsp5percent.setText(twnPercentage5);
+            holder.binding.tsp5percent.setText(Validation.getFormattedTextResult(twnPercentage5));
         }else {
             holder.binding.tsp5percent.setText(" - ");
         }
@@ -297,6 +295,7 @@ public class RepULFinancialSusTownshipAdapter  extends RecyclerView.Adapter<RepU
             holder.binding.tsp4percent.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             holder.binding.tsp5amount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             holder.binding.tsp5percent.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            for (int i = 0; i < holder.cells.length; i++) holder.cells[i].setTextColor(holder.defaultColors[i]);
         }
     }
 
@@ -317,10 +316,18 @@ public class RepULFinancialSusTownshipAdapter  extends RecyclerView.Adapter<RepU
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         RepUlBalancesheetByTownshipBinding binding;
+        TextView[] cells;
+        ColorStateList[] defaultColors;
 
         ViewHolder(RepUlBalancesheetByTownshipBinding view) {
             super(view.getRoot());
             binding = view;
+            cells = new TextView[]{binding.sNo, binding.tvledgerDes, binding.totalamount, binding.totalpercentage,
+                    binding.tsp1amount, binding.tsp1percent, binding.tsp2amount, binding.tsp2percent,
+                    binding.tsp3amount, binding.tsp3percent, binding.tsp4amount, binding.tsp4percent,
+                    binding.tsp5amount, binding.tsp5percent};
+            defaultColors = new ColorStateList[cells.length];
+            for (int i = 0; i < cells.length; i++) defaultColors[i] = cells[i].getTextColors();
             // The whole row is the click target, not any single cell.
             binding.getRoot().setOnClickListener(this);
         }
