@@ -2,11 +2,13 @@ package com.renritec.ima.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,8 +76,8 @@ public class RepULSourceOFundingBTownshipAdapter extends RecyclerView.Adapter<Re
 
 
         // String.valueOf turns a null field into the text "null", so every cell checks for that as
-        // well as the empty string and shows " - " for either. Any value that merely contains
-        // "null", such as a description, also shows a dash.
+        // well as the empty string and shows " - " for either. Any other value that merely
+        // contains "null" also shows a dash; the description is dashed only when it is "null".
         String sno = String.valueOf(dataModel.get(position).getSLNoText());
         if (sno.contains("null") || sno.equals("")) {
             holder.binding.sNo.setText(" - ");
@@ -106,7 +108,7 @@ public class RepULSourceOFundingBTownshipAdapter extends RecyclerView.Adapter<Re
         }
 
         String ledgerDesc = String.valueOf(dataModel.get(position).getLedgerDesc());
-        if (ledgerDesc.contains("null") || ledgerDesc.equals("")) {
+        if (ledgerDesc.equals("null") || ledgerDesc.equals("")) {
             holder.binding.tvledgerDes.setText(" - ");
         } else {
             holder.binding.tvledgerDes.setText(ledgerDesc);
@@ -322,7 +324,10 @@ public class RepULSourceOFundingBTownshipAdapter extends RecyclerView.Adapter<Re
         } else {
 
 
-            // Other rows reset only the typeface. Text colour is not set in this branch.
+            // Other rows reset the typeface and the text colours captured when the holder was created.
+            for (int i = 0; i < holder.cells.length; i++) {
+                holder.cells[i].setTextColor(holder.defaultColors[i]);
+            }
             holder.binding.sNo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             holder.binding.tvledgerDes.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             holder.binding.totalamount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -355,11 +360,22 @@ public class RepULSourceOFundingBTownshipAdapter extends RecyclerView.Adapter<Re
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         RepUlBalancesheetByTownshipBinding binding;
+        TextView[] cells;
+        ColorStateList[] defaultColors;
 
         ViewHolder(RepUlBalancesheetByTownshipBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;
+
+            cells = new TextView[]{binding.sNo, binding.tvledgerDes, binding.totalamount, binding.totalpercentage,
+                    binding.tsp1amount, binding.tsp1percent, binding.tsp2amount, binding.tsp2percent,
+                    binding.tsp3amount, binding.tsp3percent, binding.tsp4amount, binding.tsp4percent,
+                    binding.tsp5amount, binding.tsp5percent};
+            defaultColors = new ColorStateList[cells.length];
+            for (int i = 0; i < cells.length; i++) {
+                defaultColors[i] = cells[i].getTextColors();
+            }
 
             // The whole row is clickable. The listener is looked up when the click happens, so
             // setItemClickListener can be called after the adapter is attached.
