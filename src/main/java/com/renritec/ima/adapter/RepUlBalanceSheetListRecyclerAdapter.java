@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,8 +142,25 @@ public class RepUlBalanceSheetListRecyclerAdapter extends RecyclerView.Adapter<R
             holder.binding.dedger.setBackgroundColor(Color.WHITE);
             holder.binding.amount.setBackgroundColor(Color.WHITE);
 
+        } else {
+            holder.binding.dedger.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.dedgerTextSize);
+            holder.binding.amount.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.amountTextSize);
+
+            restoreBackground(holder.binding.llroot, holder.rootBg);
+            restoreBackground(holder.binding.sNo, holder.sNoBg);
+            restoreBackground(holder.binding.dedger, holder.dedgerBg);
+            restoreBackground(holder.binding.amount, holder.amountBg);
         }
 
+    }
+
+    private static Drawable.ConstantState backgroundState(View view) {
+        Drawable background = view.getBackground();
+        return background == null ? null : background.getConstantState();
+    }
+
+    private static void restoreBackground(View view, Drawable.ConstantState state) {
+        view.setBackground(state == null ? null : state.newDrawable());
     }
 
     @Override
@@ -157,10 +176,24 @@ public class RepUlBalanceSheetListRecyclerAdapter extends RecyclerView.Adapter<R
 
         RepUlbalsheetListLayoutBinding binding;
 
+        final float dedgerTextSize;
+        final float amountTextSize;
+        final Drawable.ConstantState rootBg;
+        final Drawable.ConstantState sNoBg;
+        final Drawable.ConstantState dedgerBg;
+        final Drawable.ConstantState amountBg;
+
         ViewHolder(RepUlbalsheetListLayoutBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;
+
+            dedgerTextSize = binding.dedger.getTextSize();
+            amountTextSize = binding.amount.getTextSize();
+            rootBg = backgroundState(binding.llroot);
+            sNoBg = backgroundState(binding.sNo);
+            dedgerBg = backgroundState(binding.dedger);
+            amountBg = backgroundState(binding.amount);
 
             this.binding.getRoot().setOnClickListener(this);
         }
