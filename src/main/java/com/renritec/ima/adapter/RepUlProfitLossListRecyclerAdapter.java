@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +75,7 @@ public class RepUlProfitLossListRecyclerAdapter extends RecyclerView.Adapter<Rep
             holder.binding.amount.setText(formatted);
         }
         String ledgeDesc = String.valueOf(dataModel.get(position).getLedgerDesc());
-        if (ledgeDesc.contains("null") || ledgeDesc.equals("")) {
+        if (ledgeDesc.equals("null") || ledgeDesc.equals("")) {
             holder.binding.ledgeDesc.setText( " - ");
         } else {
             holder.binding.ledgeDesc.setText(ledgeDesc);
@@ -103,8 +104,8 @@ public class RepUlProfitLossListRecyclerAdapter extends RecyclerView.Adapter<Rep
         }
 
         // Rows with a blank serial number get a white background and 18sp text. setTextSize(float)
-        // uses scaled pixels.
-        if(dataModel.get(position).getSLNo().trim().isEmpty()){
+        // uses scaled pixels. Other rows get back the layout's size and no background.
+        if(dataModel.get(position).getSLNo() != null && dataModel.get(position).getSLNo().trim().isEmpty()){
             holder.binding.llroot.setBackgroundColor(Color.WHITE);
             holder.binding.ledgeDesc.setTextSize(18);
             holder.binding.amount.setTextSize(18);
@@ -112,6 +113,13 @@ public class RepUlProfitLossListRecyclerAdapter extends RecyclerView.Adapter<Rep
             holder.binding.sNo.setBackgroundColor(Color.WHITE);
             holder.binding.ledgeDesc.setBackgroundColor(Color.WHITE);
             holder.binding.amount.setBackgroundColor(Color.WHITE);
+        } else {
+            holder.binding.llroot.setBackground(null);
+            holder.binding.sNo.setBackground(null);
+            holder.binding.ledgeDesc.setBackground(null);
+            holder.binding.amount.setBackground(null);
+            holder.binding.ledgeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.textSize);
+            holder.binding.amount.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.textSize);
         }
     }
 
@@ -126,10 +134,12 @@ public class RepUlProfitLossListRecyclerAdapter extends RecyclerView.Adapter<Rep
      */
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         RepProfitlossListLayoutBinding binding;
+        final float textSize;
 
         ViewHolder(RepProfitlossListLayoutBinding repProfitlossListLayoutBinding) {
             super(repProfitlossListLayoutBinding.getRoot());
             binding = repProfitlossListLayoutBinding;
+            textSize = binding.amount.getTextSize();
             binding.getRoot().setOnClickListener(this);
         }
 
