@@ -62,10 +62,12 @@ public class RepUlSrcFundTownshipAdapter extends RecyclerView.Adapter<RepUlSrcFu
     @Override
     public void onBindViewHolder(@NonNull final RepUlSrcFundTownshipAdapter.ViewHolder holder, final int position) {
 
-        // A null name shows "-". An empty name sets no text.
+        // A null name shows "-". An empty name clears the text.
         if(dataModel.get(position).getName()!=null){
             if(!dataModel.get(position).getName().isEmpty()){
                 holder.AccountDesName.setText(String.valueOf(dataModel.get(position).getName()));
+            }else{
+                holder.AccountDesName.setText("");
             }
         }else{
             holder.AccountDesName.setText("-");
@@ -163,7 +165,7 @@ public class RepUlSrcFundTownshipAdapter extends RecyclerView.Adapter<RepUlSrcFu
 
                 // Skips the placeholder at position 0 and any label containing "--Select--" or
                 // "All".
-                if (!thanaName.contains("--Select--") && !thanaName.contains("All") && position > 0) {
+                if (!thanaName.contains("--Select--") && !thanaName.equals("All") && position > 0) {
 
                     int aid;
                     // The spinner list is one entry longer than thanaList because of the leading
