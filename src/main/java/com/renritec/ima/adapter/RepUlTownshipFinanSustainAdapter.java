@@ -62,10 +62,12 @@ public class RepUlTownshipFinanSustainAdapter extends RecyclerView.Adapter<RepUl
     @Override
     public void onBindViewHolder(@NonNull final RepUlTownshipFinanSustainAdapter.ViewHolder holder, final int position) {
 
-        // A null name shows "-". An empty name sets no text on the row.
+        // A null name shows "-". An empty name clears the row text.
         if(dataModel.get(position).getName()!=null){
             if(!dataModel.get(position).getName().isEmpty()){
                 holder.AccountDesName.setText(String.valueOf(dataModel.get(position).getName()));
+            }else{
+                holder.AccountDesName.setText("");
             }
         }else{
             holder.AccountDesName.setText("-");
@@ -166,7 +168,7 @@ public class RepUlTownshipFinanSustainAdapter extends RecyclerView.Adapter<RepUl
 
                 // Ignores position 0 and labels containing "--Select--" or "All", so only real
                 // townships are stored.
-                if (!thanaName.contains("--Select--") && !thanaName.contains("All") && position > 0) {
+                if (!thanaName.contains("--Select--") && !thanaName.equals("All") && position > 0) {
 
                     int aid;
                     // ThanaList carries one leading placeholder that thanaList lacks. For example,
