@@ -128,8 +128,9 @@ public class SavingAccountListRecyclerAdapter extends RecyclerView.Adapter<Savin
                 String charString = charSequence.toString();
                 Log.e("charString",charString);
                 // An empty query restores dataModel itself, not a copy.
+                List<SavingsAccountList> result;
                 if (charString.isEmpty()) {
-                    listFiltered = dataModel;
+                    result = dataModel;
                 } else {
                     List<SavingsAccountList> filteredList = new ArrayList<>();
                     // Matching rows keep their dataModel order. What can be searched depends on
@@ -140,13 +141,13 @@ public class SavingAccountListRecyclerAdapter extends RecyclerView.Adapter<Savin
                             filteredList.add(row);
                         }
                     }
-                    listFiltered = filteredList;
+                    result = filteredList;
                     Log.e("filteredList",filteredList.toString());
 
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listFiltered;
+                filterResults.values = result;
                 Log.e("filterResults",filterResults.toString());
 
                 return filterResults;
