@@ -46,9 +46,11 @@ public class TypeColateralRecyclerAdapter extends RecyclerView.Adapter<TypeColat
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        // Only the name is set on bind. The two edit fields are not set here.
+        // The name and both edit fields are set from the item on each bind.
         String name= String.valueOf(dataModel.get(position).getNameInEnglish());
         holder.binding.sourceItem.setText(name);
+        holder.binding.editid2.setText(dataModel.get(position).getEditTextValue());
+        holder.binding.editid3.setText(dataModel.get(position).getEditTextValue2());
     }
 
     @Override
