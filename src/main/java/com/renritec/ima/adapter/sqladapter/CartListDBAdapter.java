@@ -16,7 +16,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.renritec.ima.database.DatabaseHelper;
-import com.renritec.ima.helper.ShareInfo;
 import com.renritec.ima.model.dbModel.CartlistModel;
 
 import java.util.ArrayList;
@@ -146,18 +145,19 @@ public class CartListDBAdapter {
         float price = 0f;
         SQLiteDatabase db = databaseHelper.getReadableDatabase();
         Cursor cursor = db.query(CART_LIST_TABLE, new String[]{
-                ROW_ID}, null, null, null, null, null);
+                TOTAL_PRICE}, null, null, null, null, null);
 
-        // summing the decrypted value of every row
-        if (cursor.moveToFirst()) {
-            do {
-                // A value that doesn't parse as a float throws NumberFormatException out of this
-                // method.
-                price = price + Float.parseFloat(ShareInfo.decryptData(cursor.getString(0)));
-            } while (cursor.moveToNext());
+        try {
+            // summing the total price of every row, as insertIntoDB stores it
+            if (cursor.moveToFirst()) {
+                do {
+                    price = price + cursor.getFloat(0);
+                } while (cursor.moveToNext());
+            }
+        } finally {
+            cursor.close();
+            db.close();
         }
-        cursor.close();
-        db.close();
         return price;
     }
 
