@@ -1,5 +1,6 @@
 package com.renritec.ima.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -47,6 +48,9 @@ public class PopupFragmentDayEnd extends DialogFragment {
     TextView tvTodate;
     TextView tvFromDate;
     PrefManager prefManager;
+
+    public PopupFragmentDayEnd() {
+    }
 
     public PopupFragmentDayEnd(AppCompatActivity mContext) {
         this.mContext = mContext;
@@ -202,6 +206,7 @@ public class PopupFragmentDayEnd extends DialogFragment {
                 dismiss();
             }
             else if (info.equals("1")) {
+                final Activity activity = getActivity();
                 String loginStatus=getString(R.string.day_End_Successful);
                 AlertDialog.Builder dayEndSuccess = new AlertDialog.Builder(getActivity());
                 dayEndSuccess.setMessage(loginStatus).setCancelable(false)
@@ -209,7 +214,7 @@ public class PopupFragmentDayEnd extends DialogFragment {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                                 dismiss();
-                                startActivity(new Intent(mContext,LoginActivity.class));
+                                activity.startActivity(new Intent(activity,LoginActivity.class));
                             }
                         });
                 AlertDialog errorMessage = dayEndSuccess.create();
