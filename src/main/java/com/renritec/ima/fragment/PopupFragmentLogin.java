@@ -34,6 +34,9 @@ public class PopupFragmentLogin extends DialogFragment {
     private RadioButton rbAppType,rbProtocol;
     PrefManager prefManager;
 
+    public PopupFragmentLogin() {
+    }
+
     public PopupFragmentLogin(AppCompatActivity mContext) {
         this.mContext = mContext;
     }
@@ -185,7 +188,7 @@ public class PopupFragmentLogin extends DialogFragment {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder removeSetting = new AlertDialog.Builder(mContext);
+                AlertDialog.Builder removeSetting = new AlertDialog.Builder(getActivity());
                 removeSetting.setMessage("Do you want to remove?").setCancelable(false)
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
