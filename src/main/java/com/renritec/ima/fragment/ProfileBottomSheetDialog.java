@@ -23,6 +23,9 @@ import com.renritec.ima.helper.PrefManager;
 public class ProfileBottomSheetDialog extends BottomSheetDialogFragment {
     AppCompatActivity mContext;
     PrefManager prefManager;
+    public ProfileBottomSheetDialog() {
+    }
+
     public ProfileBottomSheetDialog(AppCompatActivity mContext) {
         this.mContext = mContext;
         prefManager = new PrefManager(mContext);
@@ -96,6 +99,10 @@ public class ProfileBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        if (prefManager == null && context instanceof AppCompatActivity) {
+            mContext = (AppCompatActivity) context;
+            prefManager = new PrefManager(mContext);
+        }
     }
 
 
