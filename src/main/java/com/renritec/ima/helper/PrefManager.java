@@ -167,9 +167,9 @@ public class PrefManager {
     public boolean isUserLoggedOff() {
         SharedPreferences sharedPreferences = context.getSharedPreferences("user_data", Context.MODE_PRIVATE);
         String email = sharedPreferences.getString("user_email", "");
-        String id = sharedPreferences.getString("user_id", "");
+        String id = sharedPreferences.getString("userId", "");
 
-        return email.isEmpty() || id.isEmpty();
+        return id.isEmpty();
     }
 
     public void logOffUser() {
@@ -206,6 +206,10 @@ public class PrefManager {
         editor.remove("userPhoto").apply();
 
         editor.remove("roleName").apply();
+
+        editor.remove("userScope").apply();
+
+        editor.remove("userAppRole").apply();
     }
 
     public void saveAuthorization(String authorKey) {
