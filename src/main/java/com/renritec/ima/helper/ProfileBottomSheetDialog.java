@@ -24,6 +24,9 @@ public class ProfileBottomSheetDialog extends BottomSheetDialogFragment {
     PrefManager prefManager;
     AppCompatActivity mContext;
 
+    public ProfileBottomSheetDialog() {
+    }
+
     public ProfileBottomSheetDialog(AppCompatActivity mContext) {
         this.mContext = mContext;
         prefManager = new PrefManager(mContext);
@@ -102,6 +105,10 @@ public class ProfileBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        if (prefManager == null && context instanceof AppCompatActivity) {
+            mContext = (AppCompatActivity) context;
+            prefManager = new PrefManager(mContext);
+        }
     }
 
     public Bitmap decodeBase64(String input) {
