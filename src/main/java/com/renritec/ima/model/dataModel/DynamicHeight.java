@@ -26,7 +26,7 @@ public class DynamicHeight {
     }
 
     public static int dpToPixels(int dp, DisplayMetrics metrics) {
-        // With xdpi 480, 202 dp becomes 606 px.
-        return Math.round(dp * (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // At density 3, 202 dp becomes 606 px.
+        return Math.round(dp * metrics.density);
     }
 }
