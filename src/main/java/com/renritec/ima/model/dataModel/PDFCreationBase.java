@@ -104,6 +104,10 @@ public abstract class PDFCreationBase<T> {
                 callback.onCreateEveryPdfFile();
             }
         } catch (Exception e) {
+            try {
+                document.close();
+            } catch (Exception ignored) {
+            }
             fail(e);
         }
     }
