@@ -170,8 +170,7 @@ public class SavingsAccountList {
     }
 
     /**
-     * Needs member1 and product1 to be non-null. If either is null, this throws
-     * NullPointerException instead of printing.
+     * If member1 or product1 is null, its name is printed as null.
      */
     @Override
     public String toString() {
@@ -179,8 +178,8 @@ public class SavingsAccountList {
         // other fields are left out.
         return "SavingsAccountList{" +
                 "accountno='" + accountno + '\'' +
-                ", member1=" + member1.getMemberName() +
-                ", product1=" + product1.getProductname() +
+                ", member1=" + (member1 == null ? null : member1.getMemberName()) +
+                ", product1=" + (product1 == null ? null : product1.getProductname()) +
                 ", accountBalance=" + accountBalance +
                 '}';
     }
