@@ -444,6 +444,7 @@ public class ClientsTest {
             idleUntil(() -> lrv.getAdapter() != null && row(lrv, R.id.tvamount, "1100") != null && MemberPenaltyListActivity.nameList.size() > 1);
             row(lrv, R.id.tvamount, "1100").performClick();
             MemberPenaltyCreateActivity check = next(list, MemberPenaltyCreateActivity.class);
+            idleUntil(() -> ((ViewGroup) check.findViewById(R.id.llincrease)).getChildCount() > 1);
             Spinner member = ((ViewGroup) check.findViewById(R.id.llincrease)).getChildAt(0).findViewById(R.id.memIdSpinner);
             idleUntil(() -> "Daw Hla".equals(String.valueOf(member.getSelectedItem())));
             if (step.equals("approve")) {
