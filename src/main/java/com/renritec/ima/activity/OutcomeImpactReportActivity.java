@@ -1129,6 +1129,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
     class DownloadFile extends AsyncTask<String, Integer, Long> {
         ProgressDialog mProgressDialog;
         String strFolderName;
+        String fileName = downloadFileName;
 
         public DownloadFile() {
             mProgressDialog = new ProgressDialog(OutcomeImpactReportActivity.this);
@@ -1157,11 +1158,10 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 URL url = new URL(imageUrl);
                 URLConnection conection = url.openConnection();
                 conection.connect();
-                String fileName = downloadFileName;
                 // getting file length
                 int lenghtOfFile = conection.getContentLength();
-                // Files are written into the external storage root under downloadFileName, the
-                // name of the file last tapped.
+                // Files are written into the external storage root under the name of the file
+                // tapped when the task was made.
                 strFolderName = Environment.getExternalStorageDirectory() + "/";
                 File file = new File(strFolderName);
                 if (!file.exists()) {
