@@ -1084,6 +1084,7 @@ public class MeetingMinutesActivity extends BaseActivity {
     class DownloadFile extends AsyncTask<String, Integer, Long> {
         ProgressDialog mProgressDialog = new ProgressDialog(MeetingMinutesActivity.this);
         String strFolderName;
+        String filename = downloadFileName;
 
         @Override
         protected void onPreExecute() {
@@ -1107,7 +1108,6 @@ public class MeetingMinutesActivity extends BaseActivity {
                 URL url = new URL(Url);
                 URLConnection connection = url.openConnection();
                 connection.connect();
-                String filename = downloadFileName;
                 // this will be useful so that you can show a typical 0-100% progress bar
                 int fileLength = connection.getContentLength();
 
