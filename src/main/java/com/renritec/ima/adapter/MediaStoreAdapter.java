@@ -166,11 +166,15 @@ public class MediaStoreAdapter extends RecyclerView.Adapter<MediaStoreAdapter.Vi
                 .into(holder.mImageView);
 
         // The caption is the short name and the customer name on two lines. When the short name is
-        // null the caption text is not touched.
+        // null the caption text is cleared.
         if (videolist.get(position).getFileNameOnly()!=null)
         {
             holder.tvCaption.setText(videolist.get(position).getFileNameOnly().toString()+"\n"+videolist.get(position).getCustomerName());
 
+        }
+        else
+        {
+            holder.tvCaption.setText("");
         }
         holder.mImageView.setOnClickListener(new View.OnClickListener() { //Show download dialog on selection of thumbnail
             @Override
@@ -245,6 +249,7 @@ public class MediaStoreAdapter extends RecyclerView.Adapter<MediaStoreAdapter.Vi
      */
     class DownloadFile extends AsyncTask<String, Integer, Long> {
         String strFolderName;
+        final String mFileName = Videoname + ".mp4";
         /**
          * Created when the task is constructed, so it must be constructed on the UI thread with a
          * live activity.
@@ -276,7 +281,7 @@ public class MediaStoreAdapter extends RecyclerView.Adapter<MediaStoreAdapter.Vi
                 connection.connect();
 
                 // For example, Videoname "clip" gives "clip.mp4".
-                String fileName = Videoname + ".mp4";
+                String fileName = mFileName;
 
                 // this will be useful so that you can show a typical 0-100% progress bar
                 int fileLength = connection.getContentLength();
