@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -69,8 +70,9 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.filename.setText(dataModel.get(position).getFileName());
-        // pdfName is shared by all rows and is read later by DownloadFile. After binding it holds
-        // the last bound row's name, so the click handler sets it again before the dialog opens.
+        // pdfName is shared by all rows and is copied by DownloadFile when it is created. After
+        // binding it holds the last bound row's name, so the click handler sets it again before the
+        // dialog opens.
         pdfName = dataModel.get(position).getFileName();
         final String fileName = dataModel.get(position).getFileName();
         final String pdfUrl;
@@ -129,7 +131,11 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
             @Override
             public void onClick(View view) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                context.startActivity(browserIntent);
+                try {
+                    context.startActivity(browserIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "No application found", Toast.LENGTH_SHORT).show();
+                }
                 dialog.dismiss();
             }
         });
@@ -149,6 +155,7 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
     class DownloadFile extends AsyncTask<String, Integer, Long> {
         ProgressDialog mProgressDialog;
         String strFolderName;
+        String mFileName;
 
         /**
          * The dialog is created with the task so that onPreExecute can configure and show it on
@@ -156,6 +163,7 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
          */
         public DownloadFile() {
             mProgressDialog = new ProgressDialog(context);
+            mFileName = pdfName;
         }
 
         @Override
@@ -184,9 +192,9 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
                 URLConnection conection = url.openConnection();
                 conection.connect();
 
-                // The name is read when the task runs, so it is whatever the last click stored in
-                // pdfName.
-                String fileName = pdfName;
+                // The name was copied from pdfName when the task was created, so it is the clicked
+                // document's name.
+                String fileName = mFileName;
 
                 int lenghtOfFile = conection.getContentLength();
 
