@@ -10,6 +10,7 @@ import static com.renritec.ima.outcome.SurveyTest.drawer;
 import static com.renritec.ima.outcome.SurveyTest.field;
 import static com.renritec.ima.outcome.SurveyTest.pick;
 import static com.renritec.ima.outcome.SurveyTest.row;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,11 +44,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -212,6 +215,17 @@ public class ReportsMediaTest {
         View doc = row(list.findViewById(R.id.recyclerView), "Member-Handbook.pdf").findViewById(R.id.noteTv);
         assertEquals(ShareInfo.base_url_raw.toLowerCase() + "/Documents/Member-Handbook.pdf", browse(doc));
         download(doc, "Member-Handbook.pdf", "%PDF-1.4\n% IMA stand-in document: member handbook\n%%EOF\n".getBytes());
+
+        // another document tapped before a download has started leaves that download its own name
+        List<Runnable> waiting = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(waiting::add);
+        row(list.findViewById(R.id.recyclerView), "Loan-Policy.pdf").findViewById(R.id.noteTv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvdirectDownload).performClick();
+        doc.performClick();
+        waiting.get(0).run();
+        idleUntil(() -> true);
+        assertArrayEquals("%PDF-1.4\n% IMA stand-in document: loan policy\n%%EOF\n".getBytes(),
+                Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "Loan-Policy.pdf").toPath()));
     }
 
     @Test
