@@ -487,7 +487,10 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     dialog.dismiss();
                     if (response.code() == 200) {
+                        dataModelList.clear();
                         dataModelList.addAll(response.body().getAssetandSourceofFinancingApp());
+                        dataModelListforPdf = new ArrayList<>();
+                        dataModelListforPdf.add(apphead);
                         dataModelListforPdf.addAll(response.body().getAssetandSourceofFinancingApp());
                         // sheett is appended only when the table request returns 200.
                         dataModelListforPdf.add(sheett);
@@ -504,10 +507,12 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
                                 if (response.isSuccessful()) {
                                     dialog.dismiss();
                                     if (response.code() == 200) {
+                                        dataModelChartList.clear();
                                         dataModelChartList.addAll(response.body().getAssetandSourceofFundDistributionApp());
-                                        // Table refresh, chart and PDF export all depend on chart
-                                        // rows being present. With an empty chart list none of
-                                        // them run, and no message is shown.
+                                        recyclerAdapter.notifyDataSetChanged();
+                                        // Chart and PDF export depend on chart
+                                        // rows being present. With an empty chart list neither
+                                        // runs, and no message is shown.
                                         if (dataModelChartList.size() != 0){
 
                                         // getItemCount reflects dataModelList, filled by the outer
@@ -546,6 +551,7 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
 
                             @Override
                             public void onFailure(Call<SourceofFinancingPieChartResponse> call, Throwable t) {
+                                recyclerAdapter.notifyDataSetChanged();
                                 dialog.dismiss();
                                 pdftag = false;
                                 Toast.makeText(RepUlAssetSourcefinancingActivity.this, R.string.checknet, Toast.LENGTH_SHORT).show();
@@ -759,7 +765,7 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
                             String value = parent.getItemAtPosition(position).toString();
                             // "--Select--" leaves the previous id_thana unchanged.
                             if (value.contains("--Select--")) {
-                            } else if (value.contains("All")){
+                            } else if (position == 1){
                                 // "All" stores a null thana id and loads the village list for that
                                 // null id.
                                 id_thana = null;
@@ -838,7 +844,7 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                             String value = parent.getItemAtPosition(position).toString();
                             if (value.contains("--Select--")) {
-                            } else if (value.contains("All")){
+                            } else if (position == 1){
                                 // "All" stores a null village id, which getInfos then sends.
                                 id_village = null;
                             } else {
