@@ -328,12 +328,15 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
     private void getInfos() {
         if (dataModelList != null) {
             dataModelList.clear();
+            recyclerAdapter.notifyDataSetChanged();
         }
         Call<RepFinanceSustainabibiltyResponse> call = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class).ulFinancialSustainabilityAppConsolidated(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), account_id, binding.openDateEt.getText().toString(),binding.openDateEt.getText().toString());
         call.enqueue(new Callback<RepFinanceSustainabibiltyResponse>() {
             @Override
             public void onResponse(Call<RepFinanceSustainabibiltyResponse> call, Response<RepFinanceSustainabibiltyResponse> response) {
+                binding.subBtn.setEnabled(true);
                 if (!response.isSuccessful()) {
+                    showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     return;
                 }
                 String responseCode = String.valueOf(response.code());
@@ -363,6 +366,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RepFinanceSustainabibiltyResponse> call, Throwable t) {
+                binding.subBtn.setEnabled(true);
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
@@ -423,7 +427,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
                             String selectedItem = parent.getItemAtPosition(position).toString();
                             if (selectedItem.contains("--Select--")) {
 
-                            } else if (selectedItem.contains("All")) {
+                            } else if (position == 1) {
                                 id_thana =null;
                                 initVillage(id_thana);
                             } else {
@@ -484,7 +488,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
                             String selectedItem = parent.getItemAtPosition(position).toString();
                             if (selectedItem.contains("--Select--")) {
 
-                            } else if (selectedItem.contains("All")) {
+                            } else if (position == 1) {
                                 id_village =null;
                             } else {
                                 id_village = String.valueOf(villageList.get(position-2).getId());
@@ -517,6 +521,5 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
     public void submit(View view) {
         binding.subBtn.setEnabled(false);
         getInfos();
-        binding.subBtn.setEnabled(true);
     }
 }
