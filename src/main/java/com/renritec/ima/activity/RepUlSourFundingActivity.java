@@ -346,8 +346,9 @@ public class RepUlSourFundingActivity extends BaseActivity {
             dataModelList.clear();
         }
         dataModelList = new ArrayList<>();
-        // The dialog is shown before the request. Every callback path, including onFailure,
-        // dismisses it.
+        final List<SourceOfFundingForAssetReportApp> requestList = dataModelList;
+        // The dialog is shown before the request. The latest request's callback dismisses it on
+        // every path, including onFailure.
         dialog.show();
 
         // These static fields feed the PDF header. They are set before the request, so they
@@ -361,8 +362,9 @@ public class RepUlSourFundingActivity extends BaseActivity {
         // separate space
         SourceOfFundingForAssetReportApp sheett = new SourceOfFundingForAssetReportApp("", "-", "", "1");
         AssetULResourcePdfAdapter.village = "";
-        // dataModelListforPdf is never cleared in this class. Each submission appends a blank row,
-        // the response rows and the "-" spacer row after those of earlier submissions.
+        // Each submission starts dataModelListforPdf again with a blank row, then the response
+        // rows and the "-" spacer row.
+        dataModelListforPdf.clear();
         dataModelListforPdf.add(obPdf);
 
         ApiClient apiClient = new ApiClient();
@@ -378,6 +380,9 @@ public class RepUlSourFundingActivity extends BaseActivity {
                 enqueue(new Callback<SourceofFundingResponse>() {
                     @Override
                     public void onResponse(Call<SourceofFundingResponse> call, Response<SourceofFundingResponse> response) {
+                        if (requestList != dataModelList) {
+                            return;
+                        }
                         String responseCode = String.valueOf(response.code());
                         if (response.isSuccessful()) {
                             dialog.dismiss();
@@ -598,7 +603,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
                                     // id_thana keeps its earlier value until a real entry is
                                     // picked.
                                     if (!item.contains("--Select--")) {
-                                        if (item.contains("All")) {
+                                        if (position == 1) {
                                             // "All" sends a null thana id, both when loading
                                             // villages and in the report request.
                                             id_thana = null;
@@ -640,6 +645,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
     private void initVillage(String thana) {
         id_village = null;
         villageList = new ArrayList<>();
+        final List<RepUlVillage> requestVillages = villageList;
 
         if (villageList != null) {
             villageList.clear();
@@ -656,6 +662,9 @@ public class RepUlSourFundingActivity extends BaseActivity {
                 enqueue(new Callback<RepUlVillageResponse>() {
                     @Override
                     public void onResponse(Call<RepUlVillageResponse> call, Response<RepUlVillageResponse> response) {
+                        if (requestVillages != villageList) {
+                            return;
+                        }
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeCustomer", responseCode);
                         String TAG = String.valueOf(response.body());
@@ -682,7 +691,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
                                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                     String item = parent.getItemAtPosition(position).toString();
                                     if (!item.contains("--Select--")) {
-                                        if (item.contains("All")) {
+                                        if (position == 1) {
                                             // "All" leaves id_village null in the report request.
                                             id_village = null;
                                         } else {
