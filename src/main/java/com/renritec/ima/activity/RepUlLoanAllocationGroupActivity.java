@@ -363,12 +363,6 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
 
 
     private void getInfos() {
-        entryArrayList = new ArrayList<>();
-        names = new ArrayList<>();
-        // This blank label fills index 0, so the first bar at x = 1 picks up the first real label.
-        names.add("");
-        barEntries = new ArrayList<>();
-
         dialog.show();
         // These static fields are assigned before the request is sent, so readers of
         // AssetULResourcePdfAdapter see this branch, date and header even if the request fails.
@@ -397,6 +391,11 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
                     // 2xx code falls through to the 404 check and then the "No data" toast.
                     if (response.code() == 200) {
                         dataModel = response.body();
+                        entryArrayList = new ArrayList<>();
+                        names = new ArrayList<>();
+                        // This blank label fills index 0, so the first bar at x = 1 picks up the first real label.
+                        names.add("");
+                        barEntries = new ArrayList<>();
                         String loanOutStanding = dataModel.getLoanOutstanding();
                         // The value is skipped when it is null, empty or contains the text "null".
                         // Skipped values show " - " and add no pie or bar entry.
@@ -424,9 +423,9 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
                             PieEntry pieEntry5 = new PieEntry(Float.parseFloat(avgLoanSize), "Average loan size");
                             entries.add(pieEntry5);
                             float d=Float.parseFloat(avgLoanSize);
-                            // The bar x values 1, 2 and 3 are indexes into names, whose index 0 is
-                            // the blank label added in getInfos; x = 1 reads names.get(1).
-                            barEntries.add(new BarEntry(1,d));
+                            // Each bar's x value is the index its label takes in names, whose
+                            // index 0 is the blank label added above.
+                            barEntries.add(new BarEntry(names.size(),d));
                             names.add("Average loan size");
                         } else {
                             binding.AverageLoanSize.setText(" - ");
@@ -439,9 +438,8 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
 
                             /*Method for barGraph*/
                             float n=Float.parseFloat(highestLoanAmount);
-                            // x = 2 takes the label at names index 2, which is the second label
-                            // appended after the blank one.
-                            barEntries.add(new BarEntry(2,n));
+                            // The x value is the index the label below takes in names.
+                            barEntries.add(new BarEntry(names.size(),n));
                             names.add("Highest loan amount");
 
                         } else {
@@ -455,8 +453,8 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
 
                             /*Method for barGraph*/
                             float l=Float.parseFloat(lowestLoanAmount);
-                            // x = 3 takes the label at names index 3.
-                            barEntries.add(new BarEntry(3,l));
+                            // The x value is the index the label below takes in names.
+                            barEntries.add(new BarEntry(names.size(),l));
                             names.add("Lowest loan amount");
 
                         } else {
@@ -636,7 +634,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
                             String str = adapterView.getItemAtPosition(i).toString();
                             if (str.contains("--Select--")) {
                             } else {
-                                if (str.contains("All")) {
+                                if (i == 1) {
                                     // A null id_thana stands for "All". It is passed as-is to the
                                     // village request here and to the loan allocation request in
                                     // getInfos.
@@ -713,7 +711,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
                             String str = adapterView.getItemAtPosition(i).toString();
                             if (str.contains("--Select--")) {
                             } else {
-                                if(str.contains("All")){
+                                if(i == 1){
                                     // A null id_village stands for "All" and is sent as-is with
                                     // the loan allocation request.
                                     id_village = null;
