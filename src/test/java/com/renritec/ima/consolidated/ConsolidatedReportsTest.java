@@ -231,6 +231,26 @@ public class ConsolidatedReportsTest {
     }
 
     @Test
+    public void aSubmitTappedTwiceShowsTheReportOnce() {
+        RepUlSourFundingActivity f = open(5, RepUlSourFundingActivity.class);
+        submit(f, R.id.openDateEt, "2026-12-1");
+        f.findViewById(R.id.subBtn).performClick();
+        RepUlAssetSourcefinancingActivity a = open(4, RepUlAssetSourcefinancingActivity.class);
+        submit(a, R.id.open_date_et, "2026-12-1");
+        a.findViewById(R.id.subBtn).performClick();
+        RepUlLoanAllocationGroupActivity l = open(6, RepUlLoanAllocationGroupActivity.class);
+        submit(l, R.id.open_date_et, "2026-12-1");
+        l.findViewById(R.id.subBtn).performClick();
+        // both answers of each screen are in within two seconds
+        long answered = System.currentTimeMillis() + 2000;
+        idleUntil(() -> System.currentTimeMillis() > answered);
+        assertEquals(9, rows(f, R.id.recyclerView).size());
+        assertEquals(14, rows(a, R.id.recyclerView).size());
+        assertEquals(7, rows(a, R.id.recyclerViewChart).size());
+        assertEquals(3, chart(l, R.id.chart1).split(" ").length);
+    }
+
+    @Test
     public void loanAllocationOfTownshipWithBarChart() {
         RepUlLoanAllocationGroupActivity a = open(6, RepUlLoanAllocationGroupActivity.class);
         pick(a, R.id.thanaSP, "North Township");
