@@ -597,6 +597,7 @@ public class SavWithAccountsActivity extends BaseActivity {
                                             accNumber = accountInfoAndroidList.get(i - 1).getAccountno();
                                             accBalance = String.valueOf(accountInfoAndroidList.get(i - 1).getAccountBalance());
                                             binding.accBalanceTV.setText(accBalance);
+                                            binding.totABTV.setText(accBalance);
                                             if (extras != null) {
                                                 if (extras.containsKey("id")) {
                                                 }
@@ -636,8 +637,11 @@ public class SavWithAccountsActivity extends BaseActivity {
     private void isInterest() {
         if(accountid !=null){
             if(isEditMode){
-                dialog.show();
                 binding.totABTV.setText(accBalance);
+            }
+            if(isEditMode && binding.checkBoxforInterest.isChecked()){
+                dialog.show();
+                transDate = binding.transaDate.getText().toString().trim();
                 ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                         .getSavWithPayInterestResponse(
                                 prefManager.getBranchId(),
@@ -951,6 +955,7 @@ public class SavWithAccountsActivity extends BaseActivity {
                 new SendImageDataToServer().execute(bb);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Unable to read image!", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1226,11 +1231,21 @@ public class SavWithAccountsActivity extends BaseActivity {
         dialog.setMessage(getString(R.string.loading));
         dialog.setCancelable(true);
         dialog.show();
+        if (withdrawalAllowed == null) {
+            Toast.makeText(this, R.string.incorrect_entry, Toast.LENGTH_SHORT).show();
+            dialog.dismiss();
+            return;
+        }
         if (withdrawalAllowed.contains("1")) {
             if (prefManager.getAdminRole().contains("creator")) {
                 boolean isNotValid = false;
                 transDate = binding.transaDate.getText().toString().trim();
                 amountFromUser = binding.amountET.getText().toString().replaceAll("[\\,]", "");
+                if (amountFromUser.isEmpty()) {
+                    binding.amountET.setError("Please Enter Amount.");
+                    dialog.dismiss();
+                    return;
+                }
                 Double amountFromuser = Double.parseDouble(amountFromUser);
                 Double totalBal = Double.parseDouble(binding.totABTV.getText().toString().trim());
                 if (amountFromuser > totalBal) {
@@ -1290,6 +1305,11 @@ public class SavWithAccountsActivity extends BaseActivity {
                 boolean isNotValid = false;
                 transDate = binding.transaDate.getText().toString().trim();
                 amountFromUser = binding.amountET.getText().toString().replaceAll("[\\,]", "");
+                if (amountFromUser.isEmpty()) {
+                    binding.amountET.setError("Please Enter Amount.");
+                    dialog.dismiss();
+                    return;
+                }
                 Double amountFromuser = Double.parseDouble(amountFromUser);
                 Double totalBal = Double.parseDouble(binding.totABTV.getText().toString().trim());
                 if (amountFromuser > totalBal) {
