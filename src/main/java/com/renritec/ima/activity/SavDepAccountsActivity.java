@@ -443,9 +443,9 @@ public class SavDepAccountsActivity extends BaseActivity {
 
                         for (int i = 0; i < accountInfoAndroidList.size(); i++) {
                             accGuid = String.valueOf(accountInfoAndroidList.get(i).getId());
-                            accNumber = accountInfoAndroidList.get(i).getAccountno();
+                            String accNo = accountInfoAndroidList.get(i).getAccountno();
 
-                            listOfAccount.add(accNumber);
+                            listOfAccount.add(accNo);
                         }
                     }
 
@@ -458,8 +458,8 @@ public class SavDepAccountsActivity extends BaseActivity {
                     Bundle bundle = getIntent().getExtras();
                     if (bundle != null) {
                         if (bundle.containsKey("id")) {
-                            if (accNumber!=null) {
-                                int getPos = spinnerAdapter.getPosition(accNumber);
+                            if (depoInfo.getAccountNo()!=null) {
+                                int getPos = spinnerAdapter.getPosition(depoInfo.getAccountNo());
 
                                 binding.accNoSpinner.setSelection(getPos);
 
@@ -798,6 +798,7 @@ public class SavDepAccountsActivity extends BaseActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Unable to read image!", Toast.LENGTH_SHORT).show();
             }
 
         }
@@ -1094,6 +1095,11 @@ public class SavDepAccountsActivity extends BaseActivity {
 
         String amount = binding.amountET.getText().toString().replaceAll("[\\,]", "");
 
+        if (depositFrequency == null || accBalance == null) {
+            Toast.makeText(this, getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
+            dialog.dismiss();
+            return;
+        }
 
         if ((depositFrequency.contains("One Time") && Double.parseDouble(accBalance) == 0) || !depositFrequency.contains("One Time")) {
 
