@@ -29,6 +29,7 @@ import com.renritec.ima.activity.MainActivity;
 import com.renritec.ima.activity.SavCreateAccountActivity;
 import com.renritec.ima.activity.SavDepAccountsActivity;
 import com.renritec.ima.activity.SavSAccListActivity;
+import com.renritec.ima.activity.SavWithAccountsActivity;
 import com.renritec.ima.activity.SavingsInterestRateActivity;
 
 import org.junit.Test;
@@ -186,6 +187,20 @@ public class SavingsAccountsTest {
         idleUntil(() -> ((Spinner) deposit.findViewById(R.id.acc_no_spinner)).getCount() == 3);
         save(deposit);
         toast("Incorrect entry");
+        pick(deposit, R.id.acc_no_spinner, "B01-GS-0002");
+        save(deposit);
+        answer("Saved successfully", DialogInterface.BUTTON_NEGATIVE);
+        MainActivity creator = logIn("creator", "creator1");
+        SavDepAccountsActivity reopened = SavingsTransactionsTest.open(SavingsTransactionsTest.list(creator, 0), SavDepAccountsActivity.class, "U Kyaw", "Pending", "B01-GS-0002");
+        assertEquals("B01-GS-0002", ((Spinner) reopened.findViewById(R.id.acc_no_spinner)).getSelectedItem());
+        Activity withdrawals = SavingsTransactionsTest.list(creator, 1);
+        withdrawals.findViewById(R.id.creteLL).performClick();
+        SavWithAccountsActivity withdrawal = next(withdrawals, SavWithAccountsActivity.class);
+        pick(withdrawal, R.id.customer_name_spinner, "U Kyaw");
+        pick(withdrawal, R.id.acc_no_spinner, "B01-GS-0002");
+        type(withdrawal, R.id.amountET, "1000");
+        save(withdrawal);
+        answer("Saved successfully", DialogInterface.BUTTON_NEGATIVE);
     }
 
     @Test
@@ -217,6 +232,11 @@ public class SavingsAccountsTest {
         SavSAccListActivity after = drawer(main, 1, 0, SavSAccListActivity.class);
         row(after, "Daw Mya", "Active");
         assertNull(find(after, "Daw Mya", "Pending"));
+        after.findViewById(R.id.creteLL).performClick();
+        SavCreateAccountActivity noProduct = next(after, SavCreateAccountActivity.class);
+        pick(noProduct, R.id.customer_name_spinner, "Daw Mya");
+        save(noProduct);
+        toast("Incorrect entry");
     }
 
     @Test

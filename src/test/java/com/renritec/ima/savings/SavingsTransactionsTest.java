@@ -94,6 +94,17 @@ public class SavingsTransactionsTest {
         }
     }
 
+    /** Whether the screen's progress dialog is up. */
+    static boolean busy(Activity form) {
+        try {
+            java.lang.reflect.Field f = form.getClass().getDeclaredField("dialog");
+            f.setAccessible(true);
+            return ((android.app.Dialog) f.get(form)).isShowing();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static boolean photoShown(Activity form) {
         return ((ImageView) form.findViewById(R.id.user_image)).getDrawable().getConstantState() != form.getDrawable(android.R.drawable.ic_menu_camera).getConstantState();
     }
@@ -184,6 +195,9 @@ public class SavingsTransactionsTest {
         assertFalse(closing.findViewById(R.id.amountET).isEnabled());
         save(closing);
         answer("Saved successfully", DialogInterface.BUTTON_NEGATIVE);
+        Activity reopened = openRow(creator, 1, "U Kyaw", "Pending");
+        idleUntil(() -> field(reopened, R.id.totABTV).equals("30000.0") && !busy(reopened));
+        assertEquals("31740", field(reopened, R.id.amountET)); // the saved closing amount, not the interest
 
         MainActivity approver = logIn("approver", "approver1");
         save(openRow(approver, 1, "U Kyaw", "Pending"));
@@ -226,6 +240,9 @@ public class SavingsTransactionsTest {
         save(withdrawal);
         toast("Data is not correct");
         assertEquals("Amount should not greater than Account Balance", ((EditText) withdrawal.findViewById(R.id.amountET)).getError().toString());
+        type(withdrawal, R.id.amountET, "");
+        save(withdrawal);
+        assertEquals("Please Enter Amount.", ((EditText) withdrawal.findViewById(R.id.amountET)).getError().toString());
         Robolectric.buildActivity(SavDepAccountsActivity.class, new Intent().putExtra("id", "999")).setup();
         toast("Server error. Please try again later.");
 
