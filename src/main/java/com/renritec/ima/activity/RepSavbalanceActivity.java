@@ -66,13 +66,24 @@ public class RepSavbalanceActivity extends BaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         cd = new ConnectionDetector(this);
         isInternetAvailable = cd.isConnectingToInternet();
-        // Customers are loaded only if a connection is present at creation. Otherwise the alert is
-        // shown and nothing is fetched in this method.
+        // Customers are loaded if a connection is present at creation. Otherwise the alert is
+        // shown, and the connection is checked again on return from settings.
         if (isInternetAvailable) {
             getCustomers();
         } else {
             Toast.makeText(this, R.string.checknet, Toast.LENGTH_SHORT).show();
             createInternetAlert();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+            }
         }
     }
 
@@ -173,6 +184,7 @@ public class RepSavbalanceActivity extends BaseActivity {
      * listener for the account request.
      */
     private void getProducts(String memberId) {
+        account_id = null;
         // The list is replaced on every call, and the listener below reads this field. A selection
         // therefore always indexes the most recently loaded product list.
         disProductList = new ArrayList<>();
@@ -276,7 +288,8 @@ public class RepSavbalanceActivity extends BaseActivity {
         accountInfoAndroidList = new ArrayList<>();
         if (accountInfoAndroidList != null)
             accountInfoAndroidList.clear();
-
+        final List<SavingAccountInfoAndroid> requestAccounts = accountInfoAndroidList;
+        account_id = null;
 
         Call<SavingAccountInfoAndroidResponse> call = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .getSAccountForTransaction(
@@ -289,6 +302,8 @@ public class RepSavbalanceActivity extends BaseActivity {
             public void onResponse(Call<SavingAccountInfoAndroidResponse> call, Response<SavingAccountInfoAndroidResponse> response) {
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodeAcc", responseCode);
+                // An answer to an earlier product pick is dropped; only the latest list is filled.
+                if (requestAccounts != accountInfoAndroidList) return;
                 if (response.isSuccessful()) {
                     accountInfoAndroidList.addAll(response.body().getSavingAccountInfoAndroid());
 
@@ -332,13 +347,15 @@ public class RepSavbalanceActivity extends BaseActivity {
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                             String accntid = adapterView.getItemAtPosition(i).toString();
 
-                            // account_id is set only here. Until an account is picked, or while
-                            // the placeholder is shown, it keeps its earlier value, which is null
-                            // on a fresh screen.
+                            // account_id is set here and cleared when products or accounts are
+                            // reloaded. Until an account is picked, or while the placeholder is
+                            // shown, it is null.
                             if (accountInfoAndroidList.size() == 1) {
                                 account_id = accountInfoAndroidList.get(i).getId();
                             } else if (accntid != "--Select--")
                                 account_id = accountInfoAndroidList.get(i - 1).getId();
+                            else
+                                account_id = null;
 
 
                         }
@@ -467,9 +484,13 @@ public class RepSavbalanceActivity extends BaseActivity {
     }
 
     /**
-     * Sends the current account_id as is; no check is made that an account has been picked.
+     * Sends the current account_id; nothing is sent until an account has been picked.
      */
     public void submit(View view) {
+        if (account_id == null) {
+            Toast.makeText(this, R.string.select_account, Toast.LENGTH_SHORT).show();
+            return;
+        }
         getInfos(account_id);
     }
 }
