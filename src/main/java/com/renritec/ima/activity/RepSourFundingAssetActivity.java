@@ -131,9 +131,10 @@ public class RepSourFundingAssetActivity extends BaseActivity {
         // can produce anything.
         PDFCreationUtilsAssetFinance.PDF_TAG = false;
         AppUtilsAssetFinance.fileName= "Source of funding for asset report";
-        if (isInternetAvailable) {
-            loadDateChange();
-        } else {
+        // The date comes from the stored current date, so it is set up with or without a
+        // connection.
+        loadDateChange();
+        if (!isInternetAvailable) {
             Toast.makeText(RepSourFundingAssetActivity.this, R.string.checknet, Toast.LENGTH_SHORT).show();
             createInternetAlert();
         }
@@ -205,8 +206,9 @@ public class RepSourFundingAssetActivity extends BaseActivity {
         SourceOfFundingForAssetReportApp dataModel1 = new SourceOfFundingForAssetReportApp("", "", "", "");
         SourceOfFundingForAssetReportApp dataModel2 = new SourceOfFundingForAssetReportApp("", "-", "", "1");
 
-        // One blank row is appended on every call, and the list is never cleared here, so repeated
-        // requests keep adding blank rows.
+        // The list is cleared and one blank row is appended on every call, so repeated requests
+        // do not pile up blank rows.
+        dataModelListforPdf.clear();
         dataModelListforPdf.add(dataModel1);
 
 
@@ -229,11 +231,11 @@ public class RepSourFundingAssetActivity extends BaseActivity {
 
                 String statusCode = String.valueOf(response.code());
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || statusCode.equals(getString(R.string.response_404))) {
                     dialog.dismiss();
 
-                    // Only a 200 fills the list and chart; any other 2xx status just shows "No
-                    // data".
+                    // Only a 200 fills the list and chart; a 404 shows "No Data Found !" and any
+                    // other 2xx status just shows "No data".
                     if (response.code() == 200) {
 
                         dataModelList.addAll(response.body().getSourceOfFundingForAssetReportApp());
