@@ -193,9 +193,9 @@ public class BalanceSheetPdfAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     }
 
-                    // A null serial number throws here. An empty one gets a white background and
-                    // 18 sp text.
-                    if (balanceSheets.get(position).getSLNo().isEmpty()){
+                    // A null serial number is accepted above. An empty one gets a white background
+                    // and 18 sp text.
+                    if (balanceSheets.get(position).getSLNo() != null && balanceSheets.get(position).getSLNo().isEmpty()){
                         bodyViewHolder.llroot.setBackgroundColor(Color.WHITE);
                         bodyViewHolder.ledgerDesc.setTextSize(18);
                         bodyViewHolder.amount.setTextSize(18);
