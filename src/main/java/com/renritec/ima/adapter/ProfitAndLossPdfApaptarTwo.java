@@ -187,10 +187,10 @@ public class ProfitAndLossPdfApaptarTwo extends RecyclerView.Adapter<RecyclerVie
                 // that is not numeric makes new BigDecimal throw NumberFormatException.
                 if(!hnAmt.contains("null") && !hnAmt.equals("") && !hnAmt.equals("1")) {
                     BigDecimal number = new BigDecimal(hnAmt);
-                    number.setScale(0, RoundingMode.HALF_UP);
+                    number = number.setScale(0, RoundingMode.HALF_UP);
 
-                    // Grouping follows the default locale, with at most three fraction digits. For
-                    // example, "1234567.5" shows as "1,234,567.5" in an English locale.
+                    // The amount is rounded half up to whole units and grouped by the default
+                    // locale. For example, "1234567.5" shows as "1,234,568" in an English locale.
                     NumberFormat formatter = NumberFormat.getInstance();
                     formatter.setMinimumFractionDigits(0);
                     holder1.amount.setText(String.valueOf(formatter.format(number)));
@@ -243,10 +243,9 @@ public class ProfitAndLossPdfApaptarTwo extends RecyclerView.Adapter<RecyclerVie
                 }
 
 
-                // getSLNo() is called directly here, so body rows need a non-null serial number
-                // even though the check above accepts null. Rows with an empty serial number are
-                // drawn on white with 18sp text.
-                if(profitLosses.get(position).getSLNo().isEmpty())
+                // getSLNo() may be null here, as the check above accepts null. Rows with an empty
+                // serial number are drawn on white with 18sp text.
+                if(profitLosses.get(position).getSLNo() != null && profitLosses.get(position).getSLNo().isEmpty())
                 {
                     holder1.llroot.setBackgroundColor(Color.parseColor("#FFFFFF"));
                     holder1.ledgerDesc.setTextSize(18);
