@@ -114,9 +114,10 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
         isInternetAvailable = cd.isConnectingToInternet();
         PDFCreationUtilsAssetFinance.PDF_TAG = false;
         AppUtilsAssetFinance.fileName = "Asset and source of finance report";
-        if (isInternetAvailable) {
-            loadDateChange();
-        } else {
+        // The date comes from the stored current date, so it is set up with or without a
+        // connection.
+        loadDateChange();
+        if (!isInternetAvailable) {
             Toast.makeText(RepAssetSourceFinancingActivity.this, R.string.checknet, Toast.LENGTH_SHORT).show();
             createInternetAlert();
         }
@@ -185,7 +186,7 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
             public void onResponse(Call<SourceofFinancingResponse> call, Response<SourceofFinancingResponse> response) {
                 binding.subBtn.setEnabled(true);
                 String statusCode = String.valueOf(response.code());
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || statusCode.equals(getString(R.string.response_404))) {
                     dialog.dismiss();
                     if (response.code() == 200) {
 
