@@ -101,9 +101,10 @@ public class RepLoanAllocationGroupActivity extends BaseActivity {
         isInternetAvailable = cd.isConnectingToInternet();
         PDFCreationUtilsAssetFinance.PDF_TAG=false;
         AppUtilsAssetFinance.fileName = "Source of funding for asset report";
-        if (isInternetAvailable) {
-         loadDateChange();
-        } else {
+        // The date comes from the stored current date, so it is set up with or without a
+        // connection.
+        loadDateChange();
+        if (!isInternetAvailable) {
             Toast.makeText(this, R.string.checknet, Toast.LENGTH_SHORT).show();
             createInternetAlert();
         }
@@ -158,6 +159,7 @@ public class RepLoanAllocationGroupActivity extends BaseActivity {
         SourceOfFundingForAssetReportApp assetFinanceRecordPrnsApph=new SourceOfFundingForAssetReportApp("","-","","1");
 
         BalanceSheetPdfAdapter.village="";
+        dataModelListforPdf.clear();
         dataModelListforPdf.add(assetFinanceRecordPrnsApp);
 
         new ApiClient();
