@@ -104,6 +104,7 @@ public class RepBalanceSheetActivity extends BaseActivity {
             initRecyclerLayout();
 
         } else {
+            loadDateChange();
             Toast.makeText(this, R.string.checknet, Toast.LENGTH_SHORT).show();
 
             createInternetAlert();
