@@ -106,13 +106,14 @@ public class RepFinanceSustainActivity extends BaseActivity {
 
         prefManager = new PrefManager(this);
 
-        // Connectivity is checked once here; without it the date field is never set up, the list
-        // adapter only at the first submit, and only the alert is shown.
+        // Connectivity is checked once here; without it the date field is still set up, the list
+        // adapter only at the first submit, and the alert is shown.
         if (isInternetAvailable) {
             loadDateChange();
             initRecyclerLayout();
         }
         else {
+            loadDateChange();
             Toast.makeText(this, R.string.checknet, Toast.LENGTH_SHORT).show();
             createInternetAlert();
         }
