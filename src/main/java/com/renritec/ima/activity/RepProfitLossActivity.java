@@ -524,7 +524,7 @@ public class RepProfitLossActivity extends BaseActivity {
                     Log.e("responseCodeSAList", responseCode);
 
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
 
                         if (responseCode.equals(getString(R.string.response_200))) {
 
