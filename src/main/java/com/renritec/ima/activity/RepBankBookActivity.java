@@ -70,8 +70,8 @@ public class RepBankBookActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.rep_bankbook_activity);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         cd = new ConnectionDetector(this);
-        // Connectivity is checked only once here. When offline, nothing is loaded, the list and
-        // adapter stay uninitialized, and only the settings alert is shown.
+        // Connectivity is checked here and again on return from settings. When offline, nothing is
+        // loaded, the list and adapter stay uninitialized, and only the settings alert is shown.
         isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             getCustomers();
@@ -80,6 +80,18 @@ public class RepBankBookActivity extends BaseActivity {
         } else {
             Toast.makeText(RepBankBookActivity.this, R.string.checknet, Toast.LENGTH_SHORT).show();
             createInternetAlert();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                loadDateChange();
+            }
         }
     }
 
@@ -293,6 +305,8 @@ public class RepBankBookActivity extends BaseActivity {
                     } else {
                         RepBankBookActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
+                } else if (String.valueOf(response.code()).equals(getString(R.string.response_404))) {
+                    Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                 } else {
                     RepBankBookActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 }
