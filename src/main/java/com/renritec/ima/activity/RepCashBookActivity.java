@@ -87,6 +87,18 @@ public class RepCashBookActivity extends BaseActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                loadDateChange();
+            }
+        }
+    }
+
+    @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         setToolbar(binding.toolbar, getString(R.string.Cash_Book_Report));
