@@ -81,8 +81,8 @@ public class RepGlBalanceActivity extends BaseActivity {
 
         isInternetAvailable = cd.isConnectingToInternet();
 
-        // The account list is requested before the date field is set up; both run only when
-        // connected at creation.
+        // The account list is requested before the date field is set up; both run when connected
+        // at creation, or on return from settings once connected.
         if (isInternetAvailable) {
             getCustomers();
             loadDateChange();
@@ -92,6 +92,18 @@ public class RepGlBalanceActivity extends BaseActivity {
             createInternetAlert();
         }
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                loadDateChange();
+            }
+        }
     }
 
     @Override
