@@ -84,6 +84,7 @@ public class RepLedgerBookActivity extends BaseActivity {
         isInternetAvailable = cd.isConnectingToInternet();
         // Without a connection none of the setup below runs, so the date fields, spinner and list
         // stay empty and recyclerAdapter and dataModelList stay null until a submit creates them.
+        // The spinner and dates are loaded on return from settings once connected.
         if (isInternetAvailable) {
             getCustomers();
             loadDateChange();
@@ -93,6 +94,18 @@ public class RepLedgerBookActivity extends BaseActivity {
             createInternetAlert();
         }
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && !isInternetAvailable) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getCustomers();
+                loadDateChange();
+            }
+        }
     }
 
     /**
