@@ -266,6 +266,7 @@ public class RepSavTranHistoryActivity extends BaseActivity {
         if (accountInfoAndroidList != null) {
             accountInfoAndroidList.clear();
         }
+        final List<SavingAccountInfoAndroid> requestAccounts = accountInfoAndroidList;
 
         final ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<SavingAccountInfoAndroidResponse> call = apiInterface.getSAccountForTransaction(
@@ -278,6 +279,8 @@ public class RepSavTranHistoryActivity extends BaseActivity {
                 List<String> itemid = new ArrayList<String>();
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodeAcc", responseCode);
+                // An answer to an earlier product pick is dropped; only the latest list is filled.
+                if (requestAccounts != accountInfoAndroidList) return;
                 if (response.isSuccessful()) {
                     accountInfoAndroidList.addAll(response.body().getSavingAccountInfoAndroid());
                     if (accountInfoAndroidList.size() == 1) {
