@@ -280,6 +280,7 @@ public class RepLoanScheduleActivity extends BaseActivity {
         accountInfoAndroidList = new ArrayList<>();
         if (accountInfoAndroidList != null)
             accountInfoAndroidList.clear();
+        final List<LoanDisbursAccount> requestAccounts = accountInfoAndroidList;
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanDisbursAccountResponse> responseCall = apiInterface.getLoanAccountInfoForApp(prefManager.getBranchId(),
                 prefManager.getLanguage(),
@@ -293,6 +294,8 @@ public class RepLoanScheduleActivity extends BaseActivity {
             public void onResponse(Call<LoanDisbursAccountResponse> call, Response<LoanDisbursAccountResponse> response) {
                 String rCode = String.valueOf(response.code());
                 Log.e("responseCodeAcc", rCode);
+                // An answer to an earlier product pick is dropped; only the latest list is filled.
+                if (requestAccounts != accountInfoAndroidList) return;
                 if (response.isSuccessful()) {
                     accountInfoAndroidList.addAll(response.body().getLoanAccountInfoForApp());
                     List<String> accountNumberList = new ArrayList<String>();
