@@ -318,6 +318,7 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
         if (accountInfoAndroidList!=null) {
             accountInfoAndroidList.clear();
         }
+        final List<LoanDisbursAccount> requestAccounts = accountInfoAndroidList;
 
         ApiClient apiClient = new ApiClient();
         Call<LoanDisbursAccountResponse> call = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getLoanAccountInfoForApp(
@@ -335,6 +336,8 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
             public void onResponse(Call<LoanDisbursAccountResponse> call, Response<LoanDisbursAccountResponse> response) {
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodeAcc", String.valueOf(responseCode));
+                // An answer to an earlier product pick is dropped; only the latest list is filled.
+                if (requestAccounts != accountInfoAndroidList) return;
                 if (response.isSuccessful()) {
 
                     // The listener reads accountInfoAndroidList by index, so it must be filled
