@@ -320,6 +320,7 @@ public class RepLoanOutstandActivity extends BaseActivity {
         if (accountInfoAndroidList != null) {
             accountInfoAndroidList.clear();
         }
+        final List<LoanDisbursAccount> requestAccounts = accountInfoAndroidList;
         new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanDisbursAccountResponse> listCall = apiInterface.getLoanAccountInfoForApp(prefManager.getBranchId(), prefManager.getLanguage(),
@@ -330,6 +331,8 @@ public class RepLoanOutstandActivity extends BaseActivity {
             public void onResponse(Call<LoanDisbursAccountResponse> call, retrofit2.Response<LoanDisbursAccountResponse> response) {
                 String responseCodeAcc = String.valueOf(response.code());
                 Log.e("responseCodeAcc", responseCodeAcc);
+                // An answer to an earlier product pick is dropped; only the latest list is filled.
+                if (requestAccounts != accountInfoAndroidList) return;
                 if (response.isSuccessful() == true) {
                     accountInfoAndroidList.addAll(response.body().getLoanAccountInfoForApp());
                     List<String> accountNoList = new ArrayList<String>();
