@@ -411,4 +411,41 @@ public class ReportsTest {
         press(a, "Submit");
         idleUntil(() -> text(a, R.id.savBal).equals("310,000"));
     }
+
+    @Test
+    public void savingsBalanceOpenedOfflineLoadsOnceConnectedAndSendsNoOldAccount() {
+        MainActivity main = AppDriver.logIn("approver", "approver1");
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RepSavbalanceActivity a = report(main, 0, RepSavbalanceActivity.class);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> true);
+        Intent settings = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(cm).setActiveNetworkInfo(online);
+        shadowOf(a).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        pick(a, R.id.customer_name_spinner, "Daw Mya");
+        pick(a, R.id.product_name_spinner, "General Savings");
+        pick(a, R.id.acc_no_spinner, "B01-GS-0001");
+        Spinner product = a.findViewById(R.id.product_name_spinner), account = a.findViewById(R.id.acc_no_spinner);
+        pick(a, R.id.customer_name_spinner, "U Kyaw");
+        idleUntil(() -> "--Select--".equals(product.getSelectedItem()));
+        pick(a, R.id.product_name_spinner, "Term Savings"); // U Kyaw has none: the account spinner offers only its placeholder
+        idleUntil(() -> account.getAdapter().getCount() == 1);
+        press(a, "Submit");
+        idleUntil(() -> a.getString(R.string.select_account).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(" - ", text(a, R.id.savBal));
+    }
+
+    @Test
+    public void sourceOfFundingOpenedOfflineHasItsDateOnceOnline() {
+        MainActivity main = AppDriver.logIn("approver", "approver1");
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RepSourFundingAssetActivity a = report(main, 15, RepSourFundingAssetActivity.class);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        press(a, "Submit");
+        rows(a, 9, "Total assets");
+    }
 }
