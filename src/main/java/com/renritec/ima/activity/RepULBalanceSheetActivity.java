@@ -350,6 +350,7 @@ public class RepULBalanceSheetActivity extends BaseActivity {
 
         if(dataModelList != null) {
             dataModelList.clear();
+            recyclerAdapter.notifyDataSetChanged();
         } else {
             initRecyclerLayout();
         }
@@ -522,7 +523,7 @@ public class RepULBalanceSheetActivity extends BaseActivity {
                             // unchanged.
                             if (!item.contains("--Select--")) {
 
-                                if (item.contains("All")) {
+                                if (position == 1) {
 
                                     BalanceSheetTwoPdfAdapter.township="All";
 
@@ -609,7 +610,7 @@ public class RepULBalanceSheetActivity extends BaseActivity {
 
                             if (!item.contains("--Select--")) {
 
-                                if (item.contains("All")) {
+                                if (position == 1) {
 
                                     BalanceSheetTwoPdfAdapter.village="All";
                                     // A null village id asks for all villages of the chosen thana.
