@@ -338,6 +338,7 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
             // The old rows are cleared before the request so repeated submits do not pile up
             // results.
             dataModelList.clear();
+            recyclerAdapter.notifyDataSetChanged();
         } else {
             initRecyclerLayout();
         }
@@ -454,7 +455,7 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
                             String selected_item = adapterView.getItemAtPosition(pos).toString();
                             if (selected_item.contains("--Select--")) {
                                 //skip
-                            } else if (selected_item.contains("All")) {
+                            } else if (pos == 1) {
                                 // Choosing "All" clears the thana filter and passes null as the
                                 // thana id when loading villages.
                                 id_thana = null;
@@ -530,7 +531,7 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
                             String selected_item = adapterView.getItemAtPosition(pos).toString();
                             if (selected_item.contains("--Select--")) {
                                 //skip
-                            } else if (selected_item.contains("All")) {
+                            } else if (pos == 1) {
                                 id_village = null;
                             } else {
                                 // The village spinner puts "--Select--" and "All" in front of the
