@@ -397,6 +397,7 @@ public class RepUlProfitLossActivity extends BaseActivity {
     private void getInfos() {
         if (dataModelList != null) {
             dataModelList.clear();
+            recyclerAdapter.notifyDataSetChanged();
         } else {
             initRecyclerLayout();
         }
@@ -530,7 +531,7 @@ public class RepUlProfitLossActivity extends BaseActivity {
                             String item = adapterView.getItemAtPosition(i).toString();
                             if (item.contains("--Select--")) {
 
-                            } else if (item.contains("All")) {
+                            } else if (i == 1) {
                                 id_thana = null;
                                 initVillage(id_thana);
                                 ProfitAndLossPdfApaptarTwo.township = "All";
@@ -604,7 +605,7 @@ public class RepUlProfitLossActivity extends BaseActivity {
                             String item = adapterView.getItemAtPosition(i).toString();
                             if (item.contains("--Select--")) {
 
-                            } else if (item.contains("All")) {
+                            } else if (i == 1) {
                                 ProfitAndLossPdfApaptarTwo.village = "All";
                                 id_village = null;
                             } else {
