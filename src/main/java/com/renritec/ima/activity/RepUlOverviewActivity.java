@@ -500,7 +500,7 @@ public class RepUlOverviewActivity extends BaseActivity {
 
 
 
-                                if (strName.contains("All")){
+                                if (position == 1){
                                     id_thana=null;
                                     initVillage(id_thana);
                                 }
@@ -584,7 +584,7 @@ public class RepUlOverviewActivity extends BaseActivity {
                             if (!strName.contains("--Select--")) {
 
 
-                                if (strName.contains("All")){
+                                if (position == 1){
                                     id_village=null;
                                 }
                                 else {
