@@ -318,6 +318,46 @@ public class ConsolidatedReportsTest {
     }
 
     @Test
+    public void failedReloadLeavesNoRowsOfTheLastReport() {
+        RuntimeEnvironment.setQualifiers("h1000dp"); // room for the list below the form
+        RepULBalanceSheetActivity a = open(0, RepULBalanceSheetActivity.class);
+        submit(a, R.id.open_date_et, "2026-12-1");
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        rows(a, R.id.recyclerView);
+        settle();
+        assertTrue(rv.getChildCount() > 0);
+        submit(a, R.id.open_date_et, "not a date");
+        idleUntil(() -> a.getString(R.string.server_error_msg).equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        assertEquals(0, rv.getChildCount());
+    }
+
+    /** The amount cell of a row bound into a holder that showed the heading row (blank serial) before, and into a new one. */
+    static void assertReusedHeadingLooksLikeRow(Activity a, int row) {
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > row);
+        @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> ad = rv.getAdapter();
+        RecyclerView.ViewHolder reused = ad.createViewHolder(rv, 0), fresh = ad.createViewHolder(rv, 0);
+        ad.bindViewHolder(reused, 0);
+        ad.bindViewHolder(reused, row);
+        ad.bindViewHolder(fresh, row);
+        TextView r = reused.itemView.findViewById(R.id.amount), f = fresh.itemView.findViewById(R.id.amount);
+        assertEquals(f.getTextSize(), r.getTextSize(), 0);
+        assertEquals(f.getBackground(), r.getBackground());
+    }
+
+    @Test
+    public void reusedHeadingRowsShowOrdinaryRowsPlain() {
+        RepULBalanceSheetActivity b = open(0, RepULBalanceSheetActivity.class);
+        submit(b, R.id.open_date_et, "2026-12-1");
+        assertReusedHeadingLooksLikeRow(b, 1);
+        RepUlProfitLossActivity p = open(1, RepUlProfitLossActivity.class);
+        ((EditText) p.findViewById(R.id.open_date_et)).setText("2026-11-1");
+        submit(p, R.id.to_date_et, "2026-11-30");
+        assertReusedHeadingLooksLikeRow(p, 1);
+    }
+
+    @Test
     public void branchUserGetsTheBranchReport() {
         report(AppDriver.logIn("approver", "approver1"), 0, RepSavbalanceActivity.class);
     }
