@@ -3,6 +3,7 @@ package com.renritec.ima.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,12 +87,19 @@ public class RepPenaltyListRecyclerAdapter extends RecyclerView.Adapter<RepPenal
             des= String.valueOf(dataModel.get(position).getReason());
         }
 
-        if(!des.contains("null") && !des.equals("")) {
+        if(!des.equals("null") && !des.equals("")) {
             holder.binding.ledgeDesc.setText(des);
         }else{
             holder.binding.ledgeDesc.setText(" - ");
         }
-        // A zero-amount row is the total row
+        // A zero-amount row is the total row; other rows get back the layout's size and no
+        // background.
+        holder.binding.llroot.setBackground(null);
+        holder.binding.sNo.setBackground(null);
+        holder.binding.ledgeDesc.setBackground(null);
+        holder.binding.amount.setBackground(null);
+        holder.binding.ledgeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.textSize);
+        holder.binding.amount.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.textSize);
         if(dataModel.get(position).getAmount()!=null  && !dataModel.get(position).getAmount().isEmpty()){
             Double i = Double.parseDouble(dataModel.get(position).getAmount());
             Double a = 0.0;
@@ -130,9 +138,11 @@ public class RepPenaltyListRecyclerAdapter extends RecyclerView.Adapter<RepPenal
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         RepProfitlossListLayoutBinding binding;
+        final float textSize;
         ViewHolder(RepProfitlossListLayoutBinding binding) {
             super(binding.getRoot());
             this.binding=binding;
+            textSize = binding.amount.getTextSize();
             this.binding.getRoot().setOnClickListener(this);
         }
 
