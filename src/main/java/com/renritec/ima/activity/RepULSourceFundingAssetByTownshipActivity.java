@@ -1144,9 +1144,9 @@ public class RepULSourceFundingAssetByTownshipActivity extends BaseActivity impl
                                 // below a no-op for the selection list.
                                 if (!selectedItemText.contains("--Select--") && ii != 0) {
 
-                                    // Any item whose name contains "All" only clears id_thana.
-                                    // Nothing is added to the selection.
-                                    if (selectedItemText.contains("All")) {
+                                    // An item named "All" only clears id_thana. Nothing is added
+                                    // to the selection.
+                                    if (selectedItemText.equals("All")) {
                                         id_thana = null;
                                     } else {
                                         id_thana = String.valueOf(thanaList.get(ii - 1).getId());
