@@ -282,9 +282,9 @@ public class RepULBalanceSheetByTownshipActivity extends BaseActivity implements
                                 if(item_.contains("--Select--")||position==0){
                                     // Keep empty if "--Select--" option is chosen
                                 } else {
-                                    // Any name containing "All" clears the township filter and
-                                    // adds nothing to the selection.
-                                    if(item_.contains("All")){
+                                    // An item named "All" clears the township filter and adds
+                                    // nothing to the selection.
+                                    if(item_.equals("All")){
                                         id_thana=null;
                                     }
                                     else {
