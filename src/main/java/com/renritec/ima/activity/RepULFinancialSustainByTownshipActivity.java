@@ -1070,7 +1070,7 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
                                 // pick, and this return keeps that from adding anything.
                                 if (set.contains("--Select--") || position==0) {
                                     return;
-                                } else if (set.contains("All")) {
+                                } else if (set.equals("All")) {
                                     id_thana = null;
                                 } else {
                                     // The -1 undoes the placeholder offset in the spinner.
