@@ -2092,10 +2092,9 @@ protected void onCreate(final Bundle savedInstanceState) {
                                 // the adapter is attached and after each reset to 0, and those
                                 // calls are ignored here.
                                 if (!alpha.contains("--Select--") && position != 0) {
-                                    // This is a case-sensitive substring test, so any name
-                                    // containing "All" clears id_thana instead of selecting a
+                                    // An item named "All" clears id_thana instead of selecting a
                                     // township.
-                                    if (alpha.contains("All")) {
+                                    if (alpha.equals("All")) {
                                         id_thana = null;
 
                                     } else {
