@@ -64,10 +64,12 @@ public class OverviewRepTownshipBalanceSheetAdapter extends RecyclerView.Adapter
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        // A null name shows "-". An empty name sets no text, so a reused row keeps its old text.
+        // A null name shows "-". An empty name clears the text.
         if (dataModel.get(position).getName() != null){
             if (!dataModel.get(position).getName().isEmpty()){
                 holder.AccountDesName.setText(String.valueOf(dataModel.get(position).getName()));
+            }else{
+                holder.AccountDesName.setText("");
             }
         }
         else {
@@ -145,7 +147,7 @@ public class OverviewRepTownshipBalanceSheetAdapter extends RecyclerView.Adapter
                 String item = parent.getItemAtPosition(position).toString();
                 // Showing selected spinner item
 
-                if (!item.contains("--Select--") && !item.contains("All")) {
+                if (!item.contains("--Select--") && !item.equals("All")) {
                     // Spinner position 0 is skipped, and the rest map one lower. For example,
                     // position 1 reads thanaList index 0.
                     if (position > 0) {
