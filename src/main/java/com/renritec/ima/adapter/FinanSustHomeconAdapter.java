@@ -76,7 +76,7 @@ public class FinanSustHomeconAdapter extends RecyclerView.Adapter<FinanSustHomec
         }
 
         String description = String.valueOf(dataModel.get(position).getIndicator());
-        if (!description.contains("null") && !description.equals("")) {
+        if (!description.equals("null") && !description.equals("")) {
             holder.binding.tvledgerDes.setText(description);
         } else {
             holder.binding.tvledgerDes.setText(" - ");
