@@ -76,7 +76,7 @@ public class HomeConAssSourFinanAdapter extends RecyclerView.Adapter<HomeConAssS
         }
 
         String description = String.valueOf(dataModel.get(position).getLedgerDesc());
-        if (!description.contains("null") && !description.equals("")) {
+        if (!description.equals("null") && !description.equals("")) {
             holder.binding.tvledgerDes.setText(description);
         } else {
             holder.binding.tvledgerDes.setText(" - ");
