@@ -98,7 +98,7 @@ public class RepBankBookListRecyclerAdapter extends RecyclerView.Adapter<RepBank
 
         String acDes = String.valueOf(dataModel.get(position).getAccDesc());
 
-        if(!acDes.contains("null") && !acDes.equals("")) {
+        if(!acDes.equals("null") && !acDes.equals("")) {
             holder.binding.acDes.setText(acDes);
         }else {
             holder.binding.acDes.setText(" - ");
