@@ -99,7 +99,7 @@ public class RepCashBookListRecyclerAdapter extends RecyclerView.Adapter<RepCash
 
         String acDes = String.valueOf(dataModel.get(position).getAccDesc());
 
-        if(!acDes.contains("null") && !acDes.equals("")) {
+        if(!acDes.equals("null") && !acDes.equals("")) {
             holder.binding.acDes.setText(acDes);
         }else {
             holder.binding.acDes.setText(" - ");
