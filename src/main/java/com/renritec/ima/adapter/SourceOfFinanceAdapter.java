@@ -81,7 +81,7 @@ public class SourceOfFinanceAdapter extends RecyclerView.Adapter<SourceOfFinance
         }
 
         String ledgerDesc = String.valueOf(dataModel.get(position).getLedgerDesc());
-        if (!ledgerDesc.contains("null") && !ledgerDesc.equals("")) {
+        if (!ledgerDesc.equals("null") && !ledgerDesc.equals("")) {
             holder.binding.tvledgerDes.setText(ledgerDesc);
         } else {
             holder.binding.tvledgerDes.setText(" - ");
