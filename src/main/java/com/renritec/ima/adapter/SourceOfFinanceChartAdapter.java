@@ -70,7 +70,7 @@ public class SourceOfFinanceChartAdapter extends RecyclerView.Adapter<SourceOfFi
 
         // The raw ledgerDesc value, not the " - " placeholder, drives the heading test below.
         String ledgerDesc = String.valueOf(dataModel.get(position).getLedgerDesc());
-        if (!ledgerDesc.contains("null") && !ledgerDesc.equals("")) {
+        if (!ledgerDesc.equals("null") && !ledgerDesc.equals("")) {
             holder.binding.tvledgerDes.setText(ledgerDesc);
         } else {
             holder.binding.tvledgerDes.setText(" - ");
