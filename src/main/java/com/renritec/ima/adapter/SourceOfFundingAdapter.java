@@ -73,7 +73,7 @@ PrefManager prefManager;
 
 
         String ledgerDesc= String.valueOf(dataModel.get(position).getLedgerDesc());
-        if(ledgerDesc.contains("null") || ledgerDesc.equals("")){
+        if(ledgerDesc.equals("null") || ledgerDesc.equals("")){
             holder.binding.tvledgerDes.setText(" - ");
         }else
             holder.binding.tvledgerDes.setText(ledgerDesc);
