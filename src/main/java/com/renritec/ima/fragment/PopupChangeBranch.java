@@ -53,6 +53,9 @@ import retrofit2.Response;
 
 public class PopupChangeBranch extends DialogFragment {
 
+    public PopupChangeBranch() {
+    }
+
     public PopupChangeBranch(AppCompatActivity mContext) {
         this.mContext = mContext;
     }
@@ -196,8 +199,8 @@ public class PopupChangeBranch extends DialogFragment {
 
             dialog.dismiss();
 
-            if (s == null) {
-                Toast.makeText(mContext, "" + getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
+            if (s == null || !s.contains("true")) {
+                Toast.makeText(getActivity(), "" + getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
             }
 
             if (s != null && s.contains("true")) {
