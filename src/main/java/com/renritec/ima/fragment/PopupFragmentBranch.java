@@ -33,6 +33,9 @@ public class PopupFragmentBranch extends DialogFragment {
 
     PrefManager prefManager;
 
+    public PopupFragmentBranch() {
+    }
+
     public PopupFragmentBranch(AppCompatActivity context) {
         mContext = context;
     }
