@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -52,6 +51,8 @@ public class PopupFragmentAutoVoucher extends DialogFragment {
     PrefManager prefManager;
     AppCompatActivity mContext;
     private ProgressDialog dialog ;
+    public PopupFragmentAutoVoucher() {
+    }
     public PopupFragmentAutoVoucher(AppCompatActivity context) {
         mContext = context;
     }
@@ -119,13 +120,7 @@ public class PopupFragmentAutoVoucher extends DialogFragment {
             }
         }, mYear, mMonth, mDay);
         mDatePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-        tvtransactionDay.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View view, MotionEvent motionEvent) {
-                mDatePickerDialog.show();
-                return false;
-            }
-        });
+        mDatePickerDialog.show();
     }
     class SendAutoVoucherRequest extends AsyncTask<String, String, String> {
         @Override
@@ -208,7 +203,7 @@ public class PopupFragmentAutoVoucher extends DialogFragment {
                 AlertDialog alert = builder.create();
                 alert.show();
                 dismiss();
-            } if (responseValue.equals("1")) {
+            } else if (responseValue.equals("1")) {
                 String mesg = getString(R.string.auto_voucher_one);
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setMessage(mesg).setCancelable(false)
@@ -221,7 +216,7 @@ public class PopupFragmentAutoVoucher extends DialogFragment {
                 AlertDialog alert = builder.create();
                 alert.show();
                 dismiss();
-            }if (responseValue.equals("2")) {
+            } else if (responseValue.equals("2")) {
                 String mesg = getString(R.string.auto_voucher_two);
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setMessage(mesg).setCancelable(false)
@@ -234,9 +229,10 @@ public class PopupFragmentAutoVoucher extends DialogFragment {
                 AlertDialog alert = builder.create();
                 alert.show();
                 dismiss();
-            }
-            if (result == null) {
+            } else if (result == null) {
                 Toast.makeText(getActivity(), getString(R.string.network_error_msg), Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(getActivity(), getString(R.string.server_error_msg), Toast.LENGTH_SHORT).show();
             }
         }
     }
