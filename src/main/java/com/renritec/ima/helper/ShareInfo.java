@@ -7,6 +7,8 @@ import com.renritec.ima.activity.LoginActivity;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -35,7 +37,7 @@ public class ShareInfo {
     public static double calculatePercentage(double obtained, double total) {
 
         String string = ".##";
-        DecimalFormat decimalFormat = new DecimalFormat(string);
+        DecimalFormat decimalFormat = new DecimalFormat(string, DecimalFormatSymbols.getInstance(Locale.ROOT));
         decimalFormat.setRoundingMode(RoundingMode.UP);
 
         return Double.parseDouble(decimalFormat.format(obtained * total / 100.0));
