@@ -67,6 +67,9 @@ public class PopupChangeRole extends DialogFragment {
 
     private String usersStr="",roleStr="",scopeStr="";
 
+    public PopupChangeRole() {
+    }
+
     public PopupChangeRole(AppCompatActivity mContext) {
         this.mContext = mContext;
     }
