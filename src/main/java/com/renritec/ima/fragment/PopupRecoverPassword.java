@@ -65,6 +65,9 @@ public class PopupRecoverPassword extends DialogFragment {
     private String etConNewPasswordStr = "";
 
 
+    public PopupRecoverPassword() {
+    }
+
     public PopupRecoverPassword(AppCompatActivity mContext) {
         this.mContext = mContext;
     }
