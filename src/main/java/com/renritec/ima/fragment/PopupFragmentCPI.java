@@ -83,6 +83,10 @@ public class PopupFragmentCPI extends DialogFragment {
 
 
 
+    public  PopupFragmentCPI() {
+
+    }
+
     public  PopupFragmentCPI(CliCPIActivity cliCPIActivity) {
 
     }
