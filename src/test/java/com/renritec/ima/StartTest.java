@@ -26,11 +26,13 @@ import com.renritec.ima.helper.PrefManager;
 import com.renritec.ima.helper.PushNotificationService;
 import com.renritec.ima.fragment.NotificationBottomSheetDialog;
 import com.renritec.ima.fragment.PopupFragmentBranch;
+import com.renritec.ima.fragment.ProfileBottomSheetDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -109,6 +111,23 @@ public class StartTest {
         View home = main.findViewById(R.id.nav_host_fragment);
         idleUntil(() -> !text(home, R.id.tvnumberOfgroup).isEmpty() && ((PieChart) home.findViewById(R.id.pieChartone)).getData() != null);
         assertTrue(((PieChart) home.findViewById(R.id.pieChartone)).getData().getEntryCount() > 0);
+    }
+
+    @Test
+    public void branchPickerAndProfileSheetComeBackAfterARotation() {
+        LoginActivity login = AppDriver.launcher();
+        AppDriver.pointAtStandIn(login, "CIG", "imfasDRICIGSvc");
+        AppDriver.typeAndLogin(login, "head", "head1");
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        idleUntil(() -> home.get().getSupportFragmentManager().findFragmentByTag("card_dialog") instanceof PopupFragmentBranch);
+        home.get().onOptionsItemSelected(new RoboMenuItem(R.id.action_profile));
+        idleUntil(() -> home.get().getSupportFragmentManager().findFragmentByTag("card_dialog") instanceof ProfileBottomSheetDialog);
+        home.recreate();
+        idleUntil(() -> true);
+        Fragment sheet = home.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProfileBottomSheetDialog).findFirst().get();
+        assertEquals("U Than", text(sheet.getView(), R.id.user_name));
     }
 
     @Test
