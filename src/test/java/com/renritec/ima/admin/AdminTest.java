@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +131,17 @@ public class AdminTest {
             press(AlertDialog.BUTTON_NEGATIVE);
             awaitMessage(answer);
         }
+    }
+
+    @Test
+    public void firstTapOnTheAutoVoucherDateOpensThePicker() {
+        View v = drawerDialog(logIn("approver", "approver1"), 0);
+        v.findViewById(R.id.tvtransactionDay).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        picker.updateDate(2025, 10, 30);
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("2025-11-30", ((TextView) v.findViewById(R.id.tvtransactionDay)).getText().toString());
     }
 
     @Test
