@@ -34,6 +34,9 @@ public class ChangePasswordFragment extends DialogFragment {
     private PrefManager prefManager;
     private FragmentChangePasswordBinding binding;
 
+    public ChangePasswordFragment() {
+    }
+
     public ChangePasswordFragment(AppCompatActivity mContext) {
         this.mContext = mContext;
     }
