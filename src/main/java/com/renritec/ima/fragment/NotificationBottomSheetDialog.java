@@ -22,6 +22,9 @@ public class NotificationBottomSheetDialog extends BottomSheetDialogFragment {
 
     AppCompatActivity mContext;
 
+    public NotificationBottomSheetDialog() {
+    }
+
     public NotificationBottomSheetDialog(AppCompatActivity mContext) {
         this.mContext = mContext;
     }
