@@ -1,6 +1,7 @@
 package com.renritec.ima.fragment;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -71,10 +73,22 @@ public class RectifyDialogFragment extends BottomSheetDialogFragment {
     String productIdRec;
 
 
+    public RectifyDialogFragment() {
+    }
+
     public RectifyDialogFragment(AppCompatActivity context) {
         mContext = context;
         prefManager = new PrefManager(mContext);
 
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (prefManager == null && context instanceof AppCompatActivity) {
+            mContext = (AppCompatActivity) context;
+            prefManager = new PrefManager(mContext);
+        }
     }
 
     @Override
