@@ -1,6 +1,7 @@
 package com.renritec.ima.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -59,9 +60,21 @@ public class RescheduleDialogFragment extends BottomSheetDialogFragment {
     AppCompatActivity mContext;
     boolean error;
 
+    public RescheduleDialogFragment() {
+    }
+
     public RescheduleDialogFragment(AppCompatActivity context) {
         mContext = context;
         prefManager = new PrefManager(mContext);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (prefManager == null && context instanceof AppCompatActivity) {
+            mContext = (AppCompatActivity) context;
+            prefManager = new PrefManager(mContext);
+        }
     }
 
     @SuppressLint("SetTextI18n")
