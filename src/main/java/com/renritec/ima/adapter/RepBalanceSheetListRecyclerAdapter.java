@@ -111,20 +111,19 @@ public class RepBalanceSheetListRecyclerAdapter extends RecyclerView.Adapter<Rep
                     || ll.contains("\u1004\u103d\u1031\u1000\u103c\u1031\u1038\u1021\u101b\u1004\u103a\u1038\u1021\u1019\u103c\u1005\u103a")
                     || ll.contains("\u1021\u1019\u103c\u1010\u103a\u1004\u103d\u1031\u1019\u103e \u101c\u102f\u1015\u103a\u1004\u1014\u103a\u1038\u101e\u102d\u102f\u1037 \u1015\u103c\u1014\u103a\u101c\u100a\u103a\u1019\u103c\u103e\u1015\u103a\u1014\u103e\u1036\u1004\u103d\u1031"))
             {
-                // 0xff0000ff is opaque blue and 0xff000000 below is opaque black. Both branches
-                // are needed because a recycled holder keeps its previous styling.
-                holder.binding.sNo.setTextColor((int) 0xff0000ff);
-                holder.binding.dedger.setTextColor((int) 0xff0000ff);
-                holder.binding.amount.setTextColor((int) 0xff0000ff);
+                // Both branches are needed because a recycled holder keeps its previous styling.
+                holder.binding.sNo.setTextColor(Color.BLUE);
+                holder.binding.dedger.setTextColor(Color.BLUE);
+                holder.binding.amount.setTextColor(Color.BLUE);
                 holder.binding.sNo.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 holder.binding.amount.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 holder.binding.dedger.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
             else
             {
-                holder.binding.sNo.setTextColor((int) 0xff000000);
-                holder.binding.dedger.setTextColor((int) 0xff000000);
-                holder.binding.amount.setTextColor((int) 0xff000000);
+                holder.binding.sNo.setTextColor(Color.BLACK);
+                holder.binding.dedger.setTextColor(Color.BLACK);
+                holder.binding.amount.setTextColor(Color.BLACK);
                 holder.binding.sNo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 holder.binding.amount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 holder.binding.dedger.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
