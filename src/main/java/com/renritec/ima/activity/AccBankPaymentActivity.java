@@ -419,9 +419,9 @@ public class AccBankPaymentActivity extends BaseActivity {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View view1 = inflater.inflate(R.layout.dynamic_layout, null);
                 llincrease.addView(view1, llincrease.getChildCount() - 1);
-                amountet=(EditText)view1.findViewById(R.id.amountET);
-                Spinner codeamountspinner=(Spinner)view1.findViewById(R.id.code_des_spinner_dynamic);
-                EditText descET=(EditText)view1.findViewById(R.id.amountET);
+                amountet=view1.findViewById(R.id.amountET);
+                Spinner codeamountspinner=view1.findViewById(R.id.code_des_spinner_dynamic);
+                EditText descET=view1.findViewById(R.id.amountET);
                 descET.setHint(getString(R.string.Write_amount));
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(AccBankPaymentActivity.this,
                         android.R.layout.simple_spinner_item, HomeFragment.bookListsStringAll);
@@ -557,8 +557,8 @@ public class AccBankPaymentActivity extends BaseActivity {
 
             Voucherdetail voucherdetail1= new Voucherdetail();
              View viewChild = llincrease.getChildAt(i);
-             EditText descET = (EditText) viewChild.findViewById(R.id.amountET);
-             Spinner codeSpinner = (Spinner) viewChild.findViewById(R.id.code_des_spinner_dynamic);
+             EditText descET = viewChild.findViewById(R.id.amountET);
+             Spinner codeSpinner = viewChild.findViewById(R.id.code_des_spinner_dynamic);
              String desc = descET.getText().toString();
             String code = "";
             String balanceType="dr";
@@ -672,8 +672,8 @@ public class AccBankPaymentActivity extends BaseActivity {
 
             Voucherdetail voucherdetail1= new Voucherdetail();
              View viewChild = llincrease.getChildAt(i);
-             EditText descET = (EditText) viewChild.findViewById(R.id.amountET);
-             Spinner codeSpinner = (Spinner) viewChild.findViewById(R.id.code_des_spinner_dynamic);
+             EditText descET = viewChild.findViewById(R.id.amountET);
+             Spinner codeSpinner = viewChild.findViewById(R.id.code_des_spinner_dynamic);
              String desc = descET.getText().toString();
             String code = "";
             String balanceType="dr";
@@ -790,7 +790,7 @@ public class AccBankPaymentActivity extends BaseActivity {
         int childCount = llincrease.getChildCount();
         for (int i = 0; i < childCount - 1; i++) {
             View childView = llincrease.getChildAt(i);
-            EditText descET = (EditText) childView.findViewById(R.id.amountET);
+            EditText descET = childView.findViewById(R.id.amountET);
             desc = descET.getText().toString();
 
             if(desc.isEmpty()||desc==""){}
@@ -823,9 +823,9 @@ public class AccBankPaymentActivity extends BaseActivity {
 
         View view = inflater.inflate(R.layout.dynamic_layout, null);
         llincrease.addView(view, llincrease.getChildCount() - 1);
-        amountet = (EditText) view.findViewById(R.id.amountET);
-        Spinner codeamountspinner = (Spinner) view.findViewById(R.id.code_des_spinner_dynamic);
-        EditText descET=(EditText)view.findViewById(R.id.amountET);
+        amountet = view.findViewById(R.id.amountET);
+        Spinner codeamountspinner = view.findViewById(R.id.code_des_spinner_dynamic);
+        EditText descET=view.findViewById(R.id.amountET);
         descET.setHint(getString(R.string.Write_amount));
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(AccBankPaymentActivity.this,
                 android.R.layout.simple_spinner_item, HomeFragment.bookListsStringAll);
@@ -863,7 +863,7 @@ public class AccBankPaymentActivity extends BaseActivity {
 
                         for (int j = 0; j < childCount; j++) {
                             View viewChild = llincrease.getChildAt(j);
-                            EditText amountET = (EditText) viewChild.findViewById(R.id.amountET);
+                            EditText amountET = viewChild.findViewById(R.id.amountET);
                             String amount = amountET.getText().toString();
 
                             if (amount.isEmpty() || amount == "") {
@@ -997,8 +997,8 @@ public class AccBankPaymentActivity extends BaseActivity {
 
                 View view = inflater.inflate(R.layout.dynamic_layout, null);
                 llincrease.addView(view, llincrease.getChildCount() - 1);
-                amountet = (EditText) view.findViewById(R.id.amountET);
-                Spinner codeamountspinner = (Spinner) view.findViewById(R.id.code_des_spinner_dynamic);
+                amountet = view.findViewById(R.id.amountET);
+                Spinner codeamountspinner = view.findViewById(R.id.code_des_spinner_dynamic);
                 if (details.get(i).getAmount() != null)
                 {
                     double dval = Double.parseDouble(details.get(i).getAmount());
@@ -1043,7 +1043,7 @@ public class AccBankPaymentActivity extends BaseActivity {
 
                                 for (int j = 0; j < childCount; j++) {
                                     View viewChild = llincrease.getChildAt(j);
-                                    EditText amountET = (EditText) viewChild.findViewById(R.id.amountET);
+                                    EditText amountET = viewChild.findViewById(R.id.amountET);
                                     String amount = amountET.getText().toString();
 
                                     if (amount.isEmpty() || amount == "") {
@@ -1095,7 +1095,7 @@ public class AccBankPaymentActivity extends BaseActivity {
 
         for (int j = 0; j < childCount; j++) {
             View viewChild = llincrease.getChildAt(j);
-            EditText amountET = (EditText) viewChild.findViewById(R.id.amountET);
+            EditText amountET = viewChild.findViewById(R.id.amountET);
             String amount = amountET.getText().toString();
 
         }
@@ -1368,11 +1368,11 @@ public class AccBankPaymentActivity extends BaseActivity {
 
 
 
-        LinearLayout llTakePhoto = (LinearLayout) dialog.findViewById(R.id.llTakePhoto);
+        LinearLayout llTakePhoto = dialog.findViewById(R.id.llTakePhoto);
 
-        LinearLayout llFromGallery = (LinearLayout) dialog.findViewById(R.id.llFromGallery);
+        LinearLayout llFromGallery = dialog.findViewById(R.id.llFromGallery);
 
-        TextView tvCancelDialog = (TextView) dialog.findViewById(R.id.tvCancel);
+        TextView tvCancelDialog = dialog.findViewById(R.id.tvCancel);
 
         llTakePhoto.setOnClickListener(new View.OnClickListener() {
 

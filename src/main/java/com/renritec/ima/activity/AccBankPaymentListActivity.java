@@ -68,10 +68,10 @@ public class AccBankPaymentListActivity extends BaseActivity implements ItemClic
 
         setContentView(R.layout.activity_bank_payment_list);
         manager = new LinearLayoutManager(this);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(manager);
 
-        creteLL=(LinearLayout)findViewById(R.id.creteLL);
+        creteLL=findViewById(R.id.creteLL);
         dataModelList = new ArrayList<>();
 
         creteLL.setOnClickListener(new View.OnClickListener() {
@@ -92,10 +92,10 @@ public class AccBankPaymentListActivity extends BaseActivity implements ItemClic
         isInternetAvailable = cd.isConnectingToInternet();
 
         dialog = new ProgressDialog(this);
-        tvTodate=(TextView)findViewById(R.id.tvTodate);
-        tvFromDate=(TextView)findViewById(R.id.tvFromDate);
+        tvTodate=findViewById(R.id.tvTodate);
+        tvFromDate=findViewById(R.id.tvFromDate);
 
-        imvSync=(ImageView)findViewById(R.id.imvSync);
+        imvSync=findViewById(R.id.imvSync);
 
         String currentDate=prefManager.getCurrentDate();
         // Expects currentDate as year-month-day split by "-". Fewer than three parts throws

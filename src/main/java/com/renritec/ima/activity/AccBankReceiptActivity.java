@@ -711,7 +711,7 @@ public class AccBankReceiptActivity extends BaseActivity {
             }else {
                 double amount_double = 0.0;
                 try {
-                    amount_double = Double.parseDouble((String)amount_string);
+                    amount_double = Double.parseDouble(amount_string);
 
                     totalamount += amount_double;
                 } catch (NumberFormatException nfe) {
@@ -777,7 +777,7 @@ public class AccBankReceiptActivity extends BaseActivity {
                                 } else {
                                     double amount_double = 0.0;
                                     try {
-                                        amount_double = Double.parseDouble((String) amount_string);
+                                        amount_double = Double.parseDouble(amount_string);
                                         totalamount += amount_double;
                                     } catch (NumberFormatException nfe) {
                                         amount_double = 0.0;
@@ -934,7 +934,7 @@ public class AccBankReceiptActivity extends BaseActivity {
                                 } else {
                                     double amount_double = 0.0;
                                     try {
-                                        amount_double = Double.parseDouble((String) amount_string);
+                                        amount_double = Double.parseDouble(amount_string);
                                         totalamount += amount_double;
                                     } catch (NumberFormatException nfe) {
                                         amount_double = 0.0;
@@ -1256,9 +1256,9 @@ public class AccBankReceiptActivity extends BaseActivity {
         dialog.setContentView(R.layout.photo_selection);
 
 
-        LinearLayout llTakePhoto = (LinearLayout) dialog.findViewById(R.id.llTakePhoto);
-        LinearLayout llFromGallery = (LinearLayout) dialog.findViewById(R.id.llFromGallery);
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tvCancel);
+        LinearLayout llTakePhoto = dialog.findViewById(R.id.llTakePhoto);
+        LinearLayout llFromGallery = dialog.findViewById(R.id.llFromGallery);
+        TextView tvCancel = dialog.findViewById(R.id.tvCancel);
 
         llTakePhoto.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -68,10 +68,10 @@ public class AccBankReceiptListActivity extends BaseActivity implements ItemClic
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_acc_bank_receipt_list);
-        creteLL=(LinearLayout)findViewById(R.id.creteLL);
+        creteLL=findViewById(R.id.creteLL);
 
         manager = new LinearLayoutManager(this);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(manager);
 
         receiptModels = new ArrayList<>();
@@ -94,10 +94,10 @@ public class AccBankReceiptListActivity extends BaseActivity implements ItemClic
         isInternetAvailable = cd.isConnectingToInternet();
 
         dialog = new ProgressDialog(this);
-        tvTodate=(TextView)findViewById(R.id.tvTodate);
-        tvFromDate=(TextView)findViewById(R.id.tvFromDate);
+        tvTodate=findViewById(R.id.tvTodate);
+        tvFromDate=findViewById(R.id.tvFromDate);
 
-        imvSync=(ImageView)findViewById(R.id.imvSync);
+        imvSync=findViewById(R.id.imvSync);
 
         // Both bounds default to the current date, so the first load covers a single day.
         tvFromDate.setText(prefManager.getCurrentDate());

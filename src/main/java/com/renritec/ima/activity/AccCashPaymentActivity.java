@@ -1135,9 +1135,9 @@ public class AccCashPaymentActivity extends BaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.photo_selection);
 
-        LinearLayout llTakePhoto = (LinearLayout) dialog.findViewById(R.id.llTakePhoto);
-        LinearLayout llFromGallery = (LinearLayout) dialog.findViewById(R.id.llFromGallery);
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tvCancel);
+        LinearLayout llTakePhoto = dialog.findViewById(R.id.llTakePhoto);
+        LinearLayout llFromGallery = dialog.findViewById(R.id.llFromGallery);
+        TextView tvCancel = dialog.findViewById(R.id.tvCancel);
 
         llTakePhoto.setOnClickListener(new View.OnClickListener() {
             @Override

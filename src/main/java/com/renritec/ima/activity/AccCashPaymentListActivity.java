@@ -63,11 +63,11 @@ public class AccCashPaymentListActivity extends BaseActivity implements ItemClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cash_payment_list);
 
-        creteLL = (LinearLayout) findViewById(R.id.creteLL);
+        creteLL = findViewById(R.id.creteLL);
         prefManager = new PrefManager(this);
         dialog = new ProgressDialog(this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         manager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager);
         recyclerView.setHasFixedSize(true);
@@ -80,9 +80,9 @@ public class AccCashPaymentListActivity extends BaseActivity implements ItemClic
         cd = new ConnectionDetector(this);
         // Connectivity is read here and again on every onResume and sync click.
         isInternetAvailable = cd.isConnectingToInternet();
-        tvTodate = (TextView) findViewById(R.id.tvTodate);
-        tvFromDate = (TextView) findViewById(R.id.tvFromDate);
-        imvSync = (ImageView) findViewById(R.id.imvSync);
+        tvTodate = findViewById(R.id.tvTodate);
+        tvFromDate = findViewById(R.id.tvFromDate);
+        imvSync = findViewById(R.id.imvSync);
         // getCurrentDate must yield at least three "-"-separated parts, with a numeric year and
         // month, or this throws. The month goes through parseInt, so a stored "03" becomes 3 and
         // the from date is written as year-3-01: the first of the current month without zero

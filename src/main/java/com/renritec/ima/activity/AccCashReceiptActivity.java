@@ -149,41 +149,41 @@ public class AccCashReceiptActivity extends BaseActivity {
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        linearLayoutRoot = (LinearLayout) findViewById(R.id.linearLayoutRoot);
+        linearLayoutRoot = findViewById(R.id.linearLayoutRoot);
 
-        TotalAmountTV =  (TextView) findViewById(R.id.amountTV);
-        attachBtn=(Button) findViewById(R.id.attachmentBtn);
+        TotalAmountTV =  findViewById(R.id.amountTV);
+        attachBtn=findViewById(R.id.attachmentBtn);
         bookLists = new ArrayList<>();
         details = new ArrayList<>();
-        tvPreparedBy =(TextView) findViewById(R.id.tvPreparedBy);
+        tvPreparedBy =findViewById(R.id.tvPreparedBy);
         bookListsString = new ArrayList<>();
         bookListsStringAll = new ArrayList<>();
         prefManager = new PrefManager(this);
         bookListsforAppAll = new ArrayList<>();
         vouchers = new ArrayList<>();
-        approvedButton=(Button)findViewById(R.id.approvedButton);
-        deleteButton=(Button)findViewById(R.id.deleteButton);
+        approvedButton=findViewById(R.id.approvedButton);
+        deleteButton=findViewById(R.id.deleteButton);
         nameList = new ArrayList<>();
         savAccountStatusList = new ArrayList<>();
         nameListApproval = new ArrayList<>();
         cusIdList = new ArrayList<>();
-        tvApprovedBy = (TextView)findViewById(R.id.tvApprovedBy);
-        tvVoucherNo=(TextView)findViewById(R.id.tvVoucherNo);
-        open_date_et=(TextView)findViewById(R.id.open_date_et);
-        particularET=(TextView)findViewById(R.id.particularET);
-        llrootDyamiclayout=(LinearLayout)findViewById(R.id.llrootDyamiclayout);
-        imageView=(ImageView)findViewById(R.id.imv);
-        customer_name_spinner=(Spinner)findViewById(R.id.customer_name_spinner);
-        btn_add = (Button)findViewById(R.id.btn_add);
-        llroot=(LinearLayout)findViewById(R.id.llroot);
-        attachBtn=(Button)findViewById(R.id.attachmentBtn);
-        testCaltulate=(TextView)findViewById(R.id.testCaltulate);
-        saveButton=(Button)findViewById(R.id.saveButton);
+        tvApprovedBy = findViewById(R.id.tvApprovedBy);
+        tvVoucherNo=findViewById(R.id.tvVoucherNo);
+        open_date_et=findViewById(R.id.open_date_et);
+        particularET=findViewById(R.id.particularET);
+        llrootDyamiclayout=findViewById(R.id.llrootDyamiclayout);
+        imageView=findViewById(R.id.imv);
+        customer_name_spinner=findViewById(R.id.customer_name_spinner);
+        btn_add = findViewById(R.id.btn_add);
+        llroot=findViewById(R.id.llroot);
+        attachBtn=findViewById(R.id.attachmentBtn);
+        testCaltulate=findViewById(R.id.testCaltulate);
+        saveButton=findViewById(R.id.saveButton);
         voucherdetail = new Voucherdetail();
         bookListsforAppAllTest = new ArrayList<>();
         voucherdetailList = new ArrayList<>();
         statusList = new ArrayList<>();
-        llincrease = (LinearLayout) findViewById(R.id.llincrease);
+        llincrease = findViewById(R.id.llincrease);
 
         if (prefManager.getUserAppRole().contains(UserRole.mcCreator.trim())) {
             saveButton.setEnabled(true);
@@ -216,9 +216,9 @@ public class AccCashReceiptActivity extends BaseActivity {
                 LayoutInflater inflater2 = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View view2 = inflater2.inflate(R.layout.dynamic_layout, null);
                 llincrease.addView(view2,llincrease.getChildCount()-1);
-                amountet = (EditText) view2.findViewById(R.id.amountET);
-                Spinner spinner = (Spinner) view2.findViewById(R.id.code_des_spinner_dynamic);
-                amountet = (EditText) view2.findViewById(R.id.amountET);
+                amountet = view2.findViewById(R.id.amountET);
+                Spinner spinner = view2.findViewById(R.id.code_des_spinner_dynamic);
+                amountet = view2.findViewById(R.id.amountET);
                 amountet.setHint(getString(R.string.Write_amount));
 
                 ArrayAdapter adapter2;
@@ -447,8 +447,8 @@ public class AccCashReceiptActivity extends BaseActivity {
         for (int i = 0; i < totalVouchers - 1; i++) {
             Voucherdetail voucherdetaildynamic = new Voucherdetail();
             View vi = llincrease.getChildAt(i);
-            EditText amountET = (EditText) vi.findViewById(R.id.amountET);
-            Spinner code_des_spinner_dynamic = (Spinner) vi.findViewById(R.id.code_des_spinner_dynamic);
+            EditText amountET = vi.findViewById(R.id.amountET);
+            Spinner code_des_spinner_dynamic = vi.findViewById(R.id.code_des_spinner_dynamic);
             String amount = amountET.getText().toString();
             String des;
             if (code_des_spinner_dynamic.getSelectedItem()!= null) {
@@ -525,8 +525,8 @@ public class AccCashReceiptActivity extends BaseActivity {
         for (int i = 0; i < totalVouchers - 1; i++) {
             Voucherdetail voucherdetaildynamic = new Voucherdetail();
             View vi = llincrease.getChildAt(i);
-            EditText amountET = (EditText) vi.findViewById(R.id.amountET);
-            Spinner code_des_spinner_dynamic = (Spinner) vi.findViewById(R.id.code_des_spinner_dynamic);
+            EditText amountET = vi.findViewById(R.id.amountET);
+            Spinner code_des_spinner_dynamic = vi.findViewById(R.id.code_des_spinner_dynamic);
             String amount = amountET.getText().toString();
             String des;
             if (code_des_spinner_dynamic.getSelectedItem()!= null) {
@@ -609,9 +609,9 @@ public class AccCashReceiptActivity extends BaseActivity {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.dynamic_layout, null);
         llincrease.addView(view,llincrease.getChildCount()-1);
-        amountet = (EditText) view.findViewById(R.id.amountET);
-        Spinner spinner = (Spinner) view.findViewById(R.id.code_des_spinner_dynamic);
-        amountet = (EditText) view.findViewById(R.id.amountET);
+        amountet = view.findViewById(R.id.amountET);
+        Spinner spinner = view.findViewById(R.id.code_des_spinner_dynamic);
+        amountet = view.findViewById(R.id.amountET);
         amountet.setHint(getString(R.string.Write_amount));
         if (prefManager.getUserAppRole().contains(UserRole.mcApprover.trim())) {
             spinner.setEnabled(false);
@@ -732,8 +732,8 @@ public class AccCashReceiptActivity extends BaseActivity {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View view = inflater.inflate(R.layout.dynamic_layout, null);
                 llincrease.addView(view,llincrease.getChildCount()-1);
-                amountet = (EditText) view.findViewById(R.id.amountET);
-                Spinner spinner = (Spinner) view.findViewById(R.id.code_des_spinner_dynamic);
+                amountet = view.findViewById(R.id.amountET);
+                Spinner spinner = view.findViewById(R.id.code_des_spinner_dynamic);
                 if (details.get(i).getAmount() != null) {
                     Double amount = (Double) Double.parseDouble(details.get(i).getAmount());
                     String amountStr = BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString();
@@ -796,7 +796,7 @@ public class AccCashReceiptActivity extends BaseActivity {
         int totalView = llincrease.getChildCount();
         for (int i = 0; i < totalView ; i++) {
             View vi = llincrease.getChildAt(i);
-            EditText amountET = (EditText) vi.findViewById(R.id.amountET);
+            EditText amountET = vi.findViewById(R.id.amountET);
             String amount=amountET.getText().toString();
         }
 
@@ -1000,9 +1000,9 @@ public class AccCashReceiptActivity extends BaseActivity {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.photo_selection);
-        LinearLayout llTakePhoto = (LinearLayout) dialog.findViewById(R.id.llTakePhoto);
-        LinearLayout llFromGallery = (LinearLayout) dialog.findViewById(R.id.llFromGallery);
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tvCancel);
+        LinearLayout llTakePhoto = dialog.findViewById(R.id.llTakePhoto);
+        LinearLayout llFromGallery = dialog.findViewById(R.id.llFromGallery);
+        TextView tvCancel = dialog.findViewById(R.id.tvCancel);
 
         llTakePhoto.setOnClickListener(new View.OnClickListener() {
 

@@ -69,14 +69,14 @@ public class AccCashReceiptListActivity extends BaseActivity implements ItemClic
         setContentView(R.layout.activity_acc_cash_receipt_list);
 
         manager = new LinearLayoutManager(this);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(manager);
-        creteLL = (LinearLayout) findViewById(R.id.creteLL);
-        tvTodate = (TextView) findViewById(R.id.tvTodate);
-        tvFromDate = (TextView) findViewById(R.id.tvFromDate);
+        creteLL = findViewById(R.id.creteLL);
+        tvTodate = findViewById(R.id.tvTodate);
+        tvFromDate = findViewById(R.id.tvFromDate);
 
         dataModelList = new ArrayList<>();
-        imvSync = (ImageView) findViewById(R.id.imvSync);
+        imvSync = findViewById(R.id.imvSync);
         // Keeps the soft keyboard hidden when the screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         prefManager = new PrefManager(this);

@@ -278,9 +278,9 @@ public class AccJounalActivity extends BaseActivity {
                 final View addView = inflater.inflate(R.layout.dynamic_layout, null);
                 llincrease.addView(addView, llincrease.getChildCount() - 1);
 
-                amountet = (EditText) addView.findViewById(R.id.amountET);
-                Spinner spinner = (Spinner) addView.findViewById(R.id.code_des_spinner_dynamic);
-                EditText accountDescET = (EditText) addView.findViewById(R.id.amountET);
+                amountet = addView.findViewById(R.id.amountET);
+                Spinner spinner = addView.findViewById(R.id.code_des_spinner_dynamic);
+                EditText accountDescET = addView.findViewById(R.id.amountET);
                 accountDescET.setHint(getString(R.string.Write_amount));
                 ArrayAdapter adapter = new ArrayAdapter(AccJounalActivity.this, android.R.layout.simple_spinner_item, HomeFragment.bookListsStringAll);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -399,9 +399,9 @@ public class AccJounalActivity extends BaseActivity {
                 final View addViewCr = inflaterCr.inflate(R.layout.dynamic_layout_cr, null);
                 llincreaseCr.addView(addViewCr, llincreaseCr.getChildCount() - 1);
 
-                amountetCr = (EditText) addViewCr.findViewById(R.id.amountETCr);
-                Spinner spinner = (Spinner) addViewCr.findViewById(R.id.code_des_spinner_dynamicCr);
-                EditText accountDescET = (EditText) addViewCr.findViewById(R.id.amountETCr);
+                amountetCr = addViewCr.findViewById(R.id.amountETCr);
+                Spinner spinner = addViewCr.findViewById(R.id.code_des_spinner_dynamicCr);
+                EditText accountDescET = addViewCr.findViewById(R.id.amountETCr);
                 accountDescET.setHint(getString(R.string.Write_amount));
                 ArrayAdapter adapter = new ArrayAdapter(AccJounalActivity.this, android.R.layout.simple_spinner_item, HomeFragment.bookListsStringAll);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -644,8 +644,8 @@ public class AccJounalActivity extends BaseActivity {
         for (int i = 0; i < count -1 ; i++) {
             Voucherdetail dLayout = new Voucherdetail();
             View view = llincrease.getChildAt(i);
-            EditText amountending = (EditText) view.findViewById(R.id.amountET);
-            Spinner spinner = (Spinner) view.findViewById(R.id.code_des_spinner_dynamic);
+            EditText amountending = view.findViewById(R.id.amountET);
+            Spinner spinner = view.findViewById(R.id.code_des_spinner_dynamic);
 
 
             String  amount = amountending.getText().toString();
@@ -687,8 +687,8 @@ public class AccJounalActivity extends BaseActivity {
         for (int i = 0; i < countCr -1 ; i++) {
             Voucherdetail dLayoutCr = new Voucherdetail();
             View view = llincreaseCr.getChildAt(i);
-            EditText amountendingCr = (EditText) view.findViewById(R.id.amountETCr);
-            Spinner spinner = (Spinner) view.findViewById(R.id.code_des_spinner_dynamicCr);
+            EditText amountendingCr = view.findViewById(R.id.amountETCr);
+            Spinner spinner = view.findViewById(R.id.code_des_spinner_dynamicCr);
 
 
             String  amountCr = amountendingCr.getText().toString();
@@ -768,8 +768,8 @@ public class AccJounalActivity extends BaseActivity {
         for (int i = 0; i < count -1 ; i++) {
             Voucherdetail dLayout = new Voucherdetail();
             View view = llincrease.getChildAt(i);
-            EditText amountending = (EditText) view.findViewById(R.id.amountET);
-            Spinner spinner = (Spinner) view.findViewById(R.id.code_des_spinner_dynamic);
+            EditText amountending = view.findViewById(R.id.amountET);
+            Spinner spinner = view.findViewById(R.id.code_des_spinner_dynamic);
 
 
             String  amount = amountending.getText().toString();
@@ -812,8 +812,8 @@ public class AccJounalActivity extends BaseActivity {
         for (int i = 0; i < countCr -1 ; i++) {
             Voucherdetail dLayoutCr = new Voucherdetail();
             View view = llincreaseCr.getChildAt(i);
-            EditText amountendingCr = (EditText) view.findViewById(R.id.amountETCr);
-            Spinner spinner = (Spinner) view.findViewById(R.id.code_des_spinner_dynamicCr);
+            EditText amountendingCr = view.findViewById(R.id.amountETCr);
+            Spinner spinner = view.findViewById(R.id.code_des_spinner_dynamicCr);
 
 
             String  amountCr = amountendingCr.getText().toString();
@@ -879,7 +879,7 @@ public class AccJounalActivity extends BaseActivity {
     private BigDecimal sumAmounts(LinearLayout layout, int amountId) {
         BigDecimal sum = BigDecimal.ZERO;
         for (int i = 0; i < layout.getChildCount(); i++) {
-            EditText amountEt = (EditText) layout.getChildAt(i).findViewById(amountId);
+            EditText amountEt = layout.getChildAt(i).findViewById(amountId);
             if (amountEt == null) {
                 continue;
             }
@@ -1021,7 +1021,7 @@ public class AccJounalActivity extends BaseActivity {
         int count = llincrease.getChildCount();
         for (int i = 0; i < count ; i++) {
             View view = llincrease.getChildAt(i);
-            EditText amountendingET = (EditText) view.findViewById(R.id.amountET);
+            EditText amountendingET = view.findViewById(R.id.amountET);
             String  amountET = amountendingET.getText().toString();
             if(!amountET.isEmpty() && amountET != ""){
 
@@ -1049,7 +1049,7 @@ public class AccJounalActivity extends BaseActivity {
         int count = llincreaseCr.getChildCount();
         for (int i = 0; i < count ; i++) {
             View view = llincreaseCr.getChildAt(i);
-            EditText amountendingET = (EditText) view.findViewById(R.id.amountETCr);
+            EditText amountendingET = view.findViewById(R.id.amountETCr);
             String  amountET = amountendingET.getText().toString();
 
             if(!amountET.isEmpty() && amountET != ""){
@@ -1079,9 +1079,9 @@ public class AccJounalActivity extends BaseActivity {
 
         llincrease.addView(addView, llincrease.getChildCount() - 1);
 
-        amountet = (EditText) addView.findViewById(R.id.amountET);
-        Spinner spinner = (Spinner) addView.findViewById(R.id.code_des_spinner_dynamic);
-        EditText accountDescET = (EditText) addView.findViewById(R.id.amountET);
+        amountet = addView.findViewById(R.id.amountET);
+        Spinner spinner = addView.findViewById(R.id.code_des_spinner_dynamic);
+        EditText accountDescET = addView.findViewById(R.id.amountET);
         accountDescET.setHint("Write amount");
 
         ArrayAdapter adapter = new ArrayAdapter(AccJounalActivity.this, android.R.layout.simple_spinner_item, HomeFragment.bookListsStringAll);
@@ -1116,7 +1116,7 @@ public class AccJounalActivity extends BaseActivity {
                         int count1 = llincrease.getChildCount();
                         for (int i = 0; i < count1 ; i++) {
                             View view = llincrease.getChildAt(i);
-                            EditText amountendingET = (EditText) view.findViewById(R.id.amountET);
+                            EditText amountendingET = view.findViewById(R.id.amountET);
                             String  amountET = amountendingET.getText().toString();
                             if(!amountET.isEmpty() && amountET != ""){
 
@@ -1187,9 +1187,9 @@ public class AccJounalActivity extends BaseActivity {
         final View addView = inflaterCr.inflate(R.layout.dynamic_layout_cr, null);
         llincreaseCr.addView(addView, llincreaseCr.getChildCount() - 1);
 
-        amountetCr = (EditText) addView.findViewById(R.id.amountETCr);
-        Spinner spinner = (Spinner) addView.findViewById(R.id.code_des_spinner_dynamicCr);
-        EditText accountDescET = (EditText) addView.findViewById(R.id.amountETCr);
+        amountetCr = addView.findViewById(R.id.amountETCr);
+        Spinner spinner = addView.findViewById(R.id.code_des_spinner_dynamicCr);
+        EditText accountDescET = addView.findViewById(R.id.amountETCr);
         accountDescET.setHint("Write amount");
 
         ArrayAdapter adapter = new ArrayAdapter(AccJounalActivity.this, android.R.layout.simple_spinner_item, HomeFragment.bookListsStringAll);
@@ -1228,7 +1228,7 @@ public class AccJounalActivity extends BaseActivity {
 
                         for (int i = 0; i < count1 ; i++) {
                             View view = llincreaseCr.getChildAt(i);
-                            EditText amountendingET = (EditText) view.findViewById(R.id.amountETCr);
+                            EditText amountendingET = view.findViewById(R.id.amountETCr);
                             String  amountET = amountendingET.getText().toString();
                             if(!amountET.isEmpty() && amountET != ""){
 
@@ -1354,8 +1354,8 @@ public class AccJounalActivity extends BaseActivity {
                 final View addViewCr = inflaterCr.inflate(R.layout.dynamic_layout_cr, null);
                 llincreaseCr.addView(addViewCr, llincreaseCr.getChildCount() - 1);
 
-                amountetCr = (EditText) addViewCr.findViewById(R.id.amountETCr);
-                Spinner spinner = (Spinner) addViewCr.findViewById(R.id.code_des_spinner_dynamicCr);
+                amountetCr = addViewCr.findViewById(R.id.amountETCr);
+                Spinner spinner = addViewCr.findViewById(R.id.code_des_spinner_dynamicCr);
 
                 Double dr_txn = Double.parseDouble(creditDetails.get(i).getAmount());
                 String amount = BigDecimal.valueOf(dr_txn).stripTrailingZeros().toPlainString();
@@ -1402,7 +1402,7 @@ public class AccJounalActivity extends BaseActivity {
 
                                 for (int i = 0; i < count1 ; i++) {
                                     View view = llincreaseCr.getChildAt(i);
-                                    EditText amountendingET = (EditText) view.findViewById(R.id.amountETCr);
+                                    EditText amountendingET = view.findViewById(R.id.amountETCr);
                                     String  amountET = amountendingET.getText().toString();
                                     if(!amountET.isEmpty() && amountET != ""){
 
@@ -1449,8 +1449,8 @@ public class AccJounalActivity extends BaseActivity {
                 final View addView = inflater.inflate(R.layout.dynamic_layout, null);
                 llincrease.addView(addView, llincrease.getChildCount() - 1);
 
-                amountet = (EditText) addView.findViewById(R.id.amountET);
-                Spinner spinner = (Spinner) addView.findViewById(R.id.code_des_spinner_dynamic);
+                amountet = addView.findViewById(R.id.amountET);
+                Spinner spinner = addView.findViewById(R.id.code_des_spinner_dynamic);
 
                 Double dr_txn = Double.parseDouble(debitDetails.get(i).getAmount());
                 String amount = BigDecimal.valueOf(dr_txn).stripTrailingZeros().toPlainString();
@@ -1494,7 +1494,7 @@ public class AccJounalActivity extends BaseActivity {
                                 int count1 = llincrease.getChildCount();
                                 for (int i = 0; i < count1; i++) {
                                     View view = llincrease.getChildAt(i);
-                                    EditText amountendingET = (EditText) view.findViewById(R.id.amountET);
+                                    EditText amountendingET = view.findViewById(R.id.amountET);
                                     String amountET = amountendingET.getText().toString();
                                     if (!amountET.isEmpty() && amountET != "") {
                                         try {
@@ -1538,7 +1538,7 @@ public class AccJounalActivity extends BaseActivity {
 
         for (int i = 0; i < count; i++) {
             View view = llincrease.getChildAt(i);
-            EditText amountendingET = (EditText) view.findViewById(R.id.amountET);
+            EditText amountendingET = view.findViewById(R.id.amountET);
             String amountET = amountendingET.getText().toString();
 
         }
@@ -1666,9 +1666,9 @@ public class AccJounalActivity extends BaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.photo_selection);
 
-        LinearLayout llTake = (LinearLayout) dialog.findViewById(R.id.llTakePhoto);
-        LinearLayout llFromGallery = (LinearLayout)  dialog.findViewById(R.id.llFromGallery);
-        TextView tvCancel = (TextView)  dialog.findViewById(R.id.tvCancel);
+        LinearLayout llTake = dialog.findViewById(R.id.llTakePhoto);
+        LinearLayout llFromGallery = dialog.findViewById(R.id.llFromGallery);
+        TextView tvCancel = dialog.findViewById(R.id.tvCancel);
 
         llTake.setOnClickListener(new View.OnClickListener() {
             @Override

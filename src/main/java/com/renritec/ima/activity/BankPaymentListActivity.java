@@ -73,10 +73,10 @@ public class BankPaymentListActivity extends BaseActivity implements ItemClickLi
         setContentView(R.layout.activity_bank_payment_list);
 
         manager = new LinearLayoutManager(this);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(manager);
 
-        creteLL = (LinearLayout) findViewById(R.id.creteLL);
+        creteLL = findViewById(R.id.creteLL);
         // Initialize data model list
         dataModelList = new ArrayList<>();
 
@@ -96,9 +96,9 @@ public class BankPaymentListActivity extends BaseActivity implements ItemClickLi
         isInternetAvailable = cd.isConnectingToInternet();
         dialog = new ProgressDialog(this);
 
-        tvTodate = (TextView) findViewById(R.id.tvTodate);
-        tvFromDate = (TextView) findViewById(R.id.tvFromDate);
-        imvSync = (ImageView) findViewById(R.id.imvSync);
+        tvTodate = findViewById(R.id.tvTodate);
+        tvFromDate = findViewById(R.id.tvFromDate);
+        imvSync = findViewById(R.id.imvSync);
         String currentDate = prefManager.getCurrentDate();
 
         // The stored current date must split on "-" into at least three numeric parts. Otherwise
@@ -217,7 +217,7 @@ public class BankPaymentListActivity extends BaseActivity implements ItemClickLi
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         String title = getString(R.string.AccBankpaymentList);
         setToolbar(toolbar, title);
     }

@@ -383,8 +383,8 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog2.setContentView(R.layout.dropout_dialog);
         dialog2.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        Button save = (Button)dialog2.findViewById(R.id.saveD);
-        Button cancel = (Button)dialog2.findViewById(R.id.cancelD);
+        Button save = dialog2.findViewById(R.id.saveD);
+        Button cancel = dialog2.findViewById(R.id.cancelD);
         cancel.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 dialog2.dismiss();

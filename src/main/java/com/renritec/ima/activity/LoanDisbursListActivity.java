@@ -77,9 +77,9 @@ public class LoanDisbursListActivity extends BaseActivity implements ItemClickLi
         isInternetAvailable = cd.isConnectingToInternet();
         dialog = new ProgressDialog(this);
 
-        tvTodate = (TextView) findViewById(R.id.tvTodate);
-        tvFromDate = (TextView) findViewById(R.id.tvFromDate);
-        imvSync = (ImageView) findViewById(R.id.imvSync);
+        tvTodate = findViewById(R.id.tvTodate);
+        tvFromDate = findViewById(R.id.tvFromDate);
+        imvSync = findViewById(R.id.imvSync);
 
         binding.creteLL.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -123,8 +123,8 @@ public class LoanInterestRateActivity extends BaseActivity {
             // Rows are inserted before the last child in setDynamicDetails, so indices 0 to
             // count-2 are product rows in server order.
             View clild = binding.llincreaseLoan.getChildAt(i);
-            EditText amountET = (EditText) clild.findViewById(R.id.amountET);
-            Button btnomit = (Button) clild.findViewById(R.id.btnomit);
+            EditText amountET = clild.findViewById(R.id.amountET);
+            Button btnomit = clild.findViewById(R.id.btnomit);
 
             String codeStr = btnomit.getText().toString() ;
 
@@ -323,7 +323,7 @@ public class LoanInterestRateActivity extends BaseActivity {
             btnomit.setVisibility(View.GONE);
             btnomit.setText(interestRates.get(i).getCode());
 
-            Spinner code_des_spinner_dynamic = (Spinner) parentview2.findViewById(R.id.code_des_spinner_dynamic);
+            Spinner code_des_spinner_dynamic = parentview2.findViewById(R.id.code_des_spinner_dynamic);
 
             // A null description leaves the rate field at the layout's default text.
             if (interestRates.get(i).getDescription() != null) {

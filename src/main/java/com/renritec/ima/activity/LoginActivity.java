@@ -83,12 +83,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         imfasdridb = imfasdriDatabaseHelper.getWritableDatabase();
 
 
-        cbRemIdPwd = (CheckBox) findViewById(R.id.cbRemIdPwd);
-        toggleButton = (ToggleButton) findViewById(R.id.toggleButton);
-        tvForgetPassword = (TextView) findViewById(R.id.tvForgetPassword);
+        cbRemIdPwd = findViewById(R.id.cbRemIdPwd);
+        toggleButton = findViewById(R.id.toggleButton);
+        tvForgetPassword = findViewById(R.id.tvForgetPassword);
 
-        loginIMET = (EditText) findViewById(R.id.loginIMET);
-        loginPWET = (EditText) findViewById(R.id.loginPWET);
+        loginIMET = findViewById(R.id.loginIMET);
+        loginPWET = findViewById(R.id.loginPWET);
         prefManager = new PrefManager(this);
 
         MainActivity.selectedBranchId=0;

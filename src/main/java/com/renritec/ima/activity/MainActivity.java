@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.home));
 
-        elv = (ExpandableListView) findViewById(R.id.elv);
+        elv = findViewById(R.id.elv);
         // Needs elv from the line above. It runs before userAppRole is assigned, which is why the
         // drawer builders read the role from prefManager.
         initExpendableLV_ImageText();
@@ -188,9 +188,9 @@ public class MainActivity extends BaseActivity
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
-        MenuItem action_branchRole = (MenuItem) menu.findItem(R.id.action_branchRole);
-        MenuItem action_changeBranch_type = (MenuItem) menu.findItem(R.id.action_changeBranch_type);
-        MenuItem action_ResetPass = (MenuItem) menu.findItem(R.id.action_ResetPass);
+        MenuItem action_branchRole = menu.findItem(R.id.action_branchRole);
+        MenuItem action_changeBranch_type = menu.findItem(R.id.action_changeBranch_type);
+        MenuItem action_ResetPass = menu.findItem(R.id.action_ResetPass);
         // Branch role and reset password are shown only when selectedBranchId is above 1 and the
         // stored branch id is not empty. When selectedBranchId is above 1 but the branch id is
         // empty, neither branch runs and both items keep the visibility given in the menu

@@ -202,7 +202,7 @@ public class MeetingMinutesActivity extends BaseActivity {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
                 View rowView = inflater.inflate(R.layout.file_attach, null);
                 rootLayout.addView(rowView, rootLayout.getChildCount() - 1);
-                tvAttachFile = (TextView) rowView.findViewById(R.id.tvAttachFile);
+                tvAttachFile = rowView.findViewById(R.id.tvAttachFile);
                 imageView = rowView.findViewById(R.id.imageOrFile);
                 pdfPath = rowView.findViewById(R.id.pdfPath);
                 llImage = rowView.findViewById(R.id.llImage);
@@ -321,7 +321,7 @@ public class MeetingMinutesActivity extends BaseActivity {
                 View rowView = inflater.inflate(R.layout.file_attach, null);
                 rootLayout.addView(rowView, rootLayout.getChildCount() - 1);
 
-                tvAttachFile = (TextView) rowView.findViewById(R.id.tvAttachFile);
+                tvAttachFile = rowView.findViewById(R.id.tvAttachFile);
                 llImage = rowView.findViewById(R.id.llImage);
                 imageView = rowView.findViewById(R.id.imageOrFile);
                 pdfPath = rowView.findViewById(R.id.pdfPath);
@@ -449,7 +449,7 @@ public class MeetingMinutesActivity extends BaseActivity {
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             View rowView = inflater.inflate(R.layout.file_attach, null);
             rootLayout.addView(rowView, rootLayout.getChildCount() - 1);
-            tvAttachFile = (TextView) rowView.findViewById(R.id.tvAttachFile);
+            tvAttachFile = rowView.findViewById(R.id.tvAttachFile);
             imageView = rowView.findViewById(R.id.imageOrFile);
             pdfPath = rowView.findViewById(R.id.pdfPath);
             llImage = rowView.findViewById(R.id.llImage);

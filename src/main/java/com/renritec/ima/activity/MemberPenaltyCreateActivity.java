@@ -361,9 +361,9 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
 
             PenaltyDetail detail = new PenaltyDetail();
             final View row = binding.llincrease.getChildAt(i);
-            EditText df = (EditText) row.findViewById(R.id.amountET);
-            Spinner mems = (Spinner) row.findViewById(R.id.memIdSpinner);
-            Spinner reason = (Spinner) row.findViewById(R.id.spnrReason);
+            EditText df = row.findViewById(R.id.amountET);
+            Spinner mems = row.findViewById(R.id.memIdSpinner);
+            Spinner reason = row.findViewById(R.id.spnrReason);
             String amo = df.getText().toString();
             String mem = "";
             String reas = "";
@@ -619,7 +619,7 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
                             for (int j = 0; j < count; j++) {
 
                                 final View row = binding.llincrease.getChildAt(j);
-                                EditText df = (EditText) row.findViewById(R.id.amountET);
+                                EditText df = row.findViewById(R.id.amountET);
                                 String amo = df.getText().toString();
 
                                 if(amo.isEmpty()||amo==""){
@@ -677,9 +677,9 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
 
             PenaltyDetail detail = new PenaltyDetail();
             final View row = binding.llincrease.getChildAt(i);
-            EditText df = (EditText) row.findViewById(R.id.amountET);
-            Spinner mems = (Spinner) row.findViewById(R.id.memIdSpinner);
-            Spinner reason = (Spinner) row.findViewById(R.id.spnrReason);
+            EditText df = row.findViewById(R.id.amountET);
+            Spinner mems = row.findViewById(R.id.memIdSpinner);
+            Spinner reason = row.findViewById(R.id.spnrReason);
             String amo = df.getText().toString();
             String mem = "";
             String reas = "";
@@ -895,7 +895,7 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
         for (int i = 0; i < count ;i++) {
 
             final View row = binding.llincrease.getChildAt(i);
-            EditText df = (EditText) row.findViewById(R.id.amountET);
+            EditText df = row.findViewById(R.id.amountET);
             String amo = df.getText().toString();
 
             if(amo.isEmpty()||amo==""){

@@ -76,9 +76,9 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_member_penalty_list);
         manager = new LinearLayoutManager(MemberPenaltyListActivity.this);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(manager);
-        creteLL = (LinearLayout) findViewById(R.id.creteLL);
+        creteLL = findViewById(R.id.creteLL);
         dataModelList = new ArrayList<>();
         prefManager = new PrefManager(this);
         reasonListStr.clear();
@@ -86,9 +86,9 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
         customerInfoAppsList.clear();
         nameList.clear();
 
-        imvSync = (ImageView) findViewById(R.id.imvSync);
-        tvTodate = (TextView)findViewById(R.id.tvTodate);
-        tvFromDate = (TextView)findViewById(R.id.tvFromDate);
+        imvSync = findViewById(R.id.imvSync);
+        tvTodate = findViewById(R.id.tvTodate);
+        tvFromDate = findViewById(R.id.tvFromDate);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         cd = new ConnectionDetector(MemberPenaltyListActivity.this);

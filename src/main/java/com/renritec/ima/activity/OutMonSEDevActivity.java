@@ -664,7 +664,7 @@ public class OutMonSEDevActivity extends BaseActivity {
             binding.rgq11.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                    RadioButton checkedRadioButton = group.findViewById(checkedId);
                     // checkedId is -1 when the group has been cleared. A cleared group leaves the
                     // previous answer in place.
                     boolean isChecked = checkedId > -1;
@@ -699,7 +699,7 @@ public class OutMonSEDevActivity extends BaseActivity {
             binding.rgq2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                    RadioButton checkedRadioButton = group.findViewById(checkedId);
                     boolean isChecked = checkedId > -1;
 
                     if (checkedRadioButton != null && isChecked) {
@@ -728,7 +728,7 @@ public class OutMonSEDevActivity extends BaseActivity {
             binding.rgq3.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                    RadioButton checkedRadioButton = group.findViewById(checkedId);
                     boolean isChecked = checkedId > -1;
 
                     if (checkedRadioButton != null && isChecked) {
@@ -758,7 +758,7 @@ public class OutMonSEDevActivity extends BaseActivity {
             binding.rgq4.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                    RadioButton checkedRadioButton = group.findViewById(checkedId);
                     boolean isChecked = checkedId > -1;
 
                     if (checkedRadioButton != null && isChecked) {
@@ -788,7 +788,7 @@ public class OutMonSEDevActivity extends BaseActivity {
             binding.rgq5.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                    RadioButton checkedRadioButton = group.findViewById(checkedId);
                     boolean isChecked = checkedId > -1;
 
                     if (checkedRadioButton != null && isChecked) {
@@ -817,7 +817,7 @@ public class OutMonSEDevActivity extends BaseActivity {
             binding.rgq6.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                    RadioButton checkedRadioButton = group.findViewById(checkedId);
                     boolean isChecked = checkedId > -1;
 
                     if (checkedRadioButton != null && isChecked) {
@@ -847,7 +847,7 @@ public class OutMonSEDevActivity extends BaseActivity {
             binding.rgq7.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                    RadioButton checkedRadioButton = group.findViewById(checkedId);
                     boolean isChecked = checkedId > -1;
 
                     if (checkedRadioButton != null && isChecked) {
@@ -877,7 +877,7 @@ public class OutMonSEDevActivity extends BaseActivity {
             binding.rgq8.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                    RadioButton checkedRadioButton = group.findViewById(checkedId);
                     boolean isChecked = checkedId > -1;
 
                     if (checkedRadioButton != null && isChecked) {
@@ -927,7 +927,7 @@ public class OutMonSEDevActivity extends BaseActivity {
         binding.rgq11.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton checkedRadioButton = group.findViewById(checkedId);
                 boolean isChecked = checkedId > -1;
 
                 if (checkedRadioButton != null && isChecked) {
@@ -956,7 +956,7 @@ public class OutMonSEDevActivity extends BaseActivity {
         binding.rgq2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton checkedRadioButton = group.findViewById(checkedId);
                 boolean isChecked = checkedId > -1;
 
                 if (checkedRadioButton != null && isChecked) {
@@ -985,7 +985,7 @@ public class OutMonSEDevActivity extends BaseActivity {
         binding.rgq3.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton checkedRadioButton = group.findViewById(checkedId);
                 boolean isChecked = checkedId > -1;
 
                 if (checkedRadioButton != null && isChecked) {
@@ -1013,7 +1013,7 @@ public class OutMonSEDevActivity extends BaseActivity {
         binding.rgq4.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton checkedRadioButton = group.findViewById(checkedId);
                 boolean isChecked = checkedId > -1;
 
                 if (checkedRadioButton != null && isChecked) {
@@ -1043,7 +1043,7 @@ public class OutMonSEDevActivity extends BaseActivity {
         binding.rgq5.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton checkedRadioButton = group.findViewById(checkedId);
                 boolean isChecked = checkedId > -1;
 
                 if (checkedRadioButton != null && isChecked) {
@@ -1072,7 +1072,7 @@ public class OutMonSEDevActivity extends BaseActivity {
         binding.rgq6.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton checkedRadioButton = group.findViewById(checkedId);
                 boolean isChecked = checkedId > -1;
 
                 if (checkedRadioButton != null && isChecked) {
@@ -1102,7 +1102,7 @@ public class OutMonSEDevActivity extends BaseActivity {
         binding.rgq7.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton checkedRadioButton = group.findViewById(checkedId);
                 boolean isChecked = checkedId > -1;
 
                 if (checkedRadioButton != null && isChecked) {
@@ -1132,7 +1132,7 @@ public class OutMonSEDevActivity extends BaseActivity {
         binding.rgq8.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton checkedRadioButton = group.findViewById(checkedId);
                 boolean isChecked = checkedId > -1;
 
                 if (checkedRadioButton != null && isChecked) {

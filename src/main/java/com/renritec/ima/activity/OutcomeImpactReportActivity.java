@@ -136,9 +136,9 @@ public class OutcomeImpactReportActivity extends BaseActivity {
 
         statusList = new ArrayList<>();
 
-        rootLayout = (LinearLayout) findViewById(R.id.rootLayout);
-        tvAddFileLayout = (TextView) findViewById(R.id.tvAddFileLayout);
-        saveButton = (Button) findViewById(R.id.saveButton);
+        rootLayout = findViewById(R.id.rootLayout);
+        tvAddFileLayout = findViewById(R.id.tvAddFileLayout);
+        saveButton = findViewById(R.id.saveButton);
 
         dialog = new ProgressDialog(this);
 
@@ -202,10 +202,10 @@ public class OutcomeImpactReportActivity extends BaseActivity {
 
                 // These fields now point at the newest row. onActivityResult writes into them, so
                 // a picked image or PDF always fills the most recently added row.
-                tvAttachFile = (TextView) v.findViewById(R.id.tvAttachFile);
-                imageView = (ImageView) v.findViewById(R.id.imageOrFile);
-                pdfPath = (TextView) v.findViewById(R.id.pdfPath);
-                llImage = (LinearLayout) v.findViewById(R.id.llImage);
+                tvAttachFile = v.findViewById(R.id.tvAttachFile);
+                imageView = v.findViewById(R.id.imageOrFile);
+                pdfPath = v.findViewById(R.id.pdfPath);
+                llImage = v.findViewById(R.id.llImage);
 
             }
         });
@@ -334,10 +334,10 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 // Add the new row before the add field button.
                 rootLayout.addView(v, rootLayout.getChildCount() - 1);
 
-                tvAttachFile = (TextView) v.findViewById(R.id.tvAttachFile);
-                imageView = (ImageView) v.findViewById(R.id.imageOrFile);
-                pdfPath = (TextView) v.findViewById(R.id.pdfPath);
-                llImage = (LinearLayout) v.findViewById(R.id.llImage);
+                tvAttachFile = v.findViewById(R.id.tvAttachFile);
+                imageView = v.findViewById(R.id.imageOrFile);
+                pdfPath = v.findViewById(R.id.pdfPath);
+                llImage = v.findViewById(R.id.llImage);
 
                 editMode = false;
                 getAccountStatus(1);
@@ -502,10 +502,10 @@ public class OutcomeImpactReportActivity extends BaseActivity {
 
             // Each pass repoints the shared row fields, so after the loop they refer to the last
             // document row.
-            tvAttachFile = (TextView) v.findViewById(R.id.tvAttachFile);
-            imageView = (ImageView) v.findViewById(R.id.imageOrFile);
-            pdfPath = (TextView) v.findViewById(R.id.pdfPath);
-            llImage = (LinearLayout) v.findViewById(R.id.llImage);
+            tvAttachFile = v.findViewById(R.id.tvAttachFile);
+            imageView = v.findViewById(R.id.imageOrFile);
+            pdfPath = v.findViewById(R.id.pdfPath);
+            llImage = v.findViewById(R.id.llImage);
             llImage.setVisibility(View.VISIBLE);
 
             //set Document File
@@ -750,7 +750,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 @Override
                 public void run() {
                     View row = (View) v.getParent();
-                    TextView rowPath = (TextView) row.findViewById(R.id.pdfPath);
+                    TextView rowPath = row.findViewById(R.id.pdfPath);
                     if (rowPath != null && rowPath.getTag() != null) {
                         fileNames.remove(rowPath.getTag());
                     }
@@ -777,10 +777,10 @@ public class OutcomeImpactReportActivity extends BaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.file_selection);
 
-        LinearLayout cameraLL = (LinearLayout) dialog.findViewById(R.id.llTakePhoto);
-        LinearLayout galleryLL = (LinearLayout) dialog.findViewById(R.id.llFromGallery);
-        LinearLayout pdfLL = (LinearLayout) dialog.findViewById(R.id.llFromFile);
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tvCancel);
+        LinearLayout cameraLL = dialog.findViewById(R.id.llTakePhoto);
+        LinearLayout galleryLL = dialog.findViewById(R.id.llFromGallery);
+        LinearLayout pdfLL = dialog.findViewById(R.id.llFromFile);
+        TextView tvCancel = dialog.findViewById(R.id.tvCancel);
 
         cameraLL.setOnClickListener(new View.OnClickListener() {
             @Override

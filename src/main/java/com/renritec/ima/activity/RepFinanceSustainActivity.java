@@ -245,7 +245,7 @@ public class RepFinanceSustainActivity extends BaseActivity {
 
 
         //chart bar
-        chart = (BarChart) findViewById(R.id.chart1);
+        chart = findViewById(R.id.chart1);
 
         Legend l = chart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);

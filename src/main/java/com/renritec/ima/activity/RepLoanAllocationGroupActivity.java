@@ -266,7 +266,7 @@ public class RepLoanAllocationGroupActivity extends BaseActivity {
 
                         }
 
-    chart = (BarChart) findViewById(R.id.chart1);
+    chart = findViewById(R.id.chart1);
 
 
     Legend legend = chart.getLegend();

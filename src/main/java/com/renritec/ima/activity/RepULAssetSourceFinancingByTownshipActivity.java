@@ -218,7 +218,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
             }
         }
 
-        chart = (BarChart) findViewById(R.id.chart1);
+        chart = findViewById(R.id.chart1);
         Legend l = chart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);

@@ -134,8 +134,8 @@ public class RepULBalanceSheetByTownshipActivity extends BaseActivity implements
         codeAndAmounts.clear();
         manager = new LinearLayoutManager(this);
         managerresponse = new LinearLayoutManager(this);
-        recyclerViewselected = (RecyclerView) findViewById(R.id.recyclerViewselected);
-        recyclerViewBody = (RecyclerView) findViewById(R.id.recyclerViewBody);
+        recyclerViewselected = findViewById(R.id.recyclerViewselected);
+        recyclerViewBody = findViewById(R.id.recyclerViewBody);
         recyclerViewselected.setLayoutManager(manager);
         recyclerViewBody.setLayoutManager(managerresponse);
         pdialog = new ProgressDialog(this);

@@ -197,7 +197,7 @@ protected void onCreate(final Bundle savedInstanceState) {
     codeAndAmounts.clear();
     manager = new LinearLayoutManager(RepULOverviewTownshipActivity.this);
 
-    recyclerViewselected = (RecyclerView) findViewById(R.id.recyclerViewselected);
+    recyclerViewselected = findViewById(R.id.recyclerViewselected);
     recyclerViewselected.setLayoutManager(manager);
     pdialog = new ProgressDialog(this);
     pdialog.setMessage(getString(R.string.please_wait));
@@ -1451,7 +1451,7 @@ protected void onCreate(final Bundle savedInstanceState) {
         }
         // pie chart
 
-        chartoverviewTownship = (PieChart) findViewById(R.id.pieChartO);
+        chartoverviewTownship = findViewById(R.id.pieChartO);
         // Percent mode makes each slice show its share of this chart's own sum, not of the table
         // total. Example: if savings 300 and grant 100 are the only slices in a slot chart, they
         // show 75 % and 25 %, whatever the table's percentage column says.
@@ -1504,7 +1504,7 @@ protected void onCreate(final Bundle savedInstanceState) {
 
         // The slot charts use the same settings as the overview chart. Each is built even when its
         // slot is unused, in which case its entry list is empty.
-        chartTsp1 = (PieChart) findViewById(R.id.pieChart1);
+        chartTsp1 = findViewById(R.id.pieChart1);
         chartTsp1.setUsePercentValues(true);
         chartTsp1.getDescription().setEnabled(false);
         chartTsp1.setExtraOffsets(5, 2, 5, 5);
@@ -1541,7 +1541,7 @@ protected void onCreate(final Bundle savedInstanceState) {
         chartTsp1.setEntryLabelTextSize(8f);
         setData1();
 
-        chartTsp2 = (PieChart) findViewById(R.id.pieChart2);
+        chartTsp2 = findViewById(R.id.pieChart2);
         chartTsp2.setUsePercentValues(true);
         chartTsp2.getDescription().setEnabled(false);
         chartTsp2.setExtraOffsets(5, 2, 5, 5);
@@ -1578,7 +1578,7 @@ protected void onCreate(final Bundle savedInstanceState) {
         chartTsp2.setEntryLabelTextSize(8f);
         setData2();
 
-        chartTsp3 = (PieChart) findViewById(R.id.pieChart3);
+        chartTsp3 = findViewById(R.id.pieChart3);
         chartTsp3.setUsePercentValues(true);
         chartTsp3.getDescription().setEnabled(false);
         chartTsp3.setExtraOffsets(5, 2, 5, 5);
@@ -1615,7 +1615,7 @@ protected void onCreate(final Bundle savedInstanceState) {
         chartTsp3.setEntryLabelTextSize(8f);
         setData3();
 
-        chartTsp4 = (PieChart) findViewById(R.id.pieChart4);
+        chartTsp4 = findViewById(R.id.pieChart4);
         chartTsp4.setUsePercentValues(true);
         chartTsp4.getDescription().setEnabled(false);
         chartTsp4.setExtraOffsets(5, 2, 5, 5);
@@ -1652,7 +1652,7 @@ protected void onCreate(final Bundle savedInstanceState) {
         chartTsp4.setEntryLabelTextSize(8f);
         setData4();
 
-        chartTsp5 = (PieChart) findViewById(R.id.pieChart5);
+        chartTsp5 = findViewById(R.id.pieChart5);
         chartTsp5.setUsePercentValues(true);
         chartTsp5.getDescription().setEnabled(false);
         chartTsp5.setExtraOffsets(5, 2, 5, 5);

@@ -463,7 +463,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
 
                         /*Method for bar graph*/
 
-                        chart = (BarChart) findViewById(R.id.chart1);
+                        chart = findViewById(R.id.chart1);
 
                         Legend l = chart.getLegend();
                         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);

@@ -441,7 +441,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
 
     private void pieChart() {
 
-        chart = (PieChart) findViewById(R.id.pieChartRepUlFund);
+        chart = findViewById(R.id.pieChartRepUlFund);
         // With percent values on, each slice shows its share of the total rather than the raw
         // amount. PercentFormatter in setData relies on this to append "%".
         chart.setUsePercentValues(true);
@@ -495,7 +495,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
         for (int i = 0; i< dataModelListSelectedChart.size(); i++) {
             // Each amount string is parsed as a float. A non-numeric value throws
             // NumberFormatException, and a null value throws NullPointerException.
-            entries.add(new PieEntry((float) Float.parseFloat(dataModelListSelectedChart.get(i).getAmount()), (dataModelListSelectedChart.get(i).getLedgerDesc())));
+            entries.add(new PieEntry(Float.parseFloat(dataModelListSelectedChart.get(i).getAmount()), (dataModelListSelectedChart.get(i).getLedgerDesc())));
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "");

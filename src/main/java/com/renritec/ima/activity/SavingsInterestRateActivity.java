@@ -104,9 +104,9 @@ public class SavingsInterestRateActivity extends BaseActivity {
         // the last child of the container is not a rate row
         for (int i = 0; i < count-1; i++) {
             View student = binding.llincrease.getChildAt(i);
-            EditText editText = (EditText) student.findViewById(R.id.amountET);
-            Button codeeditText = (Button) student.findViewById(R.id.btnomit);
-            TextView tvterms=(TextView) student.findViewById(R.id.tvTerms);
+            EditText editText = student.findViewById(R.id.amountET);
+            Button codeeditText = student.findViewById(R.id.btnomit);
+            TextView tvterms=student.findViewById(R.id.tvTerms);
             String code=codeeditText.getText().toString();
             InterestRate itemsvalue = new InterestRate();
             itemsvalue.setCode(code);
@@ -138,9 +138,9 @@ public class SavingsInterestRateActivity extends BaseActivity {
 
         for (int i = 0; i < itemValues.size(); i++) {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("InterestRate", ((InterestRate) itemValues.get(i)).getDescription());
-            jsonObject.put("ProductCode", ((InterestRate) itemValues.get(i)).getCode());
-            jsonObject.put("ProductTerm", ((InterestRate) itemValues.get(i)).getProductTerm());
+            jsonObject.put("InterestRate", itemValues.get(i).getDescription());
+            jsonObject.put("ProductCode", itemValues.get(i).getCode());
+            jsonObject.put("ProductTerm", itemValues.get(i).getProductTerm());
             find.put(jsonObject);
         }
         finalResult.put("BranchPolicyParameter_SavingsProductApp", find);

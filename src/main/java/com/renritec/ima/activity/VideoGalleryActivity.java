@@ -77,7 +77,7 @@ private List<ImpactStoryInfoDetail> storyInfoDetails;
             dialog.setCancelable(true);
             dialog.show();
             getVideoList();
-            mThumbnailRecyclerView = (RecyclerView) findViewById(R.id.thambnaleRecyclerview);
+            mThumbnailRecyclerView = findViewById(R.id.thambnaleRecyclerview);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
             mThumbnailRecyclerView.setLayoutManager(gridLayoutManager);
         } else {

@@ -79,12 +79,12 @@ public class AccBankReceiptRecyclerAdapter extends RecyclerView.Adapter<AccBankR
             super(convertView.getRootView());
             this.convertView = convertView;
 
-            voucher_no = (TextView) this.convertView.findViewById(R.id.voucher_no);
-            tvtotalamount = (TextView) this.convertView.findViewById(R.id.tvtotalamount);
-            tvDescription = (TextView) this.convertView.findViewById(R.id.tvDescription);
+            voucher_no = this.convertView.findViewById(R.id.voucher_no);
+            tvtotalamount = this.convertView.findViewById(R.id.tvtotalamount);
+            tvDescription = this.convertView.findViewById(R.id.tvDescription);
 
-            tvvoucherstatus = (TextView) this.convertView.findViewById(R.id.tvvoucherstatus);
-            opening_date = (TextView) this.convertView.findViewById(R.id.opening_date);
+            tvvoucherstatus = this.convertView.findViewById(R.id.tvvoucherstatus);
+            opening_date = this.convertView.findViewById(R.id.opening_date);
 
             convertView.getRootView().setOnClickListener(this);
         }

@@ -95,11 +95,11 @@ public class BankPaymentRecyclerAdapter extends RecyclerView.Adapter<BankPayment
             // and the holder and click target are that row.
             super(itemView.getRootView());
             convertView = itemView;
-            voucher_no = (TextView) convertView.findViewById(R.id.voucher_no);
-            tvtotalamount = (TextView) convertView.findViewById(R.id.tvtotalamount);
-            tvDescription = (TextView) convertView.findViewById(R.id.tvDescription);
-            tvvoucherstatus = (TextView) convertView.findViewById(R.id.tvvoucherstatus);
-            opening_date = (TextView) convertView.findViewById(R.id.opening_date);
+            voucher_no = convertView.findViewById(R.id.voucher_no);
+            tvtotalamount = convertView.findViewById(R.id.tvtotalamount);
+            tvDescription = convertView.findViewById(R.id.tvDescription);
+            tvvoucherstatus = convertView.findViewById(R.id.tvvoucherstatus);
+            opening_date = convertView.findViewById(R.id.opening_date);
 
             itemView.getRootView().setOnClickListener(this);
 

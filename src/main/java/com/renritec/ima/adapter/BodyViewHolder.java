@@ -23,10 +23,10 @@ class BodyViewHolder extends RecyclerView.ViewHolder {
     public BodyViewHolder(@NonNull View itemView) {
         super(itemView);
         convertView = itemView;
-        tvserialno = (TextView) convertView.findViewById(R.id.sNo);
-        ledgerDesc = (TextView) convertView.findViewById(R.id.dedger);
-        amount = (TextView) convertView.findViewById(R.id.amount);
-        llroot = (LinearLayout) convertView.findViewById(R.id.llroot);
+        tvserialno = convertView.findViewById(R.id.sNo);
+        ledgerDesc = convertView.findViewById(R.id.dedger);
+        amount = convertView.findViewById(R.id.amount);
+        llroot = convertView.findViewById(R.id.llroot);
 
     }
 }

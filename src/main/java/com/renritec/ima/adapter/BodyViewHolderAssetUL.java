@@ -23,12 +23,12 @@ class BodyViewHolderAssetUL extends RecyclerView.ViewHolder {
     public BodyViewHolderAssetUL(@NonNull View itemView) {
         super(itemView);
         convertView = itemView;
-        tvserialno = (TextView) convertView.findViewById(R.id.sNo);
-        ledgerDesc = (TextView) convertView.findViewById(R.id.tvledgerDes);
-        tvpercentage = (TextView) convertView.findViewById(R.id.idpercentage);
-        amount = (TextView) convertView.findViewById(R.id.amount);
-        llroot = (LinearLayout) convertView.findViewById(R.id.rootll);
-        chart = (PieChart) convertView.findViewById(R.id.pieChart);
+        tvserialno = convertView.findViewById(R.id.sNo);
+        ledgerDesc = convertView.findViewById(R.id.tvledgerDes);
+        tvpercentage = convertView.findViewById(R.id.idpercentage);
+        amount = convertView.findViewById(R.id.amount);
+        llroot = convertView.findViewById(R.id.rootll);
+        chart = convertView.findViewById(R.id.pieChart);
 
 
     }

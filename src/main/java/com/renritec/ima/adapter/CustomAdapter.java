@@ -52,7 +52,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
         protected EditText editText;
         public MyViewHolder(View view) {
             super(view);
-            editText = (EditText)view.findViewById(R.id.editid);
+            editText = view.findViewById(R.id.editid);
             // The watcher is added once per holder rather than per bind, so a recycled view never
             // stacks watchers.
             editText.addTextChangedListener(new TextWatcher() {

@@ -117,9 +117,9 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.pdf_dialog);
-        ImageButton cancel = (ImageButton) dialog.findViewById(R.id.btnCancel);
-        TextView directDownload = (TextView) dialog.findViewById(R.id.tvdirectDownload);
-        TextView showInBrowser = (TextView) dialog.findViewById(R.id.tvshowInbrowser);
+        ImageButton cancel = dialog.findViewById(R.id.btnCancel);
+        TextView directDownload = dialog.findViewById(R.id.tvdirectDownload);
+        TextView showInBrowser = dialog.findViewById(R.id.tvshowInbrowser);
         directDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -298,7 +298,7 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
         ViewHolder(@NonNull View itemView) {
             super(itemView.getRootView());
             convertView = itemView;
-            filename = (TextView) convertView.findViewById(R.id.noteTv);
+            filename = convertView.findViewById(R.id.noteTv);
         }
     }
 

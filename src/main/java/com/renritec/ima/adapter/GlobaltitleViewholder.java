@@ -19,12 +19,12 @@ class GlobaltitleViewholder extends RecyclerView.ViewHolder {
 
     public GlobaltitleViewholder(View itemView) {
         super(itemView);
-        routeTitle = (TextView)itemView.findViewById(R.id.tvhead);
-        tvDate = (TextView)itemView.findViewById(R.id.tvDate);
-        tvunit = (TextView)itemView.findViewById(R.id.tvunit);
-        tvtownship = (TextView)itemView.findViewById(R.id.tvtownship);
-        lltownship = (LinearLayout)itemView.findViewById(R.id.lltownship);
-        llvillage = (LinearLayout)itemView.findViewById(R.id.llvillage);
-        llunit = (LinearLayout)itemView.findViewById(R.id.llunitbalsheet);
+        routeTitle = itemView.findViewById(R.id.tvhead);
+        tvDate = itemView.findViewById(R.id.tvDate);
+        tvunit = itemView.findViewById(R.id.tvunit);
+        tvtownship = itemView.findViewById(R.id.tvtownship);
+        lltownship = itemView.findViewById(R.id.lltownship);
+        llvillage = itemView.findViewById(R.id.llvillage);
+        llunit = itemView.findViewById(R.id.llunitbalsheet);
     }
 }

@@ -19,13 +19,13 @@ class GlobaltitleViewholderAssetUL extends RecyclerView.ViewHolder {
 
     public GlobaltitleViewholderAssetUL(View itemView) {
         super(itemView);
-        routeTitle = (TextView)itemView.findViewById(R.id.tvhead);
-        tvDate = (TextView)itemView.findViewById(R.id.tvDate);
-        tvword = (TextView)itemView.findViewById(R.id.tvword);
-        tvtownship = (TextView)itemView.findViewById(R.id.tvtownship);
-        lltownship = (LinearLayout) itemView.findViewById(R.id.lltownship);
-        llvillage = (LinearLayout) itemView.findViewById(R.id.llvillage);
-        llword = (LinearLayout) itemView.findViewById(R.id.llword);
-        llword = (LinearLayout) itemView.findViewById(R.id.llword);
+        routeTitle = itemView.findViewById(R.id.tvhead);
+        tvDate = itemView.findViewById(R.id.tvDate);
+        tvword = itemView.findViewById(R.id.tvword);
+        tvtownship = itemView.findViewById(R.id.tvtownship);
+        lltownship = itemView.findViewById(R.id.lltownship);
+        llvillage = itemView.findViewById(R.id.llvillage);
+        llword = itemView.findViewById(R.id.llword);
+        llword = itemView.findViewById(R.id.llword);
     }
 }

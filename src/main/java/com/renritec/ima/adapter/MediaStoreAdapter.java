@@ -97,10 +97,10 @@ public class MediaStoreAdapter extends RecyclerView.Adapter<MediaStoreAdapter.Vi
          */
         public ViewHolder(View view) {
             super(view);
-            mImageView = (ImageView) view.findViewById(R.id.mediastoreImageView);
-            progressbar=(ProgressBar)view.findViewById(R.id.progressbar);
+            mImageView = view.findViewById(R.id.mediastoreImageView);
+            progressbar=view.findViewById(R.id.progressbar);
             mImageView.setOnClickListener(this);
-            tvCaption=(TextView)view.findViewById(R.id.tvCaption);
+            tvCaption=view.findViewById(R.id.tvCaption);
         }
         /**
          * Returns the ImageView to display the loaded image.
@@ -201,9 +201,9 @@ public class MediaStoreAdapter extends RecyclerView.Adapter<MediaStoreAdapter.Vi
         final Dialog dialog = new Dialog(mActivity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.pdf_dialog);
-        ImageButton btnCancel = (ImageButton) dialog.findViewById(R.id.btnCancel);
-        TextView tvDirectDownload=(TextView)dialog.findViewById(R.id.tvdirectDownload);
-        TextView tvShowInBrowser=(TextView)dialog.findViewById(R.id.tvshowInbrowser);
+        ImageButton btnCancel = dialog.findViewById(R.id.btnCancel);
+        TextView tvDirectDownload=dialog.findViewById(R.id.tvdirectDownload);
+        TextView tvShowInBrowser=dialog.findViewById(R.id.tvshowInbrowser);
 
         tvDirectDownload.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -87,9 +87,9 @@ public class OutcomeImpactReportAdapter extends RecyclerView.Adapter<OutcomeImpa
             convertView = itemView;
 
 
-            noteTv = (TextView) convertView.findViewById(R.id.noteTv);
-            datetv = (TextView) convertView.findViewById(R.id.datetv);
-            statustv = (TextView) convertView.findViewById(R.id.statustv);
+            noteTv = convertView.findViewById(R.id.noteTv);
+            datetv = convertView.findViewById(R.id.datetv);
+            statustv = convertView.findViewById(R.id.statustv);
 
             // The listener is on the root view, so a tap anywhere on the row fires.
             // getAdapterPosition() gives -1 while the row is being removed.

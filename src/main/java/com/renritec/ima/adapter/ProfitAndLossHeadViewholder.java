@@ -18,11 +18,11 @@ class ProfitAndLossHeadViewholder  extends RecyclerView.ViewHolder {
         super(view);
 
         // routeTitle holds the heading text bound from tvtitle.
-        routeTitle = (TextView) view.findViewById(R.id.tvhead);
+        routeTitle = view.findViewById(R.id.tvhead);
 
-        tvDate = (TextView) view.findViewById(R.id.tvDate);
-        tvVillage = (TextView) view.findViewById(R.id.tvVillage);
-        tvProfLoss = (TextView) view.findViewById(R.id.tvProfLoss);
+        tvDate = view.findViewById(R.id.tvDate);
+        tvVillage = view.findViewById(R.id.tvVillage);
+        tvProfLoss = view.findViewById(R.id.tvProfLoss);
 
     }
 }

@@ -22,10 +22,10 @@ class ProfitBodyViewHolder extends RecyclerView.ViewHolder {
     public ProfitBodyViewHolder(View itemView) {
         super(itemView);
         convertView = itemView;
-        tvserialno = (TextView)convertView.findViewById(R.id.sNo);
-        ledgerDesc = (TextView)convertView.findViewById(R.id.ledgeDesc);
-        amount = (TextView)convertView.findViewById(R.id.amount);
-        llroot = (LinearLayout)convertView.findViewById(R.id.llroot);
+        tvserialno = convertView.findViewById(R.id.sNo);
+        ledgerDesc = convertView.findViewById(R.id.ledgeDesc);
+        amount = convertView.findViewById(R.id.amount);
+        llroot = convertView.findViewById(R.id.llroot);
 
     }
 }

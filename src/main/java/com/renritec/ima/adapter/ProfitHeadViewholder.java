@@ -21,16 +21,16 @@ class ProfitHeadViewholder extends RecyclerView.ViewHolder {
     public ProfitHeadViewholder(View itemView) {
         super(itemView);
         // routeTitle shows the static tvProfLossHead text.
-        routeTitle = (TextView)itemView.findViewById(R.id.tvhead);
-        tvDate = (TextView)itemView.findViewById(R.id.tvDate);
-        tvunit=(TextView)itemView.findViewById(R.id.tvunit);
-        tvProfLoss=(TextView)itemView.findViewById(R.id.tvProfLoss);
-        tvtownship=(TextView)itemView.findViewById(R.id.tvtownship);
-        tvVillage=(TextView)itemView.findViewById(R.id.tvVillage);
-        lltownship=(LinearLayout)itemView.findViewById(R.id.lltownship);
-        llvillage=(LinearLayout)itemView.findViewById(R.id.llvillage);
-        llunit=(LinearLayout)itemView.findViewById(R.id.llunit);
-        llprofandloss=(LinearLayout)itemView.findViewById(R.id.llprofandloss);
+        routeTitle = itemView.findViewById(R.id.tvhead);
+        tvDate = itemView.findViewById(R.id.tvDate);
+        tvunit=itemView.findViewById(R.id.tvunit);
+        tvProfLoss=itemView.findViewById(R.id.tvProfLoss);
+        tvtownship=itemView.findViewById(R.id.tvtownship);
+        tvVillage=itemView.findViewById(R.id.tvVillage);
+        lltownship=itemView.findViewById(R.id.lltownship);
+        llvillage=itemView.findViewById(R.id.llvillage);
+        llunit=itemView.findViewById(R.id.llunit);
+        llprofandloss=itemView.findViewById(R.id.llprofandloss);
 
     }
 }

@@ -95,10 +95,10 @@ public class RepLoanHistoryScheduleAdapter extends RecyclerView.Adapter<RepLoanH
             // getRootView returns the item view itself.
             super(itemView.getRootView());
             this.convertView = itemView;
-            dd = (TextView) convertView.findViewById(R.id.rDate);
-            tt = (TextView) convertView.findViewById(R.id.type);
-            ss = (TextView) convertView.findViewById(R.id.stat);
-            aa = (TextView) convertView.findViewById(R.id.amount);
+            dd = convertView.findViewById(R.id.rDate);
+            tt = convertView.findViewById(R.id.type);
+            ss = convertView.findViewById(R.id.stat);
+            aa = convertView.findViewById(R.id.amount);
             itemView.setOnClickListener(this);
         }
 

@@ -97,10 +97,10 @@ public class RepLoanScheduleAdapter extends RecyclerView.Adapter<RepLoanSchedule
             // view, which becomes itemView.
             super(itemView.getRootView());
             this.convertView = itemView;
-            installmentnotv = (TextView) convertView.findViewById(R.id.tvinstallmentNo);
-            paymentDatetv = (TextView) convertView.findViewById(R.id.tvPaymentDate);
-            installmentamounttv = (TextView) convertView.findViewById(R.id.tvInstallmentAmount);
-            realizationdatetv = (TextView) convertView.findViewById(R.id.tvRealizationDate);
+            installmentnotv = convertView.findViewById(R.id.tvinstallmentNo);
+            paymentDatetv = convertView.findViewById(R.id.tvPaymentDate);
+            installmentamounttv = convertView.findViewById(R.id.tvInstallmentAmount);
+            realizationdatetv = convertView.findViewById(R.id.tvRealizationDate);
             itemView.setOnClickListener(this);
         }
 

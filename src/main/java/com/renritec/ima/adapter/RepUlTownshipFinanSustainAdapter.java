@@ -210,10 +210,10 @@ public class RepUlTownshipFinanSustainAdapter extends RecyclerView.Adapter<RepUl
             // the view itself.
             super(itemView.getRootView());
             this.convertView = itemView;
-            AccountDesName = (TextView) this.convertView.findViewById(R.id.tvAccDesNametv);
-            amountTv = (TextView) this.convertView.findViewById(R.id.amounttv);
-            btn_emit = (TextView) this.convertView.findViewById(R.id.btn_add);
-            llRoot = (LinearLayout) this.convertView.findViewById(R.id.llRoot);
+            AccountDesName = this.convertView.findViewById(R.id.tvAccDesNametv);
+            amountTv = this.convertView.findViewById(R.id.amounttv);
+            btn_emit = this.convertView.findViewById(R.id.btn_add);
+            llRoot = this.convertView.findViewById(R.id.llRoot);
             itemView.getRootView().setOnClickListener(this);
         }
 

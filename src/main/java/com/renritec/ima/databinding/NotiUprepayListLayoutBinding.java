@@ -53,7 +53,7 @@ public abstract class NotiUprepayListLayoutBinding extends ViewDataBinding {
     @NonNull
     public static NotiUprepayListLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object bindingComponent) {
-        return (NotiUprepayListLayoutBinding)ViewDataBinding.<NotiUprepayListLayoutBinding>inflateInternal(inflater, R.layout.noti_uprepay_list_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<NotiUprepayListLayoutBinding>inflateInternal(inflater, R.layout.noti_uprepay_list_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class NotiUprepayListLayoutBinding extends ViewDataBinding {
             @NonNull Object bindingComponent) {
         // With no parent, the inflated root is detached and gets no layout params from a
         // container.
-        return (NotiUprepayListLayoutBinding)ViewDataBinding.<NotiUprepayListLayoutBinding>inflateInternal(inflater, R.layout.noti_uprepay_list_layout, null, false, bindingComponent);
+        return ViewDataBinding.<NotiUprepayListLayoutBinding>inflateInternal(inflater, R.layout.noti_uprepay_list_layout, null, false, bindingComponent);
     }
 
     public static NotiUprepayListLayoutBinding bind(@NonNull View view) {

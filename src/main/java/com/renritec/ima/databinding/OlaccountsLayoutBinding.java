@@ -144,7 +144,7 @@ public abstract class OlaccountsLayoutBinding extends ViewDataBinding {
             @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object bindingComponent) {
         // With attachToRoot true the view is added to root. With false, root only supplies layout
         // params.
-        return (OlaccountsLayoutBinding)ViewDataBinding.<OlaccountsLayoutBinding>inflateInternal(inflater, R.layout.olaccounts_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<OlaccountsLayoutBinding>inflateInternal(inflater, R.layout.olaccounts_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -157,7 +157,7 @@ public abstract class OlaccountsLayoutBinding extends ViewDataBinding {
     public static OlaccountsLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull Object bindingComponent) {
         // With no parent, the root is detached and has no container layout params.
-        return (OlaccountsLayoutBinding)ViewDataBinding.<OlaccountsLayoutBinding>inflateInternal(inflater, R.layout.olaccounts_layout, null, false, bindingComponent);
+        return ViewDataBinding.<OlaccountsLayoutBinding>inflateInternal(inflater, R.layout.olaccounts_layout, null, false, bindingComponent);
     }
 
     public static OlaccountsLayoutBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class OtpActivityBinding extends ViewDataBinding {
     @NonNull
     public static OtpActivityBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object bindingComponent) {
-        return (OtpActivityBinding)ViewDataBinding.<OtpActivityBinding>inflateInternal(inflater, R.layout.otp_activity, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<OtpActivityBinding>inflateInternal(inflater, R.layout.otp_activity, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class OtpActivityBinding extends ViewDataBinding {
     public static OtpActivityBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull Object bindingComponent) {
         // With no parent, the root is detached and has no container layout params.
-        return (OtpActivityBinding)ViewDataBinding.<OtpActivityBinding>inflateInternal(inflater, R.layout.otp_activity, null, false, bindingComponent);
+        return ViewDataBinding.<OtpActivityBinding>inflateInternal(inflater, R.layout.otp_activity, null, false, bindingComponent);
     }
 
     public static OtpActivityBinding bind(@NonNull View view) {

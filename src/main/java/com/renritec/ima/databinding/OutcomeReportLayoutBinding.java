@@ -54,7 +54,7 @@ public abstract class OutcomeReportLayoutBinding extends ViewDataBinding {
     @NonNull
     public static OutcomeReportLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object bindingComponent) {
-        return (OutcomeReportLayoutBinding)ViewDataBinding.<OutcomeReportLayoutBinding>inflateInternal(inflater, R.layout.outcome_report_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<OutcomeReportLayoutBinding>inflateInternal(inflater, R.layout.outcome_report_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class OutcomeReportLayoutBinding extends ViewDataBinding {
     public static OutcomeReportLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull Object bindingComponent) {
         // With no parent, the root is detached and has no container layout params.
-        return (OutcomeReportLayoutBinding)ViewDataBinding.<OutcomeReportLayoutBinding>inflateInternal(inflater, R.layout.outcome_report_layout, null, false, bindingComponent);
+        return ViewDataBinding.<OutcomeReportLayoutBinding>inflateInternal(inflater, R.layout.outcome_report_layout, null, false, bindingComponent);
     }
 
     public static OutcomeReportLayoutBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class PaqBregiListLayoutBinding extends ViewDataBinding {
             @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object bindingComponent) {
         // With attachToRoot true the view is added to root. With false, root only supplies layout
         // params.
-        return (PaqBregiListLayoutBinding)ViewDataBinding.<PaqBregiListLayoutBinding>inflateInternal(inflater, R.layout.paq_bregi_list_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<PaqBregiListLayoutBinding>inflateInternal(inflater, R.layout.paq_bregi_list_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class PaqBregiListLayoutBinding extends ViewDataBinding {
     public static PaqBregiListLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull Object bindingComponent) {
         // With no parent, the root is detached and has no container layout params.
-        return (PaqBregiListLayoutBinding)ViewDataBinding.<PaqBregiListLayoutBinding>inflateInternal(inflater, R.layout.paq_bregi_list_layout, null, false, bindingComponent);
+        return ViewDataBinding.<PaqBregiListLayoutBinding>inflateInternal(inflater, R.layout.paq_bregi_list_layout, null, false, bindingComponent);
     }
 
     public static PaqBregiListLayoutBinding bind(@NonNull View view) {

@@ -424,8 +424,8 @@ public class PopupChangeBranch extends DialogFragment {
                 if (selectedItem != null) {
                     Cursor cursor = LoginActivity.imfasdridb.rawQuery(
                             "select branchCode,branchName,branchName_EN,branchDate,Id from tblBranch where branchCode = ?",
-                            new String[]{((String) selectedItem
-                                    .toString()).split("-")[0].trim()}
+                            new String[]{selectedItem
+                                    .toString().split("-")[0].trim()}
                     );
 
                     if (cursor != null && cursor.getCount() > 0) {

@@ -30,8 +30,8 @@ public class PopupFragment extends DialogFragment {
             }
         });
 
-        final EditText etCardNumber = (EditText)v.findViewById(R.id.etCardNumber);
-        TextView tv = (TextView)v.findViewById(R.id.test);
+        final EditText etCardNumber = v.findViewById(R.id.etCardNumber);
+        TextView tv = v.findViewById(R.id.test);
 
         tv.setOnClickListener(new View.OnClickListener() {
             @Override

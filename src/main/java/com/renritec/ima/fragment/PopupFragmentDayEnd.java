@@ -60,10 +60,10 @@ public class PopupFragmentDayEnd extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView= inflater.inflate(R.layout.fragment_popup_dayend, container, false);
-        closeBtn=(Button)rootView.findViewById(R.id.closeBtn);
-        btnCancel=(ImageButton) rootView.findViewById(R.id.btnCancel);
-        tvTodate=(TextView)rootView.findViewById(R.id.tvTodate);
-        tvFromDate=(TextView)rootView.findViewById(R.id.tvFromDate);
+        closeBtn=rootView.findViewById(R.id.closeBtn);
+        btnCancel=rootView.findViewById(R.id.btnCancel);
+        tvTodate=rootView.findViewById(R.id.tvTodate);
+        tvFromDate=rootView.findViewById(R.id.tvFromDate);
         prefManager = new PrefManager(getActivity());
         btnCancel.setOnClickListener(new View.OnClickListener(){
             @Override

@@ -45,16 +45,16 @@ public class PopupFragmentLogin extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView= inflater.inflate(R.layout.fragment_popup_login, container, false);
-        cancel=(ImageButton) rootView.findViewById(R.id.btnCancel);
-        saveSettings=(Button) rootView.findViewById(R.id.saveSetting);
-        removeSettings=(Button) rootView.findViewById(R.id.removeSetting);
-        toggleButton=(ToggleButton)rootView.findViewById(R.id.toggleButton);
-        radioGroup = (RadioGroup)rootView.findViewById(R.id.rgAppType);
-        rgProtocol=(RadioGroup)rootView.findViewById(R.id.rgProtocol);
-        serverAddress=(EditText)rootView.findViewById(R.id.serverAddress);
-        serviceName=(EditText)rootView.findViewById(R.id.serviceName);
-        userId=(EditText)rootView.findViewById(R.id.userId);
-        password=(EditText)rootView.findViewById(R.id.password);
+        cancel=rootView.findViewById(R.id.btnCancel);
+        saveSettings=rootView.findViewById(R.id.saveSetting);
+        removeSettings=rootView.findViewById(R.id.removeSetting);
+        toggleButton=rootView.findViewById(R.id.toggleButton);
+        radioGroup = rootView.findViewById(R.id.rgAppType);
+        rgProtocol=rootView.findViewById(R.id.rgProtocol);
+        serverAddress=rootView.findViewById(R.id.serverAddress);
+        serviceName=rootView.findViewById(R.id.serviceName);
+        userId=rootView.findViewById(R.id.userId);
+        password=rootView.findViewById(R.id.password);
         prefManager = new PrefManager(getActivity());
 
         String dbQueryForSettings = "select userId,password,serverAddress,serviceName,language,appType,protocol from tblSettings";
@@ -111,7 +111,7 @@ public class PopupFragmentLogin extends DialogFragment {
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton radioButton = group.findViewById(checkedId);
                 if (null != radioButton && checkedId > -1) {
                     if(radioButton.getText().equals("CIG")){
                         serverAddress.setText("server.example");
@@ -140,7 +140,7 @@ public class PopupFragmentLogin extends DialogFragment {
 
         rgProtocol.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton radioButton = group.findViewById(checkedId);
                 if (null != radioButton && checkedId > -1) {
                     Toast.makeText(getContext(), radioButton.getText(), Toast.LENGTH_SHORT).show();
                 }
@@ -165,12 +165,12 @@ public class PopupFragmentLogin extends DialogFragment {
                 String getLanguage="";
 
                 int selectedId = radioGroup.getCheckedRadioButtonId();
-                rbAppType=(RadioButton)radioGroup.findViewById(selectedId);
+                rbAppType=radioGroup.findViewById(selectedId);
                 String getAppType= "" + rbAppType.getText().toString().trim();
                 prefManager.saveAppType(getAppType);
 
                 int selectedId2 =rgProtocol.getCheckedRadioButtonId();
-                rbProtocol=(RadioButton)rgProtocol.findViewById(selectedId2);
+                rbProtocol=rgProtocol.findViewById(selectedId2);
                 String getProtocol= "" + rbProtocol.getText().toString().trim();
 
                 LoginActivity.imfasdridb.execSQL("delete from tblSettings ");

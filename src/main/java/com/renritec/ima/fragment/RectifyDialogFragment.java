@@ -115,8 +115,8 @@ public class RectifyDialogFragment extends BottomSheetDialogFragment {
         disDate = rootView.findViewById(R.id.disDET);
         insDate = rootView.findViewById(R.id.insSDET);
         rectifySP = rootView.findViewById(R.id.product_name_spinner);
-        TextView button1 = (TextView) rootView.findViewById(R.id.button1);
-        TextView saveB = (TextView) rootView.findViewById(R.id.saveButton);
+        TextView button1 = rootView.findViewById(R.id.button1);
+        TextView saveB = rootView.findViewById(R.id.saveButton);
         initInfo(loanproposalid);
         getProducts();
         getDate();

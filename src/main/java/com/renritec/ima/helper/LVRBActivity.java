@@ -34,7 +34,7 @@ public class LVRBActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_lvrb);
 
-        listView =(ListView) findViewById(R.id.list_view);
+        listView =findViewById(R.id.list_view);
         listView2 = findViewById(R.id.list_view2);
         list =new ArrayList<>();
 
@@ -101,7 +101,7 @@ public class LVRBActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.pop_layout);
 
         final String[] items = new String[] {"Aye Ka Rit Kone", "Bat Ta", "Baw Di Kone", "Chaung Ma Gyi"};
-        Spinner tv=(Spinner) dialog.findViewById(R.id.tv);
+        Spinner tv=dialog.findViewById(R.id.tv);
 
         final ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,items);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_item);

@@ -87,7 +87,7 @@ public class ProfileBottomSheetDialog extends BottomSheetDialogFragment {
 
 
 
-        ImageButton btn = (ImageButton) v.findViewById(R.id.button1);
+        ImageButton btn = v.findViewById(R.id.button1);
         btn.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -51,12 +51,12 @@ public class FamilyInfoAdapter extends BaseAdapter {
         // the layout params on the XML root are not applied.
         convertView = inflater.inflate(R.layout.family_info_layout, null);
 
-        TextView name = (TextView) convertView.findViewById(R.id.nameTV);
-        TextView relation = (TextView) convertView.findViewById(R.id.relationTV);
-        TextView gender = (TextView) convertView.findViewById(R.id.genderTV);
-        TextView dob = (TextView) convertView.findViewById(R.id.dobTV);
-        TextView edu = (TextView) convertView.findViewById(R.id.educationTV);
-        TextView occ = (TextView) convertView.findViewById(R.id.occupTV);
+        TextView name = convertView.findViewById(R.id.nameTV);
+        TextView relation = convertView.findViewById(R.id.relationTV);
+        TextView gender = convertView.findViewById(R.id.genderTV);
+        TextView dob = convertView.findViewById(R.id.dobTV);
+        TextView edu = convertView.findViewById(R.id.educationTV);
+        TextView occ = convertView.findViewById(R.id.occupTV);
 
         // Each getter result goes directly into setText, one field per TextView.
         name.setText(infoArrayList.get(position).getName());

@@ -58,9 +58,9 @@ public class TodRepayment extends Fragment {
 
         View root = inflater.inflate(R.layout.fragment_tr, container, false);
 
-        recyclerView=(RecyclerView) root.findViewById(R.id.recyclerView);
-        notiTv=(TextView) root.findViewById(R.id.notiTv);
-        progressBar=(ProgressBar)root.findViewById(R.id.pb);
+        recyclerView=root.findViewById(R.id.recyclerView);
+        notiTv=root.findViewById(R.id.notiTv);
+        progressBar=root.findViewById(R.id.pb);
         prefManager=new PrefManager(getActivity());
 
         cd = new ConnectionDetector(getContext());
