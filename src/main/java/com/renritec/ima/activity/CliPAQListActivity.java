@@ -208,8 +208,7 @@ public class CliPAQListActivity extends BaseActivity implements PaqItemFilterLis
 
     private void getList() {
 
-        // 0 is View.VISIBLE.
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         // The list is null on the first resume, because initRecyclerLayout runs after this method.
         if (dataModelList != null) {
             dataModelList.clear();
