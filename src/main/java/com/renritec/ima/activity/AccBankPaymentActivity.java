@@ -914,8 +914,7 @@ public class AccBankPaymentActivity extends BaseActivity {
     private void getDeatilsCashReceiptList(String voucherId) {
 
 
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashReceiptDetailsResponse> call = apiInterface.getCashReceiptDetailsResponse(
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                 prefManager.getLanguage(), prefManager.getBranchId(), prefManager.getUserId(),voucherId);
@@ -1121,8 +1120,7 @@ public class AccBankPaymentActivity extends BaseActivity {
     {
         bookListsforApp=new ArrayList<>();
 
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashAndBookListResponse> call = apiInterface.getCashAndBankBookList(
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                 prefManager.getLanguage(), prefManager.getBranchId(), prefManager.getUserId(),"2");
@@ -1189,8 +1187,7 @@ public class AccBankPaymentActivity extends BaseActivity {
         bookListsforAppAll.add(cashAndBankBookList);
         bookListsforAppAllTest.add(cashAndBankBookList);
 
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashAbookListResponseAll> call = apiInterface.getCashAndBankBookListAll(prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin()
                 ,prefManager.getLanguage(),prefManager.getUserId(),prefManager.getBranchId());
         call.enqueue(new Callback<CashAbookListResponseAll>() {
@@ -1255,7 +1252,6 @@ public class AccBankPaymentActivity extends BaseActivity {
 
     private void getAccountStatus(int intTag) {
 
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<ApprovalStatusResponse> call = apiInterface.getApprovalStatusResponse(prefManager.getBranchId(), prefManager.getLanguage(),
                 prefManager.getUserId(),

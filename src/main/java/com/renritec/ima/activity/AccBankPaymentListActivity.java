@@ -249,7 +249,6 @@ public class AccBankPaymentListActivity extends BaseActivity implements ItemClic
     }
 
     private void getBankPaymentList(){
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // Credentials, language and branch are read from PrefManager on every request. The last
         // argument is always "3".

@@ -809,7 +809,6 @@ public class AccBankReceiptActivity extends BaseActivity {
 
     private void getDeatilsBankReceipt(String accountid) {
 
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashReceiptDetailsResponse> call = apiInterface.getCashReceiptDetailsResponse(prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),
                 prefManager.getLanguage(), prefManager.getBranchId(), prefManager.getUserId(), accountid);
@@ -993,7 +992,6 @@ public class AccBankReceiptActivity extends BaseActivity {
         bookListsforAppAllTest.add(cashBookAllList);
 
 
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashAbookListResponseAll> call = apiInterface.getCashAndBankBookListAll(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                 prefManager.getLanguage(), prefManager.getUserId(), prefManager.getBranchId());
@@ -1046,7 +1044,6 @@ public class AccBankReceiptActivity extends BaseActivity {
     //This Function for get Json Value , intheform of list, from the Bank Receipt
     private void getCashandBooklist() {
         bookListsforApp = new ArrayList<>();
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashAndBookListResponse> call = apiInterface.getCashAndBankBookList(prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),
                 prefManager.getLanguage(), prefManager.getBranchId(), prefManager.getUserId(), "2");
@@ -1132,8 +1129,7 @@ public class AccBankReceiptActivity extends BaseActivity {
 
     /*This Function for approval Status */
     private void getAccountStatus(final int intTag) {
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url)
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class);
 
         Call<ApprovalStatusResponse> call = apiInterface.getApprovalStatusResponse(prefManager.getBranchId(),

@@ -230,7 +230,6 @@ public class AccBankReceiptListActivity extends BaseActivity implements ItemClic
     }
 
     private void getBankReceiptList(){
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // Credentials, language and branch are read from PrefManager on each request. The last
         // argument is always "0".

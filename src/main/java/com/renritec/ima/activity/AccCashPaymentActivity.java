@@ -669,7 +669,7 @@ public class AccCashPaymentActivity extends BaseActivity {
 
 
     private void getAccountStatus(int tag) {
-        ApiInterface apiService = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<ApprovalStatusResponse> call4 = apiService.getApprovalStatusResponse(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserId(),prefManager.getUserPWWhileLogin(),prefManager.getUserIDWhileLogin());
         call4.enqueue(new retrofit2.Callback<ApprovalStatusResponse>() {
             @Override
@@ -847,7 +847,7 @@ public class AccCashPaymentActivity extends BaseActivity {
 
     private void getDeatilsCashPaymentList(String accountid) {
 
-        ApiInterface apiService1= new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiService1= ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashReceiptDetailsResponse> call1= apiService1.getCashReceiptDetailsResponse(prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getLanguage(),prefManager.getBranchId(),prefManager.getUserId(),accountid);
         call1.enqueue(new retrofit2.Callback<CashReceiptDetailsResponse>() {
             @Override
@@ -1034,7 +1034,7 @@ public class AccCashPaymentActivity extends BaseActivity {
         bookListsforAppAll.add(cb);
         bookListsforSpinner.add(cb);
 
-        ApiInterface apiService1 = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiService1 = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashAbookListResponseAll> call1 = apiService1.getCashAndBankBookListAll(prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getLanguage(),prefManager.getUserId(),prefManager.getBranchId());
         call1.enqueue(new retrofit2.Callback<CashAbookListResponseAll>() {
             @Override
@@ -1086,7 +1086,7 @@ public class AccCashPaymentActivity extends BaseActivity {
     }
     private void getCashandBooklist(){
         bookListsforApp =new ArrayList<>();
-        ApiInterface apiService1 = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiService1 = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashAndBookListResponse> call1 = apiService1.getCashAndBankBookList(prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getLanguage(),prefManager.getBranchId(),prefManager.getUserId(),"1");
         call1.enqueue(new retrofit2.Callback<CashAndBookListResponse>() {
             @Override

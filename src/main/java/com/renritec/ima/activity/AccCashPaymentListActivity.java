@@ -237,7 +237,7 @@ public class AccCashPaymentListActivity extends BaseActivity implements ItemClic
         if (listCall != null) {
             listCall.cancel();
         }
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashPaymentResponse> call = apiInterface.getCashPaymentResponseList(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                 prefManager.getLanguage(), prefManager.getBranchId(), startDAteStr, endDateStr, "1");
         listCall = call;

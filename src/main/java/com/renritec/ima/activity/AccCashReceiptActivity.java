@@ -663,8 +663,7 @@ public class AccCashReceiptActivity extends BaseActivity {
     private void getDeatilsCashReceiptList(String accountid) {
 
 
-        ApiClient apiClient = new ApiClient();
-        final ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        final ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashReceiptDetailsResponse> responseCall = apiInterface.getCashReceiptDetailsResponse(prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getLanguage(),prefManager.getBranchId(),prefManager.getUserId(),accountid);
 
         responseCall.enqueue(new Callback<CashReceiptDetailsResponse>() {
@@ -811,8 +810,7 @@ public class AccCashReceiptActivity extends BaseActivity {
     private void getCashandBooklist() {
         bookListsforApp = new ArrayList<>();
         cashAndBankInfoForApp = new ArrayList<>();
-        ApiClient apiClient = new ApiClient();
-        final ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        final ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         final Call<CashAndBookListResponse> resCall = apiInterface.getCashAndBankBookList(prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getLanguage(),prefManager.getBranchId(),prefManager.getUserId(),"1");
         resCall.enqueue(new Callback<CashAndBookListResponse>() {
             @SuppressLint("LongLogTag")
@@ -858,8 +856,7 @@ public class AccCashReceiptActivity extends BaseActivity {
     }
 
     private void getAccountStatus(final int intTag) {
-        ApiClient apiClient = new ApiClient();
-        final ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        final ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         final Call<ApprovalStatusResponse> resCall = apiInterface.getApprovalStatusResponse(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserId(),prefManager.getUserPWWhileLogin(),prefManager.getUserIDWhileLogin());
         resCall.enqueue(new Callback<ApprovalStatusResponse>() {
             @SuppressLint("LongLogTag")

@@ -233,7 +233,7 @@ public class AccCashReceiptListActivity extends BaseActivity implements ItemClic
     }
 
     private void getCashReceiptList() {
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashReceiptResponse> call = apiInterface.getCashReceiptList(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                 prefManager.getLanguage(), prefManager.getBranchId(), startDAteStr, endDateStr, "0");
 

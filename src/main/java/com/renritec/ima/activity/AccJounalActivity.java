@@ -913,7 +913,6 @@ public class AccJounalActivity extends BaseActivity {
 
 
     private void getAccountStatus(int intTag) {
-        new ApiClient();
         Call<ApprovalStatusResponse> call = ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class)
                 .getApprovalStatusResponse(prefManager.getBranchId(),prefManager.getLanguage(),
@@ -1269,7 +1268,6 @@ public class AccJounalActivity extends BaseActivity {
 
     private void getDeatilsAccJounalList(String accountid) {
 
-        new ApiClient();
         Call<CashReceiptDetailsResponse> call = ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class)
                 .getCashReceiptDetailsResponse(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getLanguage(),prefManager.getBranchId(),prefManager.getUserId(),accountid);
@@ -1562,7 +1560,6 @@ public class AccJounalActivity extends BaseActivity {
         cashBookAllList.setAutoAccCode(0);
         bookListsforAppAll.add(cashBookAllList);
         bookListsforSelectedSpinner.add(cashBookAllList);
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class)
                 .getCashAndBankBookListAll(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),prefManager.getLanguage(),prefManager.getUserId(),prefManager.getBranchId())
@@ -1614,7 +1611,6 @@ public class AccJounalActivity extends BaseActivity {
         bookListsforApp = new ArrayList<CashAndBankInfoForApp>();
 
 
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class)
                 .getCashAndBankBookList(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),prefManager.getLanguage(),prefManager.getBranchId(),prefManager.getUserId(),"1")

@@ -247,7 +247,6 @@ public class AccJournalListActivity extends BaseActivity implements ItemClickLis
     }
 
     private void getJournalList() {
-        ApiClient apiClient = new ApiClient();
         final ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         final Call<CashReceiptResponse> call;

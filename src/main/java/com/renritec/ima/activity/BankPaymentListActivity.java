@@ -243,7 +243,6 @@ public class BankPaymentListActivity extends BaseActivity implements ItemClickLi
     }
 
     private void getBankPaymentList() {
-        ApiClient apiClient = new ApiClient();
         final ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         final Call<CashReceiptResponse> call;

@@ -205,7 +205,7 @@ public class BankReceiptListActivity extends BaseActivity implements ItemClickLi
     }
 
     private void getBankReceiptList(){
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<BankReceiptResponse> call = apiInterface.getBankReceiptResponseList(prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getLanguage(),prefManager.getBranchId(),startDAteStr,endDateStr,"2");
         call.enqueue(new Callback<BankReceiptResponse>() {
             @Override

@@ -210,7 +210,7 @@ public class CashPaymentListActivity extends BaseActivity implements ItemClickLi
     }
 
     private void getCashPaymentList(){
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashPaymentResponse> call = apiInterface.getCashPaymentResponseList(prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getLanguage(),prefManager.getBranchId(),startDAteStr,endDateStr,"1");
         call.enqueue(new Callback<CashPaymentResponse>() {
             @Override

@@ -206,8 +206,7 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
             dialog.dismiss();
         }else{
-            ApiClient apiClient = new ApiClient();
-            ApiInterface apiInterface= apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+            ApiInterface apiInterface= ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
             Call<CliCpiListResponse> call = apiInterface.getCPIInfoListApp(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId(),current_page);
 
             call.enqueue(new Callback<CliCpiListResponse>() {
@@ -247,8 +246,7 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
     }
     private void loadData(int page_number) {
         binding.progressBar.setVisibility(View.VISIBLE);
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface= apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface= ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CliCpiListResponse> call = apiInterface.getCPIInfoListApp(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId(),page_number);
         call.enqueue(new Callback<CliCpiListResponse>() {
             @Override
@@ -321,8 +319,7 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
 
     }
     private void checkDropout(String member_id) {
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface= apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface= ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<DropoutCheckResponse> call = apiInterface.
                 getStatusOfMemberDropOutApp(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId(),
                         member_id);
@@ -399,8 +396,7 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
     }
 
     private void goToServer( String memberId) {
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface= apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface= ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<DropoutMember> call = apiInterface.dropOutCustomerApp(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId(), memberId) ;
         call.enqueue(new Callback<DropoutMember>() {
             @Override

@@ -167,7 +167,6 @@ public class CliFeesListActivity extends BaseActivity implements FeeItemFilterIn
         if (!ShareInfo.baseUrl().contains("null") && !ShareInfo.baseUrl().equals("")) {
 
             //Creating an object of our api interface
-            new ApiClient();
             ApiInterface api = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
             // Branch, language and the stored login id and password are sent with every request.

@@ -217,7 +217,6 @@ public class CliPAQListActivity extends BaseActivity implements PaqItemFilterLis
         if (!ShareInfo.baseUrl().contains("null") && !ShareInfo.baseUrl().equals("")) {
 
             //Creating an object of our api interface
-            new ApiClient();
             // The client is built from ShareInfo.base_url, while the check above reads
             // ShareInfo.baseUrl().
             ApiInterface api = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);

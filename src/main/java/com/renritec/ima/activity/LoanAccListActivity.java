@@ -165,8 +165,7 @@ public class LoanAccListActivity extends BaseActivity implements LoanCreateListI
         if(dataModelList==null){
             Toast.makeText(this, "No Item Found!", Toast.LENGTH_SHORT).show();
         }else{
-            ApiClient apiClient=new ApiClient();
-            Call<LoanAccountInfoListResponse>call=apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getLoanAccountInfoList
+            Call<LoanAccountInfoListResponse>call=ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getLoanAccountInfoList
                     (prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId());
             call.enqueue(new Callback<LoanAccountInfoListResponse>() {
                 @Override

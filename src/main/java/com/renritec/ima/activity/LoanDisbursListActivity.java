@@ -239,8 +239,7 @@ public class LoanDisbursListActivity extends BaseActivity implements ItemClickLi
      * touched directly.
      */
     private void getSavingsAccountList() {
-        ApiClient myClient = new ApiClient();
-        ApiInterface myApi = myClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface myApi = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         Call<LoanDisburseListResponse> call = myApi.getLoanAccountDisbursementInfoListForAPP(
                 prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),

@@ -211,7 +211,6 @@ public class LoanDisburseActivity extends BaseActivity {
     }
 
     private void getCustomers(String id){
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<GetCustomerInfoAppResponse> call = apiInterface.getAllGlobalCustomerListApp(prefManager.getBranchId(),prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(), "2","1");
@@ -295,7 +294,6 @@ public class LoanDisburseActivity extends BaseActivity {
             disProductList.clear();
         }
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanDisbursProductResponse> call = apiInterface.getProductListForLoanBymemberId(prefManager.getBranchId(),prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId(),memberId);
@@ -392,7 +390,6 @@ public class LoanDisburseActivity extends BaseActivity {
         }
 
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanDisbursAccountResponse> call = apiInterface.getLoanAccountInfoForApp(prefManager.getBranchId(),prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId(),id,memberId,"2","1");
@@ -515,7 +512,6 @@ public class LoanDisburseActivity extends BaseActivity {
     }
 
     private void getTransactionMode(String productType){
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<TransactionModeInfoAppResponse> call = apiInterface.getTransactionMode(prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin());
@@ -598,7 +594,6 @@ public class LoanDisburseActivity extends BaseActivity {
     }
 
     private void getAccountStatus(String sts){
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<ApprovalStatusResponse> call = apiInterface.getApprovalStatusResponsetwo(prefManager.getBranchId(),prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin());
@@ -975,7 +970,6 @@ public class LoanDisburseActivity extends BaseActivity {
     private void getDeatilsDepositAccountFromList(String id) {
 
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanDisbursDetailsResponse> call = apiInterface.getLoanAccountDetailsInfoListByTransId(prefManager.getBranchId(),prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), id);
         call.enqueue(new Callback<LoanDisbursDetailsResponse>() {

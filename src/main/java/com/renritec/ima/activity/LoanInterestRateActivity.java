@@ -281,8 +281,7 @@ public class LoanInterestRateActivity extends BaseActivity {
 
 
     private void getProductList() {
-        ApiClient myClient = new ApiClient();
-        ApiInterface myApi = myClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface myApi = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         Call<SavInterestRateResponse> call = myApi.getLoanInterestRateResponse(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getLanguage(), prefManager.getBranchId());
         call.enqueue(new retrofit2.Callback<SavInterestRateResponse>() {

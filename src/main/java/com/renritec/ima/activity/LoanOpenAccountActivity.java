@@ -177,8 +177,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
             customerInfoAppsList.clear();
         }
         ApiInterface apiInterface;
-        ApiClient apiClient = new ApiClient();
-        apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<GetCustomerInfoAppResponse> responseCall = apiInterface.getAllGlobalCustomerListApp(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),"","");
         responseCall.enqueue(new Callback<GetCustomerInfoAppResponse>() {
             @Override
@@ -249,8 +248,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
             productList.clear();
         }
         ApiInterface apiInterface;
-        ApiClient apiClient = new ApiClient();
-        apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanProposalProductResponse> responseCall = apiInterface.getloanProductListApp(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId());
         responseCall.enqueue(new Callback<LoanProposalProductResponse>() {
             @Override
@@ -346,8 +344,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
     //ProductLifes based on product Id
     private void getProductLives(String productId) {
         ApiInterface apiInterface;
-        ApiClient apiClient = new ApiClient();
-        apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanProductLifesResponse> responseCall = apiInterface.getLoanProductLives(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId(),productId);
         responseCall.enqueue(new Callback<LoanProductLifesResponse>() {
             @Override
@@ -419,8 +416,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
             calculationList.clear();
         }
         ApiInterface apiInterface;
-        ApiClient apiClient = new ApiClient();
-        apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanProposalCalculationResponse> responseCall = apiInterface.getloancalcmethodListApp(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),calMethodId);
         responseCall.enqueue(new Callback<LoanProposalCalculationResponse>() {
             @Override
@@ -495,8 +491,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
             sectorList.clear();
         }
         ApiInterface apiInterface;
-        ApiClient apiClient = new ApiClient();
-        apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanProductSectorResponse> responseCall = apiInterface.getLoanSectorByProduct(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId(),productId);
         responseCall.enqueue(new Callback<LoanProductSectorResponse>() {
             @Override
@@ -573,8 +568,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
     // Interest details based on product id
     private void getInterest(String productId) {
         ApiInterface apiInterface;
-        ApiClient apiClient = new ApiClient();
-        apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanProductInterestResponse> responseCall = apiInterface.getInterestByProductIdAppNew(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId(),productId);
         responseCall.enqueue(new Callback<LoanProductInterestResponse>() {
             @Override
@@ -604,8 +598,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
     // Interest details based on product id and term
     private void getInterestByTerm(String productId, String term) {
         ApiInterface apiInterface;
-        ApiClient apiClient = new ApiClient();
-        apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanProductInterestResponse> responseCall = apiInterface.getInterestByProductIdApp(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId(),productId,term);
         responseCall.enqueue(new Callback<LoanProductInterestResponse>() {
             @Override
@@ -639,8 +632,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
             savRelationshipList.clear();
         }
         ApiInterface apiInterface;
-        ApiClient apiClient = new ApiClient();
-        apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<SavRelationshipResponse> responseCall = apiInterface.getAllgetRelationshipList(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin());
 
         responseCall.enqueue(new Callback<SavRelationshipResponse>() {
@@ -728,8 +720,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
             savAccountStatusList.clear();
         }
         ApiInterface apiInterface;
-        ApiClient apiClient = new ApiClient();
-        apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanProductStatusResponse> responseCall = apiInterface.getloanAccountStatus(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),prefManager.getUserId(), prefManager.getUserPWWhileLogin(),loanproposalid);
 
         responseCall.enqueue(new Callback<LoanProductStatusResponse>() {
@@ -1017,8 +1008,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
     //Get Details to show on list From API
     private void getDeatilsSavingsAccountFromList(String proposalid) {
         ApiInterface apiInterface;
-        ApiClient apiClient = new ApiClient();
-        apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         retrofit2.Call<LoanAccountDetailsResponse> responseCall = apiInterface.GetLoanCreateAccountInfoDetails(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), proposalid);
         responseCall.enqueue(new Callback<LoanAccountDetailsResponse>() {
             @Override

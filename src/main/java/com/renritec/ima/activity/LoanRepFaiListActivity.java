@@ -193,7 +193,6 @@ public class LoanRepFaiListActivity extends BaseActivity implements ItemClickLis
     }
 
     private void getLoanRepFailList() {
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // The request carries only branch, language, login credentials and user id. The from and
         // to dates shown on screen are not sent.

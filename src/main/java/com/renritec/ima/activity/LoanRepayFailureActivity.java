@@ -210,8 +210,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
     //GetAllCustomerList
     private void getCustomers(String customerNameId) {
 
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<GetCustomerInfoAppResponse> customerListCall = apiInterface.
                 getAllGlobalCustomerListApp(prefManager.getBranchId(),
                         prefManager.getLanguage(),
@@ -299,8 +298,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
         if (depProductList != null) {
             depProductList.clear();
         }
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanRepFailureProductResponse> depProductCall = apiInterface.
                 getProductListForLoanBymemberId(prefManager.getBranchId(),
                         prefManager.getLanguage(),
@@ -396,8 +394,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
         if (accountInfoAndroidList != null) {
             accountInfoAndroidList.clear();
         }
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanRepFailureAccountResponse> accounCall = apiInterface.
                 getLoanAccountInfoForApp(prefManager.getBranchId(),
                         prefManager.getLanguage(),
@@ -488,8 +485,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
         if (mInstallmentList != null) {
             mInstallmentList.clear();
         }
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanRepFailureMInstallmentResponse> installCall = apiInterface.
                 getMissedLoanPaymentScheduleList(prefManager.getBranchId(),
                         prefManager.getLanguage(),
@@ -595,8 +591,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
         if (savAccountStatusList != null) {
             savAccountStatusList.clear();
         }
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<SavAccountStatusResponse> installCall = apiInterface.
                 getAllgetAccountStatus(prefManager.getBranchId(),
                         prefManager.getLanguage(),
@@ -769,8 +764,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
 
     //LoanRepFailureByIdResponse
     private void getDeatilsDepositAccountFromList(String id) {
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanRepFailureByIdResponse> depCall = apiInterface.
                 getRepaymentFailureById(prefManager.getBranchId(),
                         prefManager.getLanguage(),
@@ -1197,8 +1191,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
     //AccountApproveDropDownList
     private void getAccountStatusFinal(final int intTag) {
 
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<ApprovalStatusResponse> statusCall = apiInterface.getApprovalStatusResponse(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserId(), prefManager.getUserPWWhileLogin(),
                 prefManager.getUserIDWhileLogin());

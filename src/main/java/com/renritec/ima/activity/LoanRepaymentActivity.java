@@ -206,7 +206,6 @@ public class LoanRepaymentActivity extends BaseActivity {
     }
 
     private void getData(String accoutId) {
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanRepayEarlySettlement> call = apiService.getEarlyRepaymentforApp
                 (prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), accoutId);
@@ -278,7 +277,6 @@ public class LoanRepaymentActivity extends BaseActivity {
     }
 
     private void getCustomers(String id) {
-        new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<GetCustomerInfoAppResponse> call = apiService.getAllGlobalCustomerListApp
@@ -371,7 +369,6 @@ public class LoanRepaymentActivity extends BaseActivity {
 
         if (disProductList != null)
             disProductList.clear();
-        new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanDisbursProductResponse> call = apiService.getProductListForLoanBymemberId
@@ -487,7 +484,6 @@ public class LoanRepaymentActivity extends BaseActivity {
     private void getAccountNo(String productCode, String memberId) {
         if (accountInfoAndroidList != null)
             accountInfoAndroidList.clear();
-        new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanDisbursAccountResponse> call = apiService.getLoanAccountInfoForApp
@@ -614,7 +610,6 @@ public class LoanRepaymentActivity extends BaseActivity {
     }
 
     private void getLoanAmountBR(String accId, String amountFromUser) {
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanRepayAmountBrekdownResponse> call = apiService.getLRAmountBreakdown
                 (prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
@@ -657,7 +652,6 @@ public class LoanRepaymentActivity extends BaseActivity {
     }
 
     private void getTransactionMode(String transMode) {
-        new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<TransactionModeInfoAppResponse> call = apiService.getTransactionMode
@@ -743,7 +737,6 @@ public class LoanRepaymentActivity extends BaseActivity {
     }
 
     private void getAccountStatus(String statusFromList) {
-        new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<ApprovalStatusResponse> call = apiService.getApprovalStatusResponsetwo(
@@ -1070,7 +1063,6 @@ public class LoanRepaymentActivity extends BaseActivity {
     }
 
     private void getDeatilsDepositAccountFromList(String id) {
-        new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanDisbursDetailsResponse> call = apiService.getLoanAccountDetailsInfoListByTransId

@@ -199,7 +199,6 @@ public class LoanRepaymentListActivity extends BaseActivity implements ItemClick
     }
 
     private void getLoanRepaymentList() {
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // The dates go as the last two parameters, in the fields' own unpadded text, e.g.
         // year-3-01.

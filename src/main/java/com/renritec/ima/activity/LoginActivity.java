@@ -295,7 +295,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     dialog.dismiss();
                 } else {
 
-                    ApiClient apiClient = new ApiClient();
                     ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.baseUrl()).create(ApiInterface.class);
                     Call<LoginResponse> call = apiInterface.getLogin(reuserID, repwd);
                     call.enqueue(new Callback<LoginResponse>() {

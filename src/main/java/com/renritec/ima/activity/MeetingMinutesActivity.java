@@ -383,8 +383,7 @@ public class MeetingMinutesActivity extends BaseActivity {
 
     private void getDeatilsMeetingMinutes(String accountid) {
         dialog.show();
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface = apiClient.getApiClient(base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(base_url).create(ApiInterface.class);
         retrofit2.Call<MeetingMinuteDetailResponse> GetContacClientDeatils = apiInterface.getMeetingMinuteDetailResponse(
                 prefManager.getUserIDWhileLogin(),//usrrName
                 prefManager.getUserPWWhileLogin(),//pw
@@ -582,8 +581,7 @@ public class MeetingMinutesActivity extends BaseActivity {
 
     // loads the approval status list into the status spinner
     private void getAccountStatus(int intTag) {
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiInterface = apiClient.getApiClient(base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(base_url).create(ApiInterface.class);
         retrofit2.Call<ApprovalStatusResponse> getDocApprovalStatus = apiInterface.getApprovalStatusResponse(
                 prefManager.getBranchId(),
                 prefManager.getLanguage(),

@@ -504,7 +504,6 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
     private void getDeatilsPenaltyList(String accountId) {
 
 
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class).getPenaltyDetailsResponse(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin()
                         ,prefManager.getLanguage(),prefManager.getBranchId(), prefManager.getUserId(),accountId).enqueue(new Callback<PenaltyDetailsResponse>() {
@@ -921,7 +920,6 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
 
     private void getAccountStatus(int intTag) {
 
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class).getApprovalStatusResponse(prefManager.getBranchId(), prefManager.getLanguage(),
                         prefManager.getUserId(), prefManager.getUserPWWhileLogin(),prefManager.getUserIDWhileLogin()).enqueue(new Callback<ApprovalStatusResponse>() {

@@ -163,7 +163,7 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
         });
     }
     private void getCustomers(String s) {
-        ApiInterface getAllCustomer = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface getAllCustomer = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<GetCustomerInfoAppResponse> call = getAllCustomer.getAllGlobalCustomerListApp(
                 prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
@@ -202,7 +202,7 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
         });
     }
     private void getReasonList(int s) {
-        ApiInterface getAllCustomer = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface getAllCustomer = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<ReasonResponse> call = getAllCustomer.getReasonResponse(
                 prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
@@ -304,7 +304,7 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
     }
 
     private void getMemberPenaltyList() {
-        ApiInterface getLoanList = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface getLoanList = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<MemberPenaltyResponse> call = getLoanList.getMemberPenaltyResponse(prefManager.getUserIDWhileLogin()
                 ,prefManager.getUserPWWhileLogin(),prefManager.getLanguage(),prefManager.getBranchId()
                 ,startDAteStr,endDateStr);

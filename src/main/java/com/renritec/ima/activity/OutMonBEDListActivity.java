@@ -116,7 +116,7 @@ public class OutMonBEDListActivity extends BaseActivity implements ItemClickList
     }
 
     private void getSavingsAccountList() {
-        ApiInterface getSavingsList = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface getSavingsList = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<BussinessAndEconomicDevelopmentOutcomeInfoResponse> call = getSavingsList.getBEDInfoResponseList(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(), prefManager.getUserId());

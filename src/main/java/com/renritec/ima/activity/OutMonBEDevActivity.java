@@ -268,7 +268,6 @@ public class OutMonBEDevActivity extends BaseActivity {
     private void getCustomers(String customerid) {
 
 
-        ApiClient client = new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
 
@@ -345,7 +344,6 @@ public class OutMonBEDevActivity extends BaseActivity {
                                        custNameFromSelection = String.valueOf(customerInfoAppsList.get(position - 1).getCustomername());
                                        businessAndEcoAccs.clear();
                                        accountList.clear();
-                                       ApiClient client = new ApiClient();
                                        ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
                                        Call<BusinessAndEcoAccResponse> call = apiService.getBusinessAndEcoAccResponse(prefManager.getUserIDWhileLogin(),
@@ -456,7 +454,6 @@ public class OutMonBEDevActivity extends BaseActivity {
     }
 
     private void getBusinessDevs(){
-            ApiClient client = new ApiClient();
             ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
             Call<BussinessAndEconomicDevelopmentOutcomeInfoResponse> call = apiService.getBussinessAndEconomicDevelopmentOutcomeInfoResponse(prefManager.getUserIDWhileLogin(),
@@ -489,7 +486,6 @@ public class OutMonBEDevActivity extends BaseActivity {
         statusList.clear();
         nameList.clear();
         nameListApproval.clear();
-        ApiClient client = new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         Call<ApprovalStatusResponse> call = apiService.getApprovalStatusResponse(
@@ -572,7 +568,6 @@ public class OutMonBEDevActivity extends BaseActivity {
         branchList.add(getString(R.string.select));
         baseEndLines = new ArrayList<>();
 
-        ApiClient client = new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         Call<BaseEndLineResponse> call = apiService.getBaseEndLineResponseList(
@@ -653,7 +648,6 @@ public class OutMonBEDevActivity extends BaseActivity {
     }
 
     private void getDeatilsBedDevList(String Id){
-        ApiClient client = new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         Call<BussinessAndEconomicDevelopmentOutcomeInfo> call = apiService.getBEDInfoDeatilsFromList(prefManager.getUserIDWhileLogin(),
@@ -857,7 +851,6 @@ public class OutMonBEDevActivity extends BaseActivity {
 
     private void getDeatilsBedDevListByAcc(String account_no){
         bdeInfoByAcc = new BusinessAndEcoDev();
-        ApiClient client = new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         Call<BusinessAndEcoDev> call = apiService.getBEDInfoDeatilsFromListByAcc(prefManager.getBranchId(),

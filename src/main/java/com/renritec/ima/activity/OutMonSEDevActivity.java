@@ -287,7 +287,7 @@ public class OutMonSEDevActivity extends BaseActivity {
      * account list. customerid is read only in edit mode, to preselect the record's member.
      */
     private void getCustomers(String customerid) {
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<GetCustomerInfoAppResponse> merchantListCall = apiInterface.getAllGlobalCustomerListApp(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "", "");
         merchantListCall.enqueue(new Callback<GetCustomerInfoAppResponse>() {
             @Override
@@ -360,7 +360,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                                 // account spinner shows only the new member's accounts.
                                 businessAndEcoAccs.clear();
                                 accountList.clear();
-                                ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+                                ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
                                 // entryType is only set by the category spinner's listener. If no
                                 // category has been picked yet, it is still null when this request
                                 // is built.
@@ -448,7 +448,7 @@ public class OutMonSEDevActivity extends BaseActivity {
      * the account lists before adding to them.
      */
     private void getCustomersDetails(String customerid) {
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<GetCustomerInfoAppResponse> merchantListCall = apiInterface.getAllGlobalCustomerListApp(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "", "");
         merchantListCall.enqueue(new Callback<GetCustomerInfoAppResponse>() {
             @Override
@@ -506,7 +506,7 @@ public class OutMonSEDevActivity extends BaseActivity {
                                 customeridForAccount = customerInfoAppsList.get(i - 1).getCustomercode();
                                 Log.i("customeridForAccount", customeridForAccount);
                                 custNameFromSelection = String.valueOf(customerInfoAppsList.get(i - 1).getCustomername());
-                                ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+                                ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
                                 Call<BusinessAndEcoAccResponse> merchantListCall = apiInterface.getBusinessAndEcoAccResponse(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getLanguage(), prefManager.getBranchId(), customeridForAccount, entryType);
                                 merchantListCall.enqueue(new Callback<BusinessAndEcoAccResponse>() {
                                     @Override
@@ -1170,7 +1170,7 @@ public class OutMonSEDevActivity extends BaseActivity {
 
         businessStsList.add(String.valueOf(getString(R.string.select)));
         baseEndLines = new ArrayList<>();
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<BaseEndLineResponse> merchantListCall = apiInterface.getBaseEndLineResponseList(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getLanguage(), prefManager.getBranchId(), prefManager.getUserId());
         merchantListCall.enqueue(new Callback<BaseEndLineResponse>() {
             @Override
@@ -1475,7 +1475,7 @@ public class OutMonSEDevActivity extends BaseActivity {
      * their callbacks can preselect the record's member and type.
      */
     private void getDeatilsSedDevList(String id) {
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // The request reads the field Id, which onCreate set to the same value passed in as id.
         Call<SocialDevelopmentAndEnvironmentalMangementOutcomeInfo> insertOutcomeMonitoringBusinessDevelopment = apiInterface.getSEDInfoDeatilsFromList(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), Id);
         insertOutcomeMonitoringBusinessDevelopment.enqueue(new Callback<SocialDevelopmentAndEnvironmentalMangementOutcomeInfo>() {
@@ -1708,7 +1708,7 @@ public class OutMonSEDevActivity extends BaseActivity {
      * way as getDeatilsSedDevList. On a successful response the screen switches to update mode.
      */
     private void getDeatilsSedDevListByAcc(String accNo) {
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<SocialDevelopmentAndEnvironmentalMangementOutcomeInfo> insertOutcomeMonitoringBusinessDevelopment = apiInterface.getSEDInfoDeatilsFromListByAccounts(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), accNo, entryType);
         insertOutcomeMonitoringBusinessDevelopment.enqueue(new Callback<SocialDevelopmentAndEnvironmentalMangementOutcomeInfo>() {
             @Override
@@ -2066,7 +2066,7 @@ public class OutMonSEDevActivity extends BaseActivity {
      * selects the mode.
      */
     private void getAccountStatus(int intTag) {
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<ApprovalStatusResponse> merchantListCall = apiInterface.getApprovalStatusResponse(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserId(),
                 prefManager.getUserPWWhileLogin(), prefManager.getUserIDWhileLogin());
         merchantListCall.enqueue(new Callback<ApprovalStatusResponse>() {

@@ -429,8 +429,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
      */
     private void getDeatilsOutcomeImpactReport(String accountId) {
         pDialog.show();
-        ApiClient apiClient = new ApiClient();
-        apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getOutcomeImpactReportInfoDetails(prefManager.getUserIDWhileLogin(),
+        ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getOutcomeImpactReportInfoDetails(prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(), prefManager.getLanguage(), prefManager.getBranchId(), prefManager.getUserId(), accountId).enqueue(new Callback<OutcomeImpactRepDetailsResponse>() {
             @Override
             public void onResponse(Call<OutcomeImpactRepDetailsResponse> call, Response<OutcomeImpactRepDetailsResponse> response) {
@@ -655,8 +654,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
      * to meetingstatus.
      */
     private void getAccountStatus(final int intTag) {
-        ApiClient apiClient = new ApiClient();
-        apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getApprovalStatusResponse(prefManager.getBranchId(), prefManager.getLanguage(),
+        ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getApprovalStatusResponse(prefManager.getBranchId(), prefManager.getLanguage(),
                 prefManager.getUserId(), prefManager.getUserPWWhileLogin(), prefManager.getUserIDWhileLogin()).enqueue(new Callback<ApprovalStatusResponse>() {
             @Override
             public void onResponse(Call<ApprovalStatusResponse> call, Response<ApprovalStatusResponse> response) {

@@ -177,7 +177,6 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
         dataModelListforPdf.add(dummyLandDto);
         Call<SourceofFinancingResponse> SourceofFinancingResponse;
         ApiInterface lapiInterface;
-        new ApiClient();
         lapiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         SourceofFinancingResponse = lapiInterface.SourceofFinancingResponse(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),binding.openDateEt.getText().toString());
 

@@ -175,7 +175,6 @@ public class RepFinanceSustainActivity extends BaseActivity {
         } else {
             initRecyclerLayout();
         }
-        new ApiClient();
         // The date is sent exactly as the field shows it, either the PrefManager date or the
         // picker's unpadded form.
         Call<RepFinanceSustainabibiltyResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).FinancialSustainabilityApp(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),prefManager.getUserId(), binding.openDateEt.getText().toString()  );

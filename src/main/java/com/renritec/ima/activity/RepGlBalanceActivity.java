@@ -136,7 +136,6 @@ public class RepGlBalanceActivity extends BaseActivity {
     //             ================ loads the cash and bank book list into the spinner ====================//
     private void getCustomers() {
         customerInfoAppsList = new ArrayList<>();
-        new ApiClient();
         Call<RepAccCashBookResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).CashAndBankBookList(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),null  );
         call.enqueue(new retrofit2.Callback<RepAccCashBookResponse>() {
             @Override
@@ -236,7 +235,6 @@ public class RepGlBalanceActivity extends BaseActivity {
      */
     public void submit(View view) {
 
-        new ApiClient();
         Call<GlBalanceResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).LedgerBalanceReportAppReport(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),account_id, binding.openDateEt.getText().toString()  );
         call.enqueue(new retrofit2.Callback<GlBalanceResponse>() {
             @Override

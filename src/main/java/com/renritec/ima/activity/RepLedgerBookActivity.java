@@ -190,8 +190,7 @@ public class RepLedgerBookActivity extends BaseActivity {
         // A fresh list on each call keeps the addAll below from adding accounts twice.
         customerInfoAppsList = new ArrayList<>();
 
-        ApiClient apiClient = new ApiClient();
-        apiClient.getApiClient(ShareInfo.base_url)
+        ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class)
                 .CashAndBankBookList(prefManager.getBranchId(),
                         prefManager.getLanguage(),
@@ -305,8 +304,7 @@ public class RepLedgerBookActivity extends BaseActivity {
             initRecyclerLayout();
         }
 
-        ApiClient apiClient = new ApiClient();
-        apiClient.getApiClient(ShareInfo.base_url)
+        ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class)
                 .LedgerBookReportForApp(prefManager.getBranchId(),
                         prefManager.getLanguage(),

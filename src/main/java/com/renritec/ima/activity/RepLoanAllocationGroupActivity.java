@@ -162,7 +162,6 @@ public class RepLoanAllocationGroupActivity extends BaseActivity {
         dataModelListforPdf.clear();
         dataModelListforPdf.add(assetFinanceRecordPrnsApp);
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanAllocationResponse> call = apiInterface.getLoanAllocationResponse(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),

@@ -130,7 +130,6 @@ public class RepLoanOutstandActivity extends BaseActivity {
         // The list is created before the request so the spinner listener can index it. Rows are
         // added only after a successful response.
         customerInfoAppsList = new ArrayList<>();
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<GetCustomerInfoAppResponse> listCall = apiInterface.getAllGlobalCustomerListApp(prefManager.getBranchId(), prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),"2","0");
@@ -218,7 +217,6 @@ public class RepLoanOutstandActivity extends BaseActivity {
             disProductList.clear();
         }
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanDisbursProductResponse> listCall = apiInterface.getProductListForLoanBymemberId(prefManager.getBranchId(), prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), memberId);
@@ -321,7 +319,6 @@ public class RepLoanOutstandActivity extends BaseActivity {
             accountInfoAndroidList.clear();
         }
         final List<LoanDisbursAccount> requestAccounts = accountInfoAndroidList;
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanDisbursAccountResponse> listCall = apiInterface.getLoanAccountInfoForApp(prefManager.getBranchId(), prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), productId, memberId,
@@ -434,7 +431,6 @@ public class RepLoanOutstandActivity extends BaseActivity {
      */
     private void getInfos(String account_id) {
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanOutstanding> listCall = apiInterface.LoanOutstandingScheduleForApp(prefManager.getBranchId(), prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), account_id);

@@ -131,8 +131,7 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
     private void getCustomers(){
         // Rebuilt on every call, so a repeated load does not duplicate customers.
         customerInfoAppsList = new ArrayList<>();
-        ApiClient apiClient = new ApiClient();
-        Call<GetCustomerInfoAppResponse> call = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getAllGlobalCustomerListApp(
+        Call<GetCustomerInfoAppResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getAllGlobalCustomerListApp(
                 prefManager.getBranchId(),
                 prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),
@@ -217,8 +216,7 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
         if (disProductList!=null) {
             disProductList.clear();
         }
-        ApiClient apiClient = new ApiClient();
-        Call<LoanDisbursProductResponse> call = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getProductListForLoanBymemberId(
+        Call<LoanDisbursProductResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getProductListForLoanBymemberId(
                 prefManager.getBranchId(),
                 prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),
@@ -320,8 +318,7 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
         }
         final List<LoanDisbursAccount> requestAccounts = accountInfoAndroidList;
 
-        ApiClient apiClient = new ApiClient();
-        Call<LoanDisbursAccountResponse> call = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getLoanAccountInfoForApp(
+        Call<LoanDisbursAccountResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getLoanAccountInfoForApp(
                 prefManager.getBranchId(),
                 prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),
@@ -451,8 +448,7 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
         } else {
             initRecyclerLayout();
         }
-        ApiClient apiClient = new ApiClient();
-        Call<LoanRepaymentHIstoryResponse> call = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).LoanRepaymentHIstoryResponse(
+        Call<LoanRepaymentHIstoryResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).LoanRepaymentHIstoryResponse(
                 prefManager.getBranchId(),
                 prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),

@@ -116,8 +116,7 @@ public class RepMemberPenaltyActivity extends BaseActivity {
             dataModelList.clear();
         }
 
-        ApiClient api = new ApiClient();
-        ApiInterface repo = api.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface repo = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         repo.getRepPenaltyResponse(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(),groupBy, binding.openDateEt.getText().toString(),binding.toDateEt.getText().toString())

@@ -152,7 +152,6 @@ public class RepOverviewActivity extends BaseActivity {
         // The list is recreated on each call, so customers from an earlier call are not carried
         // over.
         customerInfoAppsList = new ArrayList<>();
-        new ApiClient();
         Call<RepAccCashBookResponse> call = ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class).CashAndBankBookList(
                         prefManager.getBranchId(),
@@ -203,7 +202,6 @@ public class RepOverviewActivity extends BaseActivity {
     }
 
     private void getInfos() {
-        new ApiClient();
         Call<RepOverview> call = ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class).OverviewReportForApp(
                         prefManager.getBranchId(),

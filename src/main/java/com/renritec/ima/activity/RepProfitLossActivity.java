@@ -385,7 +385,6 @@ public class RepProfitLossActivity extends BaseActivity {
 
 
         customerInfoAppsList = new ArrayList<>();
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepAccCashBookResponse> repAccCashBookResponseCall = apiService.CashAndBankBookList(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "4");
 
@@ -508,7 +507,6 @@ public class RepProfitLossActivity extends BaseActivity {
 
         dataModelListforPdf.add(p1);
 
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         Call<RepProfitLossResponse> repProfitLossResponseCall = apiService.ProfitLossReportForApp_lang(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),

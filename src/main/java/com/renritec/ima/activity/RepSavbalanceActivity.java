@@ -95,7 +95,7 @@ public class RepSavbalanceActivity extends BaseActivity {
 
     private void getCustomers() {
         customerInfoAppsList = new ArrayList<>();
-        Call<GetCustomerInfoAppResponse> call = new ApiClient().getApiClient(ShareInfo.base_url)
+        Call<GetCustomerInfoAppResponse> call = ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class)
                 .getAllGlobalCustomerListApp(
                         prefManager.getBranchId(),
@@ -193,7 +193,7 @@ public class RepSavbalanceActivity extends BaseActivity {
 
         // The member is not sent in this request; memberId is only carried forward to the account
         // lookup.
-        Call<SavProductsResponse> call = new ApiClient().getApiClient(ShareInfo.base_url)
+        Call<SavProductsResponse> call = ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class)
                 .getAllgetSavingsProductList(prefManager.getBranchId(), prefManager.getLanguage(),
                         prefManager.getUserIDWhileLogin(),
@@ -291,7 +291,7 @@ public class RepSavbalanceActivity extends BaseActivity {
         final List<SavingAccountInfoAndroid> requestAccounts = accountInfoAndroidList;
         account_id = null;
 
-        Call<SavingAccountInfoAndroidResponse> call = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class)
+        Call<SavingAccountInfoAndroidResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .getSAccountForTransaction(
                         prefManager.getBranchId(),
                         prefManager.getLanguage(),
@@ -393,7 +393,7 @@ public class RepSavbalanceActivity extends BaseActivity {
      */
     private void getInfos(String accountId) {
 
-        Call<RepSavBalanceResponse> call = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class)
+        Call<RepSavBalanceResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .SavingsAccountBalanceForApp(
                         prefManager.getBranchId(),
                         prefManager.getLanguage(),

@@ -214,10 +214,9 @@ public class RepSourFundingAssetActivity extends BaseActivity {
 
         BalanceSheetPdfAdapter.village = "";
 
-        ApiClient client = new ApiClient();
         // The date goes to the server exactly as the field shows it, either the stored current
         // date or the picker's unpadded form.
-        Call<SourceofFundingResponse> call = client.getApiClient(ShareInfo.base_url).create(ApiInterface.class).SourceofFundingResponse(
+        Call<SourceofFundingResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).SourceofFundingResponse(
                 prefManager.getBranchId(),
                 prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),

@@ -101,7 +101,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
         if (thanaList != null) {
             thanaList.clear();
         }
-        Call<ThanaResponse> call = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class).getAllThanas(prefManager.getLanguage());
+        Call<ThanaResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getAllThanas(prefManager.getLanguage());
         call.enqueue(new Callback<ThanaResponse>() {
             @Override
             public void onResponse(Call<ThanaResponse> call, Response<ThanaResponse> response) {
@@ -279,7 +279,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
 
     private void getCustomers() {
         customerInfoAppsList = new ArrayList<>();
-        Call<RepAccCashBookResponse> call = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class).CashAndBankBookList(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),"4");
+        Call<RepAccCashBookResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).CashAndBankBookList(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),"4");
         call.enqueue(new Callback<RepAccCashBookResponse>() {
             @Override
             public void onResponse(Call<RepAccCashBookResponse> call, Response<RepAccCashBookResponse> response) {
@@ -330,7 +330,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
             dataModelList.clear();
             recyclerAdapter.notifyDataSetChanged();
         }
-        Call<RepFinanceSustainabibiltyResponse> call = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class).ulFinancialSustainabilityAppConsolidated(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), account_id, binding.openDateEt.getText().toString(),binding.openDateEt.getText().toString());
+        Call<RepFinanceSustainabibiltyResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).ulFinancialSustainabilityAppConsolidated(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), account_id, binding.openDateEt.getText().toString(),binding.openDateEt.getText().toString());
         call.enqueue(new Callback<RepFinanceSustainabibiltyResponse>() {
             @Override
             public void onResponse(Call<RepFinanceSustainabibiltyResponse> call, Response<RepFinanceSustainabibiltyResponse> response) {
@@ -400,7 +400,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
         if (thanaList != null) {
             thanaList.clear();
         }
-        Call<RepUlThanaResponse> call = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class).getThanaListReport(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),prefManager.getUserId());
+        Call<RepUlThanaResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getThanaListReport(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),prefManager.getUserId());
         call.enqueue(new Callback<RepUlThanaResponse>() {
             @Override
             public void onResponse(Call<RepUlThanaResponse> call, Response<RepUlThanaResponse> response) {
@@ -461,7 +461,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
         if (villageList != null) {
             villageList.clear();
         }
-        Call<RepUlVillageResponse> call = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class).getVillageListReportByThanaId(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),prefManager.getUserId(),thana_id);
+        Call<RepUlVillageResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getVillageListReportByThanaId(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),prefManager.getUserId(),thana_id);
         call.enqueue(new Callback<RepUlVillageResponse>() {
             @Override
             public void onResponse(Call<RepUlVillageResponse> call, Response<RepUlVillageResponse> response) {

@@ -246,7 +246,7 @@ public class RepULBalanceSheetByTownshipActivity extends BaseActivity implements
         }
         if (thanaList.size() < 1) {
 
-            ApiInterface apiService = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+            ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
             Call<RepUlThanaResponse> call = apiService.getThanaListReport(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId());
 
             call.enqueue(new Callback<RepUlThanaResponse>() {
@@ -418,7 +418,7 @@ public class RepULBalanceSheetByTownshipActivity extends BaseActivity implements
         pdialog.show();
 
         ApiInterface apiService =
-                new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+                ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // The date is sent exactly as the field shows it, with the five slot codes.
         final retrofit2.Call<RepUlBalanceTwonship> call = apiService.getRepUlBalanceTwonship(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),binding.openDateEt.getText().toString(),thana_one, thanatwo,thanathree,thanafour,thanafive);
         call.enqueue(new Callback<RepUlBalanceTwonship>() {

@@ -933,7 +933,7 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
      */
     private void getInfos() {
         pdialog.show();
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         // Slots without a township are sent as null.
         Call<FinanSustainGroupMembershipResponse> call = apiInterface.getFinanSustainGroupMembershipResponse(
@@ -983,7 +983,7 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
         if (datamodel != null)
             datamodel.clear();
         pdialog.show();
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         Call<FinanSustaByTownPartTwoResponse> call = apiInterface.getFinanSustaByTownPartTwoResponse(
                 prefManager.getLanguage(),
@@ -1033,7 +1033,7 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
         if (thanaList != null)
             thanaList.clear();
         if (thanaList.size() < 1) {
-            ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
             Call<RepUlThanaResponse> call = apiInterface.getThanaListReport(
                     prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                     prefManager.getUserPWWhileLogin(),

@@ -2053,8 +2053,7 @@ protected void onCreate(final Bundle savedInstanceState) {
         if (thanaList.size() < 1) {
 
 
-            ApiClient apiClient1 = new ApiClient();
-            ApiInterface apiService = apiClient1.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+            ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
             retrofit2.Call<RepUlThanaResponse> callSa = apiService.getThanaListReport(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId());
             callSa.enqueue(new Callback<RepUlThanaResponse>() {
 
@@ -2340,8 +2339,7 @@ protected void onCreate(final Bundle savedInstanceState) {
      */
     private void getCustomers() {
         customerInfoAppsList = new ArrayList<>();
-        ApiClient apiClient1 = new ApiClient();
-        ApiInterface apiService = apiClient1.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         retrofit2.Call<RepAccCashBookResponse> callSa = apiService.CashAndBankBookList(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "4");
         callSa.enqueue(new Callback<RepAccCashBookResponse>() {
 
@@ -2392,8 +2390,7 @@ protected void onCreate(final Bundle savedInstanceState) {
 
         // Shown before the request is queued, so it covers the whole round trip.
         pdialog.show();
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiService = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         retrofit2.Call<RepOverviewByTownshipResponse> call = apiService.RepOverviewByTownshipResponse(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), binding.openDateEt.getText().toString(), thana_one, thanatwo, thanathree, thanafour, thanafive);
 
         call.enqueue(new Callback<RepOverviewByTownshipResponse>() {

@@ -1013,7 +1013,7 @@ public class RepULSourceFundingAssetByTownshipActivity extends BaseActivity impl
             datamodel.clear();
         }
         pdialog.show();
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // Unused slots are sent as null. The date is read from the field at call time.
         Call<SourceOFundingTownshipResponse> example = apiInterface.getrepsourceofFundingbyTwonship(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), binding.openDateEt.getText().toString(), thana_one, thanatwo, thanathree, thanafour, thanafive);
         example.enqueue(new Callback<SourceOFundingTownshipResponse>() {
@@ -1101,7 +1101,7 @@ public class RepULSourceFundingAssetByTownshipActivity extends BaseActivity impl
         // After the clear above, the size is always zero, so the request is always sent.
         if (thanaList.size() < 1) {
 
-            ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
             Call<RepUlThanaResponse> exampleCall = apiInterface.getThanaListReport(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId());
             exampleCall.enqueue(new Callback<RepUlThanaResponse>() {
                 @Override

@@ -382,7 +382,6 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
     private void getCustomers() {
         customerInfoAppsList = new ArrayList<>();
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // The last argument is always the literal "4".
         Call<RepAccCashBookResponse> call = apiInterface.CashAndBankBookList(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),"4");
@@ -476,7 +475,6 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
         dataModelListforPdf = new ArrayList<>();
         dataModelListforPdf.add(apphead);
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<SourceofFinancingResponse> call = apiInterface.SourceofFinancingResponseConsolidated(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),
                 binding.openDateEt.getText().toString(),id_thana,id_village);
@@ -733,7 +731,6 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
         if (thanaList != null) {
             thanaList.clear();
         }
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepUlThanaResponse> call = apiInterface.getThanaListReport(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),
                 prefManager.getUserId());
@@ -813,7 +810,6 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
         if (villageList != null) {
             villageList.clear();
         }
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepUlVillageResponse> call = apiInterface.getVillageListReportByThanaId(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),
                 prefManager.getUserId(), id);

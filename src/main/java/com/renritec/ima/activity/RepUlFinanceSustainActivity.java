@@ -266,7 +266,6 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
     private void getCustomers() {
         customerInfoAppsList = new ArrayList<>();
 
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .CashAndBankBookList(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                         prefManager.getUserPWWhileLogin(), "4").enqueue(new Callback<RepAccCashBookResponse>() {
@@ -343,7 +342,6 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
             initRecyclerLayout();
         }
 
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .ulFinancialSustainabilityAppConsolidated(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                         prefManager.getUserPWWhileLogin(), prefManager.getUserId(), id_thana,
@@ -423,7 +421,6 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
         if (thanaList != null) {
             thanaList.clear();
         }
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .getThanaListReport(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                         prefManager.getUserPWWhileLogin(), prefManager.getUserId()).enqueue(new Callback<RepUlThanaResponse>() {
@@ -501,7 +498,6 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
         if (villageList != null) {
             villageList.clear();
         }
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .getVillageListReportByThanaId(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                         prefManager.getUserPWWhileLogin(), prefManager.getUserId(), id_thana).enqueue(new Callback<RepUlVillageResponse>() {

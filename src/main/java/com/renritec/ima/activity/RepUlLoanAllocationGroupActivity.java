@@ -313,7 +313,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
     private void getCustomers() {
 
         customerInfoAppsList = new ArrayList<>();
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepAccCashBookResponse> appModelResponseCall = apiInterface.CashAndBankBookList(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "4");
         appModelResponseCall.enqueue(new retrofit2.Callback<RepAccCashBookResponse>() {
@@ -376,7 +376,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
         // cleared here, so repeated submits add one blank row each time.
         dataModelListforPdf.add(model);
 
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanAllocationResponse> appModelResponseCall = apiInterface.LoanAllocationResponseconsolidated(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), binding.openDateEt.getText().toString(),id_thana,id_village);
         appModelResponseCall.enqueue(new retrofit2.Callback<LoanAllocationResponse>() {
@@ -600,7 +600,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
         if (thanaList != null) {
             thanaList.clear();
         }
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepUlThanaResponse> appModelResponseCall = apiInterface.getThanaListReport(prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId());
         appModelResponseCall.enqueue(new retrofit2.Callback<RepUlThanaResponse>() {
@@ -683,7 +683,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
         if (villageList != null) {
             villageList.clear();
         }
-        ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepUlVillageResponse> appModelResponseCall = apiInterface.getVillageListReportByThanaId(prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), s);
         appModelResponseCall.enqueue(new retrofit2.Callback<RepUlVillageResponse>() {

@@ -153,7 +153,6 @@ public class RepUlOverviewActivity extends BaseActivity {
 
         customerInfoAppsList=new ArrayList<>();
 
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).CashAndBankBookList(prefManager.getBranchId(),
                 prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(),"4").enqueue(new Callback<RepAccCashBookResponse>() {
@@ -204,7 +203,6 @@ public class RepUlOverviewActivity extends BaseActivity {
 
     private void getInfos() {
 
-        new ApiClient();
 
         Call<RepOverview> call=ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).ulOverviewReportForAppConsolidated(
                 prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),
@@ -460,7 +458,6 @@ public class RepUlOverviewActivity extends BaseActivity {
         if (thanaList != null) {
             thanaList.clear();
         }
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getThanaListReport(prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId()).enqueue(new Callback<RepUlThanaResponse>() {
             @Override
@@ -543,7 +540,6 @@ public class RepUlOverviewActivity extends BaseActivity {
         if (villageList != null) {
             villageList.clear();
         }
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).
                 getVillageListReportByThanaId(prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),

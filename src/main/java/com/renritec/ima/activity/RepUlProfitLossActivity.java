@@ -313,7 +313,6 @@ public class RepUlProfitLossActivity extends BaseActivity {
 
     private void getCustomers() {
         customerInfoAppsList = new ArrayList<>();
-        new ApiClient();
         Call<RepAccCashBookResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).CashAndBankBookList(
                 prefManager.getBranchId(),
                 prefManager.getLanguage(),
@@ -409,7 +408,6 @@ public class RepUlProfitLossActivity extends BaseActivity {
         RepProfitLoss proUnitAmount = new RepProfitLoss("", "-", "");
         dataModelListforPdf.add(profitLoss);
 
-        new ApiClient();
         Call<RepProfitLossResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).ProfitLossReportForAppConsolidated_lang(
                 prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),
@@ -494,7 +492,6 @@ public class RepUlProfitLossActivity extends BaseActivity {
             thanaList.clear();
         }
 
-        new ApiClient();
         Call<RepUlThanaResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getThanaListReport(
                 prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),
@@ -568,7 +565,6 @@ public class RepUlProfitLossActivity extends BaseActivity {
             villageList.clear();
         }
 
-        new ApiClient();
         Call<RepUlVillageResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getVillageListReportByThanaId(
                 prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),

@@ -273,8 +273,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
     //--------getCustomerList
     private void getCustomers() {
         customerInfoAppsList = new ArrayList<>();
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiService = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         apiService.CashAndBankBookList(
                 prefManager.getBranchId(),
                 prefManager.getLanguage(),
@@ -367,8 +366,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
         dataModelListforPdf.clear();
         dataModelListforPdf.add(obPdf);
 
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiService = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         apiService.SourceofFundingResponseConsolidated(
                 prefManager.getBranchId(),
                 prefManager.getLanguage(),
@@ -562,8 +560,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
         if (thanaList != null) {
             thanaList.clear();
         }
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiService = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         apiService.getThanaListReport(
                 prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),
@@ -650,8 +647,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
         if (villageList != null) {
             villageList.clear();
         }
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiService = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         apiService.getVillageListReportByThanaId(
                 prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),

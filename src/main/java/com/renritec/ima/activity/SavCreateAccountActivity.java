@@ -166,7 +166,6 @@ public class SavCreateAccountActivity extends BaseActivity {
     }
 
     private void getCustomers(String customerName) {
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<GetCustomerInfoAppResponse> loanProductLabelCall = apiService.getAllGlobalCustomerListApp(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "", "");
@@ -242,7 +241,6 @@ public class SavCreateAccountActivity extends BaseActivity {
         if (savProductsList != null) {
             savProductsList.clear();
         }
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<SavProductsResponse> loanProductLabelCall = apiService.getAllgetSavingsProductList(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin());
@@ -382,7 +380,6 @@ public class SavCreateAccountActivity extends BaseActivity {
 
 
     private void getInterest(String productId) {
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanProductInterestResponse> loanProductLabelCall = apiService.getInterestByProductIdAppNew(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), productId);
@@ -415,7 +412,6 @@ public class SavCreateAccountActivity extends BaseActivity {
             savLifeAndInstallmentList.clear();
         }
 
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<SavLifeAndInstallmentResponse> loanProductLabelCall = apiService.getAllgetDepositLifeInstallmentNoByProduct(prefManager.getBranchId(),
                 prefManager.getLanguage(), productId, prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin());
@@ -517,7 +513,6 @@ public class SavCreateAccountActivity extends BaseActivity {
     }
 
     private void getInterestByTerm(String productId, String lifeValue) {
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanProductInterestResponse> loanProductLabelCall = apiService.getInterestByProductIdApp(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), productId, lifeValue);
@@ -547,7 +542,6 @@ public class SavCreateAccountActivity extends BaseActivity {
 
 
     private void getLifeAndInstallment(String productNameFromListpr) {
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<SavLifeAndInstallmentResponse> loanProductLabelCall = apiService.getAllgetDepositLifeInstallmentNoByProduct(prefManager.getBranchId(),
                 prefManager.getLanguage(), productNameFromListpr, prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin());
@@ -601,7 +595,6 @@ public class SavCreateAccountActivity extends BaseActivity {
         if (savRelationshipList != null) {
             savRelationshipList.clear();
         }
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<SavRelationshipResponse> loanProductLabelCall = apiService.getAllgetRelationshipList(
                 prefManager.getBranchId(), prefManager.getLanguage()
@@ -679,7 +672,6 @@ public class SavCreateAccountActivity extends BaseActivity {
     }
 
     private void getAccountStatus(String statusMemberFromList) {
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<SavAccountStatusResponse> loanProductLabelCall = apiService.getAllgetAccountStatus(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin());
@@ -875,7 +867,6 @@ public class SavCreateAccountActivity extends BaseActivity {
     }
 
     private void getDeatilsSavingsAccountFromList(String accountid) {
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<SavAccDetails> loanProductLabelCall = apiService.getSavingsAccountDetails(
                 prefManager.getBranchId(), prefManager.getLanguage(),

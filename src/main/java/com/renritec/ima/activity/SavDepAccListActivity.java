@@ -255,7 +255,6 @@ public class SavDepAccListActivity extends BaseActivity implements ItemClickList
 
     //get data from server for recyclerview
     private void getSavingsAccountList() {
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // The dates are sent exactly as stored in the fields, such as Y-3-01, together with
         // branch, language and login values from PrefManager.

@@ -85,7 +85,6 @@ public class SavSAccDetailsActivity extends BaseActivity {
     //get account details from server
     private void getSavingsAccountDetails() {
         // The argument order is branch, language, account id, login user and login password.
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<SavAccDetails> call = apiService.getSavingsAccountDetails(
                 prefManager.getBranchId(), prefManager.getLanguage(), accountid, prefManager.getUserIDWhileLogin(),

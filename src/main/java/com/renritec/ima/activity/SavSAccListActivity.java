@@ -153,7 +153,6 @@ public class SavSAccListActivity extends BaseActivity implements SavCreateListIt
     }
 
     private void getSavingsAccountList() {
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<SavingsAccountListResponse> call = apiService.getgetIndividualSavingsAccountList(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserId(), prefManager.getUserId(), prefManager.getUserPWWhileLogin());

@@ -208,7 +208,6 @@ public class SavWithAccListActivity extends BaseActivity implements ItemClickLis
     }
 
     private void getSavingsAccountList() {
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // Argument order matters: branch, language, login user id, user id, password, then start
         // and end dates.

@@ -151,8 +151,7 @@ public class SavingsInterestRateActivity extends BaseActivity {
     }
 
     private void getProductList(){
-        ApiClient apiClient=new ApiClient();
-        Call<SavInterestRateResponse> call=apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
+        Call<SavInterestRateResponse> call=ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .getSavInterestRateResponse(
                         prefManager.getUserIDWhileLogin(),
                         prefManager.getUserPWWhileLogin(),

@@ -117,8 +117,7 @@ private List<ImpactStoryInfoDetail> storyInfoDetails;
 
     private void getVideoList() {
         dialog.show();
-        ApiClient apiClient=new ApiClient();
-        Call<VideoListResponse> call=apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
+        Call<VideoListResponse> call=ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .getgetImpactStoryInfoListForAppList(
                         prefManager.getUserIDWhileLogin(),
                         prefManager.getUserPWWhileLogin(),

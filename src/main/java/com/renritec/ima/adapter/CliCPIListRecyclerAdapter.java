@@ -109,7 +109,7 @@ public class CliCPIListRecyclerAdapter extends RecyclerView.Adapter<CliCPIListRe
 
         if(prefManager.getAdminRole().equals("approver")){
 // Create an instance for ApiClient Interface
-            final ApiInterface apiInterface = new ApiClient().getApiClient(ShareInfo.base_url).
+            final ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).
                     create(ApiInterface.class);
             String branch_id = prefManager.getBranchId();
             String user_language = prefManager.getLanguage();

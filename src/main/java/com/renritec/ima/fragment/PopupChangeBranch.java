@@ -225,10 +225,9 @@ public class PopupChangeBranch extends DialogFragment {
         dataModelList = new ArrayList<>();
         dataModelListStr = new ArrayList<>();
         dataModelListStr.add(getString(R.string.select));
-        ApiClient apiClient = new ApiClient();
 
 
-        apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
+        ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .BranchTypeResponse(
                         prefManager.getBranchId(),
                         prefManager.getLanguage(),

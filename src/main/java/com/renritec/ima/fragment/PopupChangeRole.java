@@ -169,9 +169,8 @@ public class PopupChangeRole extends DialogFragment {
         scopeDetails.setName("--Select--");
         scopeLists.add(scopeDetails);
 
-        ApiClient apiClient = new ApiClient();
 
-        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
 
         Call<ScopeResponse> call = apiInterface.getScopeResponse(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),prefManager.getLanguage(),prefManager.getBranchId());
@@ -228,9 +227,8 @@ public class PopupChangeRole extends DialogFragment {
         roleList.setName("--Select--");
         roleLists.add(roleList);
 
-        ApiClient apiClient = new ApiClient();
 
-        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
 
         Call<RoleResponse> call = apiInterface.getRoleResponse(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),prefManager.getLanguage(),prefManager.getBranchId());
@@ -286,9 +284,8 @@ public class PopupChangeRole extends DialogFragment {
         usersCustomersList.setName("--Select--");
         customersLists.add(usersCustomersList);
 
-        ApiClient apiClient = new ApiClient();
 
-        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
 
         Call<UsersCustomersResponse> call = apiInterface.getUsersCustomersResponse(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),prefManager.getLanguage(),prefManager.getBranchId());

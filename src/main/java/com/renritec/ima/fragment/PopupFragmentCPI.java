@@ -209,8 +209,7 @@ public class PopupFragmentCPI extends DialogFragment {
         savRelationshipList = new ArrayList<>();
         savRelationshipList.clear();
 
-        ApiClient apiClient = new ApiClient();
-        Call<SavRelationshipResponse> loginResponseCall = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getAllgetRelationshipList(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin());
+        Call<SavRelationshipResponse> loginResponseCall = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getAllgetRelationshipList(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin());
         loginResponseCall.enqueue(new Callback<SavRelationshipResponse>() {
             @Override
             public void onResponse(Call<SavRelationshipResponse> call, Response<SavRelationshipResponse> response) {
@@ -281,8 +280,7 @@ public class PopupFragmentCPI extends DialogFragment {
         genderList = new ArrayList<>();
         genderList.clear();
 
-        ApiClient apiClient = new ApiClient();
-        Call<GenderResponse> loginResponseCall = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getGender(prefManager.getLanguage());
+        Call<GenderResponse> loginResponseCall = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getGender(prefManager.getLanguage());
         loginResponseCall.enqueue(new Callback<GenderResponse>() {
             @Override
             public void onResponse(Call<GenderResponse> call, Response<GenderResponse> response) {
@@ -348,8 +346,7 @@ public class PopupFragmentCPI extends DialogFragment {
         educationLevelList = new ArrayList<>();
         educationLevelList.clear();
 
-        ApiClient apiClient = new ApiClient();
-        Call<EducationLevelResponse> loginResponseCall = apiClient.getApiClient(ShareInfo.base_url).
+        Call<EducationLevelResponse> loginResponseCall = ApiClient.getApiClient(ShareInfo.base_url).
                 create(ApiInterface.class).getEducationLevel(prefManager.getLanguage());
         loginResponseCall.enqueue(new Callback<EducationLevelResponse>() {
             @Override
@@ -415,8 +412,7 @@ public class PopupFragmentCPI extends DialogFragment {
         mainOccupationList = new ArrayList<>();
         mainOccupationList.clear();
 
-        ApiClient apiClient = new ApiClient();
-        Call<CliCpiMainOccupationResponse> loginResponseCall = apiClient.getApiClient(ShareInfo.base_url).
+        Call<CliCpiMainOccupationResponse> loginResponseCall = ApiClient.getApiClient(ShareInfo.base_url).
                 create(ApiInterface.class).getOccupationListApp(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId());
         loginResponseCall.enqueue(new Callback<CliCpiMainOccupationResponse>() {
             @Override

@@ -246,7 +246,6 @@ public class PopupRecoverPassword extends DialogFragment {
         usersCustomersList.setCode("0");
         usersCustomersList.setName("--Select--");
         customersLists.add(usersCustomersList);
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<UsersCustomersResponse> call1 = apiInterface.getUsersCustomersResponse(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getLanguage(), prefManager.getBranchId());
         call1.enqueue(new Callback<UsersCustomersResponse>() {

@@ -188,7 +188,7 @@ public class RectifyDialogFragment extends BottomSheetDialogFragment {
 
     private void initInfo(String loanproposalid) {
 
-        ApiInterface apiService = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         Call<LoanAccountDetailsResponse> call = apiService.GetLoanCreateAccountInfoDetails(prefManager.getBranchId(),
                 prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
@@ -290,7 +290,7 @@ public class RectifyDialogFragment extends BottomSheetDialogFragment {
             loanProposalProductList.clear();
         }
 
-        ApiInterface apiService = new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         Call<LoanProposalProductResponse> call = apiService.getloanProductListApp(prefManager.getBranchId(),prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),prefManager.getUserId());

@@ -166,7 +166,6 @@ public class RescheduleDialogFragment extends BottomSheetDialogFragment {
         return root;
     }
     private void initInfo(String accNu) {
-        new ApiClient();
         Call<LoanReschedule> call = ApiClient.getApiClient(ShareInfo.base_url).
                 create(ApiInterface.class).getLoanRescheduleInfoApp(prefManager.getBranchId(), prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),prefManager.getUserId(),accNu);
         Log.e("accNu", accNu);

@@ -8,10 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
-    /**
-     * Static, so both ApiClient.getApiClient(url) and new ApiClient().getApiClient(url) work.
-     * Callbacks run on the main thread.
-     */
+    /** Callbacks run on the main thread. */
     public static Retrofit getApiClient(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)

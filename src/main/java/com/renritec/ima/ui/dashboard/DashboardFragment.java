@@ -151,8 +151,7 @@ public class DashboardFragment extends Fragment {
 
         Call<DashboardInfo> call;
 
-        ApiClient apiClient = new ApiClient();
-        call = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getDashboardInfo(prefManager.getBranchId(), prefManager.getLanguage(),
+        call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getDashboardInfo(prefManager.getBranchId(), prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId());
         call.enqueue(new Callback<DashboardInfo>() {
             @Override

@@ -198,7 +198,6 @@ public class HomeFragment extends Fragment {
 
     private void FinancialSustainConsolidate() {
         dataFinanSusConsoHome = new ArrayList<>();
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<FinanSustaConHomeResponse> call = apiInterface.getFinanSustaConHomeResponse(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(), prefManager.getCurrentDate());
@@ -228,7 +227,6 @@ public class HomeFragment extends Fragment {
 
     private void AssSourFundingChartTwo() {
         datachartTwo = new ArrayList<>();
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<HomeConSourFundAssResponse> call = apiInterface.getSourceOfFundingForAssetForConsHSPie2List(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(), prefManager.getCurrentDate());
@@ -286,7 +284,6 @@ public class HomeFragment extends Fragment {
     private void getOverviewForConsodidatedfinansustain() {
         datalist = new ArrayList<>();
         datachart = new ArrayList<>();
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<AssFundSouConResponse> call = apiInterface.getAssFundSouConResponse(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(), prefManager.getCurrentDate());
@@ -490,7 +487,6 @@ public class HomeFragment extends Fragment {
     }
 
     private void getOverviewForConsodidated() {
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<HomeConsolidatedResponse> call = apiInterface.gethomeConsolidate(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(), prefManager.getCurrentDate());
@@ -538,7 +534,6 @@ public class HomeFragment extends Fragment {
         cashBookAllList.setAutoAccCode(0);
         allBookLists.add(cashBookAllList);
 
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CashAbookListResponseAll> call = apiInterface.getCashAndBankBookListAll(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                 prefManager.getLanguage(), prefManager.getUserId(), prefManager.getBranchId());

@@ -107,7 +107,7 @@ public class MissRepayment extends Fragment {
     }
 
     private void getList() {
-        ApiInterface apiInterface= new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface= ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // The three repayment fragments send the same first six arguments and differ only in the
         // last two; here they are "noperform" and "0".
         Call<NotificationRepaymentListResponse> modelCall=apiInterface.loanPerformanceMonitorForApp(

@@ -107,7 +107,7 @@ public class TodRepayment extends Fragment {
     }
 
     private void getList() {
-        ApiInterface apiInterface= new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface= ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // Same arguments as the other repayment fragments except the last two, which here are
         // "currentRepayment" and "0".
         Call<NotificationRepaymentListResponse> modelCall=apiInterface.loanPerformanceMonitorForApp(

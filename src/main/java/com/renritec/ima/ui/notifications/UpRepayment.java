@@ -108,7 +108,7 @@ public class UpRepayment extends Fragment {
     }
 
     private void getList() {
-        ApiInterface apiInterface= new ApiClient().getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        ApiInterface apiInterface= ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // Unlike the missed and today's fragments, which send "0", this one sends "7" as the last
         // argument, with category "upcomingRepayment".
         Call<NotificationRepaymentListResponse> modelCall=apiInterface.loanPerformanceMonitorForApp(
