@@ -1081,7 +1081,7 @@ public class SavDepAccountsActivity extends BaseActivity {
 
     public Bitmap decodeBase64(String input) {
 
-        byte[] decodedBytes = Base64.decode(input, 0);
+        byte[] decodedBytes = Base64.decode(input, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
 
     }
