@@ -80,7 +80,7 @@ public class OutMonBEDListActivity extends BaseActivity implements ItemClickList
             dialog.setMessage(getString(R.string.please_wait));
             dialog.setCancelable(true);
             dialog.show();
-            getSavingsAccountList();
+            getBEDInfoList();
             initRecyclerLayout();
         } else {
             Toast.makeText(OutMonBEDListActivity.this, "" + getString(R.string.check_Your_Internet_Connection), Toast.LENGTH_SHORT).show();
@@ -107,7 +107,7 @@ public class OutMonBEDListActivity extends BaseActivity implements ItemClickList
         dialog.dismiss();
         dataModelList = new ArrayList<>();
         recyclerAdapter = new LuoBEDListRecyclerAdapter(this, this, dataModelList);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this,1,1,false));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this,1,GridLayoutManager.VERTICAL,false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerAdapter.setItemClickListener(this);
         binding.recyclerView.setAdapter(recyclerAdapter);
@@ -115,9 +115,9 @@ public class OutMonBEDListActivity extends BaseActivity implements ItemClickList
 
     }
 
-    private void getSavingsAccountList() {
-        ApiInterface getSavingsList = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<BussinessAndEconomicDevelopmentOutcomeInfoResponse> call = getSavingsList.getBEDInfoResponseList(prefManager.getBranchId(),
+    private void getBEDInfoList() {
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        Call<BussinessAndEconomicDevelopmentOutcomeInfoResponse> call = apiInterface.getBEDInfoResponseList(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(), prefManager.getUserId());
 
