@@ -81,7 +81,7 @@ public class OutMonSEDListActivity extends BaseActivity implements ItemClickList
             dialog.setMessage(getString(R.string.please_wait));
             dialog.setCancelable(true);
             dialog.show();
-            getAccountList();
+            getSEDInfoList();
             initRecyclerLayout();
 
         } else {
@@ -113,7 +113,7 @@ public class OutMonSEDListActivity extends BaseActivity implements ItemClickList
     }
 
 
-    private void getAccountList() {
+    private void getSEDInfoList() {
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<SocialDevelopmentAndEnvironmentalMangementOutcomeInfoResponse> call = apiInterface.getSEDInfoResponseLists(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId());
 
@@ -121,18 +121,18 @@ public class OutMonSEDListActivity extends BaseActivity implements ItemClickList
             @Override
             public void onResponse(Call<SocialDevelopmentAndEnvironmentalMangementOutcomeInfoResponse> call, Response<SocialDevelopmentAndEnvironmentalMangementOutcomeInfoResponse> response) {
 
-                    String responseCodeAccountList = String.valueOf(response.code());
-                    Log.e("responseCodeSAList", responseCodeAccountList);
+                    String responseCode = String.valueOf(response.code());
+                    Log.e("responseCodeSAList", responseCode);
 
 
-                    if (response.isSuccessful() || responseCodeAccountList.equals(getString(R.string.response_404))) {
-                        if (responseCodeAccountList.equals(getString(R.string.response_200))) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
+                        if (responseCode.equals(getString(R.string.response_200))) {
                             dialog.dismiss();
 
                             dataModelList.addAll(response.body().getSocialDevelopmentAndEnvironmentalMangementOutcomeInfos());
                             recyclerAdapter.notifyDataSetChanged();
 
-                        } else if (responseCodeAccountList.equals(getString(R.string.response_404))) {
+                        } else if (responseCode.equals(getString(R.string.response_404))) {
                             dialog.dismiss();
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                         }
