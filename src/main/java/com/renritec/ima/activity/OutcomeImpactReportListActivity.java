@@ -101,7 +101,6 @@ public class OutcomeImpactReportListActivity extends BaseActivity implements Ite
         if (recyclerAdapter != null) {
             recyclerAdapter.notifyDataSetChanged();
         }
-        getString(R.string.please_wait);
         isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             getOutcomeImpactReportList();
@@ -120,12 +119,12 @@ public class OutcomeImpactReportListActivity extends BaseActivity implements Ite
             @Override
             public void onResponse(Call<OutcomeImpactReportResponse> call, Response<OutcomeImpactReportResponse> response) {
                 if (response.isSuccessful()) {
-                  String  responseCodeAccountList = String.valueOf(response.code());
-                    if (responseCodeAccountList.equals(getString(R.string.response_200))) {
+                  String  responseCode = String.valueOf(response.code());
+                    if (responseCode.equals(getString(R.string.response_200))) {
                         dataModelList.addAll(response.body().getOutcomeImpactReportsApp());
                         initRecyclerLayout();
                         dialog.dismiss();
-                    } else if (responseCodeAccountList.equals(getString(R.string.response_404))) {
+                    } else if (responseCode.equals(getString(R.string.response_404))) {
                         Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                     }
 
