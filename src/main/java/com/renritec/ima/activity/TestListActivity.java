@@ -18,8 +18,8 @@ public class TestListActivity extends AppCompatActivity {
 
         if (bundle != null) {
             if (bundle.containsKey("loanproposalid")) {
-                String status = bundle.getString("loanproposalid");
-                Log.e("checTest",status);
+                String loanProposalId = bundle.getString("loanproposalid");
+                Log.e("checTest",loanProposalId);
             }
         }
 
