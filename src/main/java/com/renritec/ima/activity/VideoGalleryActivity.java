@@ -69,11 +69,11 @@ private List<ImpactStoryInfoDetail> storyInfoDetails;
         if (mMediaStoreAdapter != null) {
             mMediaStoreAdapter.notifyDataSetChanged();
         }
-        String request = getString(R.string.please_wait);
+        String progressMessage = getString(R.string.please_wait);
         isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
 
-            dialog.setMessage(request);
+            dialog.setMessage(progressMessage);
             dialog.setCancelable(true);
             dialog.show();
             getVideoList();
