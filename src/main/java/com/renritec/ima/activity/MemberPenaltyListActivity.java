@@ -180,9 +180,8 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
                     customerInfoAppsList.addAll(response.body().getGetCustomerInfoApp());
                     nameList.add(getString(R.string.select));
                     for (int i = 0; i < customerInfoAppsList.size(); i++) {
-                        String stateName = String.valueOf(customerInfoAppsList.get(i).getCustomername());
-                        String cityId = String.valueOf(customerInfoAppsList.get(i).getCustomerId());
-                        nameList.add(stateName);
+                        String customerName = String.valueOf(customerInfoAppsList.get(i).getCustomername());
+                        nameList.add(customerName);
 
                     }
                 } else {
@@ -202,8 +201,8 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
         });
     }
     private void getReasonList(int s) {
-        ApiInterface getAllCustomer = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<ReasonResponse> call = getAllCustomer.getReasonResponse(
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        Call<ReasonResponse> call = apiInterface.getReasonResponse(
                 prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin());
@@ -218,9 +217,8 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
                     reasonList.addAll(response.body().getDropdownDataInfos());
                     reasonListStr.add(getString(R.string.select));
                     for (int i = 0; i < reasonList.size(); i++) {
-                        String stateName = String.valueOf(reasonList.get(i).getName());
-                        String cityId = String.valueOf(reasonList.get(i).getId());
-                        reasonListStr.add(stateName);
+                        String reasonName = String.valueOf(reasonList.get(i).getName());
+                        reasonListStr.add(reasonName);
 
                     }
                 }
@@ -304,8 +302,8 @@ public class MemberPenaltyListActivity extends BaseActivity implements ItemClick
     }
 
     private void getMemberPenaltyList() {
-        ApiInterface getLoanList = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<MemberPenaltyResponse> call = getLoanList.getMemberPenaltyResponse(prefManager.getUserIDWhileLogin()
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        Call<MemberPenaltyResponse> call = apiInterface.getMemberPenaltyResponse(prefManager.getUserIDWhileLogin()
                 ,prefManager.getUserPWWhileLogin(),prefManager.getLanguage(),prefManager.getBranchId()
                 ,startDAteStr,endDateStr);
 
