@@ -43,7 +43,7 @@ import retrofit2.Response;
 
 /**
  * Screen that lists savings deposit records between a from-date and a to-date. Rows come from the
- * server through getSavingsAccountList(), and tapping a row opens SavDepAccountsActivity for that
+ * server through getSavingsDepositList(), and tapping a row opens SavDepAccountsActivity for that
  * record's id.
  */
 public class SavDepAccListActivity extends BaseActivity implements ItemClickListener {
@@ -99,12 +99,12 @@ public class SavDepAccListActivity extends BaseActivity implements ItemClickList
         // The default from-date is day 01 of the month in the stored current date. A month part of
         // "03" is parsed to 3, so it comes out as Y-3-01 with no leading zero.
         String presentDay = "01";
-        String presentBeforeOneWeekDate = intYear+"-"+presentMON+"-"+presentDay ;
+        String monthStartDate = intYear+"-"+presentMON+"-"+presentDay ;
 
         // Both fields are seeded here and copied into startDAteStr and endDateStr right after, so
         // the first request in onResume covers the start of the month up to the stored current
         // date.
-        tvFromDate.setText(presentBeforeOneWeekDate);
+        tvFromDate.setText(monthStartDate);
         tvTodate.setText(prefManager.getCurrentDate());
         startDAteStr = tvFromDate.getText().toString();
         endDateStr = tvTodate.getText().toString();
@@ -152,7 +152,7 @@ public class SavDepAccListActivity extends BaseActivity implements ItemClickList
                     dialog.setMessage(msg);
                     dialog.setCancelable(true);
                     dialog.show();
-                    getSavingsAccountList();
+                    getSavingsDepositList();
                 } else {
                     Toast.makeText(SavDepAccListActivity.this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
                     createinternetalert();
@@ -220,7 +220,7 @@ public class SavDepAccListActivity extends BaseActivity implements ItemClickList
             dialog.setCancelable(true);
             dialog.show();
             initRecyclerLayout();
-            getSavingsAccountList();
+            getSavingsDepositList();
         }else {
             Toast.makeText(SavDepAccListActivity.this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             createinternetalert();
@@ -254,7 +254,7 @@ public class SavDepAccListActivity extends BaseActivity implements ItemClickList
     }
 
     //get data from server for recyclerview
-    private void getSavingsAccountList() {
+    private void getSavingsDepositList() {
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // The dates are sent exactly as stored in the fields, such as Y-3-01, together with
         // branch, language and login values from PrefManager.
