@@ -124,7 +124,7 @@ public class SavWithAccListActivity extends BaseActivity implements ItemClickLis
                     dialog.setMessage(message);
                     dialog.setCancelable(true);
                     dialog.show();
-                    getSavingsAccountList();
+                    getSavingsWithdrawList();
                 } else {
                     Toast.makeText(SavWithAccListActivity.this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
                     createinternetalert();
@@ -160,9 +160,8 @@ public class SavWithAccListActivity extends BaseActivity implements ItemClickLis
             }
 
         }, mYear, mMonth, mDay);
-        long now = System.currentTimeMillis();
         // Days after the current moment cannot be picked.
-        mDatePickerDialog.getDatePicker().setMaxDate(now);//todisable future date after current date
+        mDatePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());//todisable future date after current date
         mDatePickerDialog.show();
     }
 
@@ -185,7 +184,7 @@ public class SavWithAccListActivity extends BaseActivity implements ItemClickLis
             dialog.setCancelable(true);
             dialog.show();
             initRecyclerLayout();
-            getSavingsAccountList();
+            getSavingsWithdrawList();
         } else {
             Toast.makeText(SavWithAccListActivity.this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             createinternetalert();
@@ -207,7 +206,7 @@ public class SavWithAccListActivity extends BaseActivity implements ItemClickLis
         binding.recyclerView.setAdapter(recyclerAdapter);
     }
 
-    private void getSavingsAccountList() {
+    private void getSavingsWithdrawList() {
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // Argument order matters: branch, language, login user id, user id, password, then start
         // and end dates.
