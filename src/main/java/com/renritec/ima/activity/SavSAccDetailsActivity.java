@@ -107,9 +107,9 @@ public class SavSAccDetailsActivity extends BaseActivity {
                         // display the server value and offer nothing else to pick.
                         List<String> item_type = new ArrayList<>();
                         item_type.add(customerName);
-                        ArrayAdapter<String> categoryNameAdpter = new ArrayAdapter<String>(SavSAccDetailsActivity.this, android.R.layout.simple_spinner_item, item_type);
-                        categoryNameAdpter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        binding.customerNameSpinner.setAdapter(categoryNameAdpter);
+                        ArrayAdapter<String> customerNameAdapter = new ArrayAdapter<String>(SavSAccDetailsActivity.this, android.R.layout.simple_spinner_item, item_type);
+                        customerNameAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        binding.customerNameSpinner.setAdapter(customerNameAdapter);
                         binding.customerNameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -153,16 +153,16 @@ public class SavSAccDetailsActivity extends BaseActivity {
                         String depositLifein = String.valueOf(response.body().getDepositlifein());
                         List<String> item_type_4 = new ArrayList<>();
                         item_type_4.add(depositLifein);
-                        ArrayAdapter<String> productNameAdpter_4 = new ArrayAdapter<String>(SavSAccDetailsActivity.this, android.R.layout.simple_spinner_item, item_type_4);
-                        productNameAdpter_4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        binding.noInstallSpinner.setAdapter(productNameAdpter_4);
+                        ArrayAdapter<String> depositLifeAdapter = new ArrayAdapter<String>(SavSAccDetailsActivity.this, android.R.layout.simple_spinner_item, item_type_4);
+                        depositLifeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        binding.noInstallSpinner.setAdapter(depositLifeAdapter);
 
                         String install = String.valueOf(response.body().getNumofinstallment());
                         List<String> item_type_3 = new ArrayList<>();
                         item_type_3.add(install);
-                        ArrayAdapter<String> productNameAdpter_3 = new ArrayAdapter<String>(SavSAccDetailsActivity.this, android.R.layout.simple_spinner_item, item_type_3);
-                        productNameAdpter_3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        binding.noInstallSpinner.setAdapter(productNameAdpter_3);
+                        ArrayAdapter<String> installmentAdapter = new ArrayAdapter<String>(SavSAccDetailsActivity.this, android.R.layout.simple_spinner_item, item_type_3);
+                        installmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        binding.noInstallSpinner.setAdapter(installmentAdapter);
 
                         List<Nominee> nominneList = response.body().getNominees();
                         for (int a=0; nominneList != null && a<nominneList.size(); a++){
@@ -172,9 +172,9 @@ public class SavSAccDetailsActivity extends BaseActivity {
                             String nomineRel = String.valueOf(response.body().getNominees().get(a).getNomineeRelation());
                             List<String> item_type_5 = new ArrayList<>();
                             item_type_5.add(nomineRel);
-                            ArrayAdapter<String> productNameAdpter_5 = new ArrayAdapter<String>(SavSAccDetailsActivity.this, android.R.layout.simple_spinner_item, item_type_5);
-                            productNameAdpter_5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                            binding.relationS.setAdapter(productNameAdpter_5);
+                            ArrayAdapter<String> nomineeRelationAdapter = new ArrayAdapter<String>(SavSAccDetailsActivity.this, android.R.layout.simple_spinner_item, item_type_5);
+                            nomineeRelationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            binding.relationS.setAdapter(nomineeRelationAdapter);
 
                             String nomineAddress = String.valueOf(response.body().getNominees().get(a).getNomineeAddress());
                             binding.addressET.setText(nomineAddress);
@@ -197,9 +197,9 @@ public class SavSAccDetailsActivity extends BaseActivity {
                         String accountStatus = String.valueOf(response.body().getMember().getMemberStatus());
                         List<String> item_type_6 = new ArrayList<>();
                         item_type_6.add(accountStatus);
-                        ArrayAdapter<String> productNameAdpter_6 = new ArrayAdapter<String>(SavSAccDetailsActivity.this, android.R.layout.simple_spinner_item, item_type_6);
-                        productNameAdpter_6.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        binding.accStatus.setAdapter(productNameAdpter_6);
+                        ArrayAdapter<String> accountStatusAdapter = new ArrayAdapter<String>(SavSAccDetailsActivity.this, android.R.layout.simple_spinner_item, item_type_6);
+                        accountStatusAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        binding.accStatus.setAdapter(accountStatusAdapter);
                     }
                     else if (responseCode.equals(getString(R.string.response_404))) {
                         // A 404 leaves every field empty and only shows a toast. The dialog is
