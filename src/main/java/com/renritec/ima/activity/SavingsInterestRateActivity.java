@@ -103,11 +103,11 @@ public class SavingsInterestRateActivity extends BaseActivity {
         int count = binding.llincrease.getChildCount();
         // the last child of the container is not a rate row
         for (int i = 0; i < count-1; i++) {
-            View student = binding.llincrease.getChildAt(i);
-            EditText editText = student.findViewById(R.id.amountET);
-            Button codeeditText = student.findViewById(R.id.btnomit);
-            TextView tvterms=student.findViewById(R.id.tvTerms);
-            String code=codeeditText.getText().toString();
+            View row = binding.llincrease.getChildAt(i);
+            EditText editText = row.findViewById(R.id.amountET);
+            Button codeButton = row.findViewById(R.id.btnomit);
+            TextView tvterms=row.findViewById(R.id.tvTerms);
+            String code=codeButton.getText().toString();
             InterestRate itemsvalue = new InterestRate();
             itemsvalue.setCode(code);
             itemsvalue.setDescription(editText.getText().toString());
