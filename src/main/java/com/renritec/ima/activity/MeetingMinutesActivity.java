@@ -328,7 +328,7 @@ public class MeetingMinutesActivity extends BaseActivity {
 
                 editMode = false;
 
-                getAccountStatus(1);
+                getApprovalStatusList(1);
                 if(prefManager.getUserAppRole().contains(mcCreator.trim())){
                     binding.preparedByTV.setText(prefManager.getUserName());
                     saveButton.setEnabled(true);
@@ -384,19 +384,19 @@ public class MeetingMinutesActivity extends BaseActivity {
     private void getDeatilsMeetingMinutes(String accountid) {
         dialog.show();
         ApiInterface apiInterface = ApiClient.getApiClient(base_url).create(ApiInterface.class);
-        retrofit2.Call<MeetingMinuteDetailResponse> GetContacClientDeatils = apiInterface.getMeetingMinuteDetailResponse(
+        retrofit2.Call<MeetingMinuteDetailResponse> call = apiInterface.getMeetingMinuteDetailResponse(
                 prefManager.getUserIDWhileLogin(),//usrrName
                 prefManager.getUserPWWhileLogin(),//pw
                 prefManager.getLanguage(),
                 prefManager.getBranchId(),
                 prefManager.getUserId(),
                 accountid);
-        GetContacClientDeatils.enqueue(new Callback<MeetingMinuteDetailResponse>() {
+        call.enqueue(new Callback<MeetingMinuteDetailResponse>() {
             @Override
             public void onResponse(Call<MeetingMinuteDetailResponse> call, Response<MeetingMinuteDetailResponse> response) {
                 if (response.isSuccessful()) {
-                    String mcCode = String.valueOf(response.code());
-                    if (mcCode.equals(getString(R.string.response_200))) {
+                    String responseCode = String.valueOf(response.code());
+                    if (responseCode.equals(getString(R.string.response_200))) {
                         dialog.dismiss();
                         details.addAll(response.body().getMeetingMinutesDocuments());
                         meetingid = response.body().getId();
@@ -404,7 +404,7 @@ public class MeetingMinutesActivity extends BaseActivity {
                         binding.ettextNote.setText(response.body().getNotes());
                         binding.meetingDate.setText(response.body().getMeetingDate());
                         meetingstatus = response.body().getStatus();
-                        getAccountStatus(0);
+                        getApprovalStatusList(0);
                         setDynamicDetails();
 
                         if (response.body().getApprovedBy() != null) {
@@ -423,7 +423,7 @@ public class MeetingMinutesActivity extends BaseActivity {
                         }
 
 
-                    } else if (mcCode.equals(getString(R.string.response_404))) {
+                    } else if (responseCode.equals(getString(R.string.response_404))) {
                         Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -456,11 +456,11 @@ public class MeetingMinutesActivity extends BaseActivity {
             if (details.get(i).getFileName() != null) {
                 imageView.setVisibility(View.VISIBLE);
                 pdfPath.setText(details.get(i).getFileName());
-                String field = details.get(i).getFileName();
+                String fileName = details.get(i).getFileName();
                 String extension = "";
 
-                String[] modelNo = field.split("\\.");
-                extension = modelNo[modelNo.length - 1];
+                String[] fileNameParts = fileName.split("\\.");
+                extension = fileNameParts[fileNameParts.length - 1];
                 if(extension.equals("pdf")){
                     pdfPath.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
@@ -474,14 +474,14 @@ public class MeetingMinutesActivity extends BaseActivity {
                 pdfPath.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        downloadFileName = field;
+                        downloadFileName = fileName;
                         showPdfDialog(imageResource);
                     }
                 });
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        downloadFileName = field;
+                        downloadFileName = fileName;
                         showPdfDialog(imageResource);
                     }
                 });
@@ -580,7 +580,7 @@ public class MeetingMinutesActivity extends BaseActivity {
     }
 
     // loads the approval status list into the status spinner
-    private void getAccountStatus(int intTag) {
+    private void getApprovalStatusList(int intTag) {
         ApiInterface apiInterface = ApiClient.getApiClient(base_url).create(ApiInterface.class);
         retrofit2.Call<ApprovalStatusResponse> getDocApprovalStatus = apiInterface.getApprovalStatusResponse(
                 prefManager.getBranchId(),
@@ -599,8 +599,8 @@ public class MeetingMinutesActivity extends BaseActivity {
                         statusList.addAll(response.body().getDropdownDataInfos());
                         nameList.add("--Select--");
                         for (int j = 0; j < statusList.size(); j++) {
-                            String userName = statusList.get(j).getName();
-                            nameListApproval.add(userName);
+                            String statusName = statusList.get(j).getName();
+                            nameListApproval.add(statusName);
 
                         }
                         //fill data in spinner
@@ -991,9 +991,8 @@ public class MeetingMinutesActivity extends BaseActivity {
 
 
     public static String encodeTobase64(Bitmap image) {
-        Bitmap immagex = image;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        immagex.compress(Bitmap.CompressFormat.PNG, 90, baos);
+        image.compress(Bitmap.CompressFormat.PNG, 90, baos);
         byte[] b = baos.toByteArray();
         String imageEncoded = Base64.encodeToString(b, Base64.DEFAULT);
         return imageEncoded;
@@ -1005,7 +1004,7 @@ public class MeetingMinutesActivity extends BaseActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            String jsonDate = strings[0];
+            String jsonData = strings[0];
             String returnString = null;
             HttpURLConnection urlConnection = null;
             BufferedReader reader = null;
@@ -1022,7 +1021,7 @@ public class MeetingMinutesActivity extends BaseActivity {
                 urlConnection.setRequestProperty("userId",prefManager.getUserId());
                 urlConnection.setRequestProperty("Accept", "application/json");
                 Writer writer = new BufferedWriter(new OutputStreamWriter(urlConnection.getOutputStream(), "UTF-8"));
-                writer.write(jsonDate);
+                writer.write(jsonData);
                 writer.close();
                 InputStream inputStream = urlConnection.getInputStream();
                 StringBuffer buffer = new StringBuffer();
@@ -1251,7 +1250,7 @@ public class MeetingMinutesActivity extends BaseActivity {
         @Override
         protected void onPostExecute(String s) {
             String DeleteStr = getString(R.string.meeting_minutes_deleted);
-            String NoStr = getString(R.string.ok);
+            String okStr = getString(R.string.ok);
             String yesStr = getString(R.string.yes);
 
                 if (s == null) {
@@ -1261,7 +1260,7 @@ public class MeetingMinutesActivity extends BaseActivity {
                     final AlertDialog.Builder builder = new AlertDialog.Builder(MeetingMinutesActivity.this);
                     builder.setMessage(DeleteStr)
                             .setCancelable(false)
-                            .setNegativeButton(NoStr, new DialogInterface.OnClickListener() {
+                            .setNegativeButton(okStr, new DialogInterface.OnClickListener() {
                                 public void onClick(final DialogInterface dialog, final int id) {
                                     dialog.cancel();
                                     finish();
@@ -1269,8 +1268,8 @@ public class MeetingMinutesActivity extends BaseActivity {
 
                                 }
                             });
-                    final AlertDialog sellClientNo = builder.create();
-                    sellClientNo.show();
+                    final AlertDialog alert = builder.create();
+                    alert.show();
                     dialog.dismiss();
                 }
 
@@ -1283,7 +1282,7 @@ public class MeetingMinutesActivity extends BaseActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            String jsonDate = strings[0];
+            String jsonData = strings[0];
             String returnString = null;
             HttpURLConnection urlConnection = null;
             BufferedReader reader = null;
@@ -1300,7 +1299,7 @@ public class MeetingMinutesActivity extends BaseActivity {
                 urlConnection.setRequestProperty("userId",prefManager.getUserId());
                 urlConnection.setRequestProperty("Accept", "application/json");
                 Writer writer = new BufferedWriter(new OutputStreamWriter(urlConnection.getOutputStream(), "UTF-8"));
-                writer.write(jsonDate);
+                writer.write(jsonData);
                 writer.close();
                 InputStream inputStream = urlConnection.getInputStream();
                 StringBuffer buffer = new StringBuffer();
