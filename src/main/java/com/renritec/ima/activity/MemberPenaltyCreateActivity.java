@@ -335,7 +335,7 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
             }else {
                 editMode=false;
                 setDynamicLayout();
-                getAccountStatus(1);
+                getApprovalStatusList(1);
             }
         }
 
@@ -361,16 +361,16 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
 
             PenaltyDetail detail = new PenaltyDetail();
             final View row = binding.llincrease.getChildAt(i);
-            EditText df = row.findViewById(R.id.amountET);
-            Spinner mems = row.findViewById(R.id.memIdSpinner);
-            Spinner reason = row.findViewById(R.id.spnrReason);
-            String amo = df.getText().toString();
-            String mem = "";
-            String reas = "";
-            if(mems.getSelectedItem()!= null){
+            EditText amountET = row.findViewById(R.id.amountET);
+            Spinner memberSpinner = row.findViewById(R.id.memIdSpinner);
+            Spinner reasonSpinner = row.findViewById(R.id.spnrReason);
+            String amo = amountET.getText().toString();
+            String memberId = "";
+            String reasonId = "";
+            if(memberSpinner.getSelectedItem()!= null){
 
-                if(mems.getSelectedItemPosition()>=1) {
-                    mem = MemberPenaltyListActivity.customerInfoAppsList.get(mems.getSelectedItemPosition() - 1).getCustomerId() + "";
+                if(memberSpinner.getSelectedItemPosition()>=1) {
+                    memberId = MemberPenaltyListActivity.customerInfoAppsList.get(memberSpinner.getSelectedItemPosition() - 1).getCustomerId() + "";
 
                 }else{
                     String message = getString(R.string.select_customer);
@@ -389,9 +389,9 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
                 }
             }
 
-            if(reason.getSelectedItem()!= null){
+            if(reasonSpinner.getSelectedItem()!= null){
 
-                if(reason.getSelectedItemPosition()<1) {
+                if(reasonSpinner.getSelectedItemPosition()<1) {
 
                     clearanceTag =0;
 
@@ -407,18 +407,18 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
                     AlertDialog alert = alertBox.create();
                     alert.show();
                 } else {
-                    reas = MemberPenaltyListActivity.reasonList.get(reason.getSelectedItemPosition()-1).getId() + "";
+                    reasonId = MemberPenaltyListActivity.reasonList.get(reasonSpinner.getSelectedItemPosition()-1).getId() + "";
                 }
             }
 
             if(amo.trim()!=null&&!amo.trim().isEmpty()){
                 detail.setPenaltyAmount(amo);
             }else{
-                df.setError("please fill the blanks");
+                amountET.setError("please fill the blanks");
                 clearanceTag =0;
             }
-            detail.setMember_id(mem);
-            detail.setPenaltyreason_id(reas);
+            detail.setMember_id(memberId);
+            detail.setPenaltyreason_id(reasonId);
             penaltyDetails.add(detail);
         }
 
@@ -519,7 +519,7 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
                         binding.openDateEt.setText(response.body().getPenaltyDate());
                         StatusTag= response.body().getPenaltyStatus();
                         preparedByid=response.body().getPreparedById();
-                        getAccountStatus(0);
+                        getApprovalStatusList(0);
 
                         if (response.body().getApprovedByName()!=null&&!response.body().getApprovedByName().isEmpty()) {
                             binding.tvApprovedBy.setText(response.body().getApprovedByName());
@@ -618,8 +618,8 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
                             for (int j = 0; j < count; j++) {
 
                                 final View row = binding.llincrease.getChildAt(j);
-                                EditText df = row.findViewById(R.id.amountET);
-                                String amo = df.getText().toString();
+                                EditText amountET = row.findViewById(R.id.amountET);
+                                String amo = amountET.getText().toString();
 
                                 if(amo.isEmpty()||amo==""){
 
@@ -676,14 +676,14 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
 
             PenaltyDetail detail = new PenaltyDetail();
             final View row = binding.llincrease.getChildAt(i);
-            EditText df = row.findViewById(R.id.amountET);
-            Spinner mems = row.findViewById(R.id.memIdSpinner);
-            Spinner reason = row.findViewById(R.id.spnrReason);
-            String amo = df.getText().toString();
-            String mem = "";
-            String reas = "";
+            EditText amountET = row.findViewById(R.id.amountET);
+            Spinner memberSpinner = row.findViewById(R.id.memIdSpinner);
+            Spinner reasonSpinner = row.findViewById(R.id.spnrReason);
+            String amo = amountET.getText().toString();
+            String memberId = "";
+            String reasonId = "";
 
-            if(mems.getSelectedItemPosition()<1 ) {
+            if(memberSpinner.getSelectedItemPosition()<1 ) {
 
 
                 String message = getString(R.string.select_customer);
@@ -701,11 +701,11 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
                 AlertDialog alert = alertBox.create();
                 alert.show();
             } else {
-                mem = MemberPenaltyListActivity.customerInfoAppsList.get(mems.getSelectedItemPosition() - 1).getCustomerId() + "";
+                memberId = MemberPenaltyListActivity.customerInfoAppsList.get(memberSpinner.getSelectedItemPosition() - 1).getCustomerId() + "";
             }
 
 
-            if(reason.getSelectedItemPosition()<1) {
+            if(reasonSpinner.getSelectedItemPosition()<1) {
 
                 clearanceTag =0;
 
@@ -721,17 +721,17 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
                 AlertDialog alert = alertBox.create();
                 alert.show();
             } else {
-                    reas = MemberPenaltyListActivity.reasonList.get(reason.getSelectedItemPosition() - 1).getId() + "";
+                    reasonId = MemberPenaltyListActivity.reasonList.get(reasonSpinner.getSelectedItemPosition() - 1).getId() + "";
             }
 
             if(amo.trim()!=null&&!amo.trim().isEmpty()){
                 detail.setPenaltyAmount(amo);
             }else{
-                df.setError("please fill the blanks");
+                amountET.setError("please fill the blanks");
                 clearanceTag =0;
             }
-            detail.setMember_id(mem);
-            detail.setPenaltyreason_id(reas);
+            detail.setMember_id(memberId);
+            detail.setPenaltyreason_id(reasonId);
             penaltyDetails.add(detail);
         }
 
@@ -894,8 +894,8 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
         for (int i = 0; i < count ;i++) {
 
             final View row = binding.llincrease.getChildAt(i);
-            EditText df = row.findViewById(R.id.amountET);
-            String amo = df.getText().toString();
+            EditText amountET = row.findViewById(R.id.amountET);
+            String amo = amountET.getText().toString();
 
             if(amo.isEmpty()||amo==""){
 
@@ -918,7 +918,7 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
         }
     }
 
-    private void getAccountStatus(int intTag) {
+    private void getApprovalStatusList(int intTag) {
 
         ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class).getApprovalStatusResponse(prefManager.getBranchId(), prefManager.getLanguage(),
@@ -933,8 +933,8 @@ public class MemberPenaltyCreateActivity extends BaseActivity {
 
                         for (int i=0; i<statusList.size();i++){
 
-                            String k= statusList.get(i).getName();
-                            nameListApproval.add(k);
+                            String statusName= statusList.get(i).getName();
+                            nameListApproval.add(statusName);
 
                         }
 
