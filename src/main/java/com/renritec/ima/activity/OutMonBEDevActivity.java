@@ -175,7 +175,7 @@ public class OutMonBEDevActivity extends BaseActivity {
             }
         }else {
 
-            getAccountStatus(1);
+            getApprovalStatusList(1);
 
             cd = new ConnectionDetector(this);
             isInternetAvailable = cd.isConnectingToInternet();
@@ -481,7 +481,7 @@ public class OutMonBEDevActivity extends BaseActivity {
             });
     }
 
-    private void getAccountStatus(int initialSetStatus){
+    private void getApprovalStatusList(int initialSetStatus){
 
         statusList.clear();
         nameList.clear();
@@ -563,9 +563,9 @@ public class OutMonBEDevActivity extends BaseActivity {
     private void initType_Date(String entryTyp){
         List<String> branchNameList = new ArrayList<>();
         List<String> branchIdList = new ArrayList<>();
-        List<String> branchList = new ArrayList<>();
+        List<String> entryTypeList = new ArrayList<>();
 
-        branchList.add(getString(R.string.select));
+        entryTypeList.add(getString(R.string.select));
         baseEndLines = new ArrayList<>();
 
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
@@ -588,12 +588,12 @@ public class OutMonBEDevActivity extends BaseActivity {
                             baseEndLines.addAll(response.body().getDropdownDataInfos());
 
                             for (int i = 0; i < baseEndLines.size(); i++) {
-                                branchList.add(baseEndLines.get(i).getName().trim());
+                                entryTypeList.add(baseEndLines.get(i).getName().trim());
                             }
-                            ArrayAdapter dataAdapterbr = new ArrayAdapter(OutMonBEDevActivity.this, R.layout.spinner_item, branchList);
-                            dataAdapterbr.setDropDownViewResource(R.layout.spinner_row);
+                            ArrayAdapter entryTypeAdapter = new ArrayAdapter(OutMonBEDevActivity.this, R.layout.spinner_item, entryTypeList);
+                            entryTypeAdapter.setDropDownViewResource(R.layout.spinner_row);
                             binding.catSpinner.setAdapter(null);
-                            binding.catSpinner.setAdapter(dataAdapterbr);
+                            binding.catSpinner.setAdapter(entryTypeAdapter);
 
 
                             Bundle bundle = getIntent().getExtras();
@@ -681,7 +681,7 @@ public class OutMonBEDevActivity extends BaseActivity {
                         binding.borrowedDateEt.setText(bdeInfo.getDateBorrowedApp());
                     }
 
-                    getAccountStatus(0);
+                    getApprovalStatusList(0);
                     String preparedName = String.valueOf(bdeInfo.getPreparedByName());
                     if (!preparedName.contains("null") && !preparedName.equals("")) {
                         binding.preparedByTV.setText(preparedName);
@@ -882,7 +882,7 @@ public class OutMonBEDevActivity extends BaseActivity {
                     }
 
                     BusinessOutcomeStatus = String.valueOf(bdeInfoByAcc.getSocialOutcomeStatus());
-                    getAccountStatus(0);
+                    getApprovalStatusList(0);
                     String preparedName = String.valueOf(bdeInfoByAcc.getPreparedByName());
                     if (!preparedName.contains("null") && !preparedName.equals("")) {
                         binding.preparedByTV.setText(preparedName);
