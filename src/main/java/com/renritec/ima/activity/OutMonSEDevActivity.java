@@ -152,7 +152,7 @@ public class OutMonSEDevActivity extends BaseActivity {
             cd = new ConnectionDetector(this);
             isInternetAvailable = cd.isConnectingToInternet();
             if (isInternetAvailable) {
-                getAccountStatus(1);
+                getApprovalStatusList(1);
                 initTypeAndDate("");
                 getCustomers("");
                 getQuestionsValue("");
@@ -288,8 +288,8 @@ public class OutMonSEDevActivity extends BaseActivity {
      */
     private void getCustomers(String customerid) {
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<GetCustomerInfoAppResponse> merchantListCall = apiInterface.getAllGlobalCustomerListApp(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "", "");
-        merchantListCall.enqueue(new Callback<GetCustomerInfoAppResponse>() {
+        Call<GetCustomerInfoAppResponse> customerListCall = apiInterface.getAllGlobalCustomerListApp(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "", "");
+        customerListCall.enqueue(new Callback<GetCustomerInfoAppResponse>() {
             @Override
             public void onResponse(Call<GetCustomerInfoAppResponse> call, Response<GetCustomerInfoAppResponse> response) {
                 String responseCode = String.valueOf(response.code());
@@ -364,8 +364,8 @@ public class OutMonSEDevActivity extends BaseActivity {
                                 // entryType is only set by the category spinner's listener. If no
                                 // category has been picked yet, it is still null when this request
                                 // is built.
-                                Call<BusinessAndEcoAccResponse> merchantListCall = apiInterface.getBusinessAndEcoAccResponse(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getLanguage(), prefManager.getBranchId(), customeridForAccount, entryType);
-                                merchantListCall.enqueue(new Callback<BusinessAndEcoAccResponse>() {
+                                Call<BusinessAndEcoAccResponse> accountListCall = apiInterface.getBusinessAndEcoAccResponse(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getLanguage(), prefManager.getBranchId(), customeridForAccount, entryType);
+                                accountListCall.enqueue(new Callback<BusinessAndEcoAccResponse>() {
                                     @Override
                                     public void onResponse(Call<BusinessAndEcoAccResponse> call, Response<BusinessAndEcoAccResponse> response) {
                                         if (response.isSuccessful()) {
@@ -449,8 +449,8 @@ public class OutMonSEDevActivity extends BaseActivity {
      */
     private void getCustomersDetails(String customerid) {
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<GetCustomerInfoAppResponse> merchantListCall = apiInterface.getAllGlobalCustomerListApp(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "", "");
-        merchantListCall.enqueue(new Callback<GetCustomerInfoAppResponse>() {
+        Call<GetCustomerInfoAppResponse> customerListCall = apiInterface.getAllGlobalCustomerListApp(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "", "");
+        customerListCall.enqueue(new Callback<GetCustomerInfoAppResponse>() {
             @Override
             public void onResponse(Call<GetCustomerInfoAppResponse> call, Response<GetCustomerInfoAppResponse> response) {
                 String responseCode = String.valueOf(response.code());
@@ -507,8 +507,8 @@ public class OutMonSEDevActivity extends BaseActivity {
                                 Log.i("customeridForAccount", customeridForAccount);
                                 custNameFromSelection = String.valueOf(customerInfoAppsList.get(i - 1).getCustomername());
                                 ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-                                Call<BusinessAndEcoAccResponse> merchantListCall = apiInterface.getBusinessAndEcoAccResponse(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getLanguage(), prefManager.getBranchId(), customeridForAccount, entryType);
-                                merchantListCall.enqueue(new Callback<BusinessAndEcoAccResponse>() {
+                                Call<BusinessAndEcoAccResponse> accountListCall = apiInterface.getBusinessAndEcoAccResponse(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getLanguage(), prefManager.getBranchId(), customeridForAccount, entryType);
+                                accountListCall.enqueue(new Callback<BusinessAndEcoAccResponse>() {
                                     @Override
                                     public void onResponse(Call<BusinessAndEcoAccResponse> call, Response<BusinessAndEcoAccResponse> response) {
                                         if (response.isSuccessful()) {
@@ -1171,8 +1171,8 @@ public class OutMonSEDevActivity extends BaseActivity {
         businessStsList.add(String.valueOf(getString(R.string.select)));
         baseEndLines = new ArrayList<>();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<BaseEndLineResponse> merchantListCall = apiInterface.getBaseEndLineResponseList(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getLanguage(), prefManager.getBranchId(), prefManager.getUserId());
-        merchantListCall.enqueue(new Callback<BaseEndLineResponse>() {
+        Call<BaseEndLineResponse> entryTypeCall = apiInterface.getBaseEndLineResponseList(prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getLanguage(), prefManager.getBranchId(), prefManager.getUserId());
+        entryTypeCall.enqueue(new Callback<BaseEndLineResponse>() {
             @Override
             public void onResponse(Call<BaseEndLineResponse> call, Response<BaseEndLineResponse> response) {
                 if (response.isSuccessful()) {
@@ -1526,10 +1526,10 @@ public class OutMonSEDevActivity extends BaseActivity {
                         binding.approveByTV.setText(approvedByName);
 
                     }
-                    // SocialOutcomeStatus must be set before getAccountStatus(0), which reads it
+                    // SocialOutcomeStatus must be set before getApprovalStatusList(0), which reads it
                     // to choose the spinner row and to lock a record whose status is 1.
                     SocialOutcomeStatus = String.valueOf(sdeInfo.getSocialOutcomeStatus());
-                    getAccountStatus(0);
+                    getApprovalStatusList(0);
                     saveStatus = "Update";
 
                     String entryDateApp = String.valueOf(sdeInfo.getEntryDateApp());
@@ -1753,7 +1753,7 @@ public class OutMonSEDevActivity extends BaseActivity {
 
                     }
                     SocialOutcomeStatus = String.valueOf(sdeInfo.getSocialOutcomeStatus());
-                    getAccountStatus(0);
+                    getApprovalStatusList(0);
                     saveStatus = "Update";
 
                     String entryDateApp = String.valueOf(sdeInfo.getEntryDateApp());
@@ -2065,11 +2065,11 @@ public class OutMonSEDevActivity extends BaseActivity {
      * Fills the status spinner and, in edit mode, restores or locks the stored status. intTag
      * selects the mode.
      */
-    private void getAccountStatus(int intTag) {
+    private void getApprovalStatusList(int intTag) {
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<ApprovalStatusResponse> merchantListCall = apiInterface.getApprovalStatusResponse(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserId(),
+        Call<ApprovalStatusResponse> approvalStatusCall = apiInterface.getApprovalStatusResponse(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserId(),
                 prefManager.getUserPWWhileLogin(), prefManager.getUserIDWhileLogin());
-        merchantListCall.enqueue(new Callback<ApprovalStatusResponse>() {
+        approvalStatusCall.enqueue(new Callback<ApprovalStatusResponse>() {
             @Override
             public void onResponse(Call<ApprovalStatusResponse> call, Response<ApprovalStatusResponse> response) {
 
