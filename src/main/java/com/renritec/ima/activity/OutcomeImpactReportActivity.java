@@ -327,7 +327,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
 
                 }
             } else {
-                // New report: one empty attachment row is added up front, and getAccountStatus(1)
+                // New report: one empty attachment row is added up front, and getApprovalStatusList(1)
                 // fills and locks the status spinner.
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View v = inflater.inflate(R.layout.file_attach, null);
@@ -340,7 +340,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 llImage = v.findViewById(R.id.llImage);
 
                 editMode = false;
-                getAccountStatus(1);
+                getApprovalStatusList(1);
                 if (prefManager.getAdminRole().equals("creator")) {
                     binding.preparedByTV.setText(prefManager.getUserName());
                     saveButton.setEnabled(true);
@@ -446,7 +446,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                         meetingstatus = response.body().getStatus();
                         // Called after meetingstatus is assigned, because its callback reads
                         // meetingstatus to choose the selection and the locks.
-                        getAccountStatus(0);
+                        getApprovalStatusList(0);
                         setDynamicDetails();
                         // prepared by and approved by
 
@@ -653,7 +653,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
      * Loads the approval statuses into the spinner and installs the listener that maps a selection
      * to meetingstatus.
      */
-    private void getAccountStatus(final int intTag) {
+    private void getApprovalStatusList(final int intTag) {
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getApprovalStatusResponse(prefManager.getBranchId(), prefManager.getLanguage(),
                 prefManager.getUserId(), prefManager.getUserPWWhileLogin(), prefManager.getUserIDWhileLogin()).enqueue(new Callback<ApprovalStatusResponse>() {
             @Override
