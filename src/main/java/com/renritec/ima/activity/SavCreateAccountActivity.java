@@ -167,10 +167,10 @@ public class SavCreateAccountActivity extends BaseActivity {
 
     private void getCustomers(String customerName) {
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<GetCustomerInfoAppResponse> loanProductLabelCall = apiService.getAllGlobalCustomerListApp(prefManager.getBranchId(),
+        Call<GetCustomerInfoAppResponse> call = apiService.getAllGlobalCustomerListApp(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "", "");
 
-        loanProductLabelCall.enqueue(new Callback<GetCustomerInfoAppResponse>() {
+        call.enqueue(new Callback<GetCustomerInfoAppResponse>() {
             @Override
             public void onResponse(Call<GetCustomerInfoAppResponse> call, Response<GetCustomerInfoAppResponse> response) {
                 String responseCode = String.valueOf(response.code());
@@ -190,10 +190,10 @@ public class SavCreateAccountActivity extends BaseActivity {
                         listNameS.add(customerName);
                         listCodeS.add(customerCode);
                     }
-                    ArrayAdapter<String> languageAdapter = new ArrayAdapter<>(SavCreateAccountActivity.this, R.layout.spinner_item, listNameS);
-                    languageAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(SavCreateAccountActivity.this, R.layout.spinner_item, listNameS);
+                    spinnerAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.customerNameSpinner.setAdapter(null);
-                    binding.customerNameSpinner.setAdapter(languageAdapter);
+                    binding.customerNameSpinner.setAdapter(spinnerAdapter);
 
                     Bundle extras = getIntent().getExtras();
                     if (extras != null) {
@@ -242,13 +242,13 @@ public class SavCreateAccountActivity extends BaseActivity {
             savProductsList.clear();
         }
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<SavProductsResponse> loanProductLabelCall = apiService.getAllgetSavingsProductList(prefManager.getBranchId(),
+        Call<SavProductsResponse> call = apiService.getAllgetSavingsProductList(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin());
 
         Log.e("branch", prefManager.getBranchId());
         Log.e("lang", prefManager.getLanguage());
         Log.e("userid", prefManager.getUserIDWhileLogin());
-        loanProductLabelCall.enqueue(new Callback<SavProductsResponse>() {
+        call.enqueue(new Callback<SavProductsResponse>() {
             @Override
             public void onResponse(Call<SavProductsResponse> call, Response<SavProductsResponse> response) {
                 String responseCode = String.valueOf(response.code());
@@ -273,10 +273,10 @@ public class SavCreateAccountActivity extends BaseActivity {
                         }
                     }
 
-                    ArrayAdapter<String> languageAdapter = new ArrayAdapter<>(SavCreateAccountActivity.this, R.layout.spinner_item, listNameProductS);
-                    languageAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(SavCreateAccountActivity.this, R.layout.spinner_item, listNameProductS);
+                    spinnerAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.productNameSpinner.setAdapter(null);
-                    binding.productNameSpinner.setAdapter(languageAdapter);
+                    binding.productNameSpinner.setAdapter(spinnerAdapter);
 
 
                     Bundle extras = getIntent().getExtras();
@@ -381,9 +381,9 @@ public class SavCreateAccountActivity extends BaseActivity {
 
     private void getInterest(String productId) {
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<LoanProductInterestResponse> loanProductLabelCall = apiService.getInterestByProductIdAppNew(prefManager.getBranchId(),
+        Call<LoanProductInterestResponse> call = apiService.getInterestByProductIdAppNew(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), productId);
-        loanProductLabelCall.enqueue(new Callback<LoanProductInterestResponse>() {
+        call.enqueue(new Callback<LoanProductInterestResponse>() {
             @Override
             public void onResponse(Call<LoanProductInterestResponse> call, Response<LoanProductInterestResponse> response) {
                 String responseCode = String.valueOf(response.code());
@@ -413,9 +413,9 @@ public class SavCreateAccountActivity extends BaseActivity {
         }
 
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<SavLifeAndInstallmentResponse> loanProductLabelCall = apiService.getAllgetDepositLifeInstallmentNoByProduct(prefManager.getBranchId(),
+        Call<SavLifeAndInstallmentResponse> call = apiService.getAllgetDepositLifeInstallmentNoByProduct(prefManager.getBranchId(),
                 prefManager.getLanguage(), productId, prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin());
-        loanProductLabelCall.enqueue(new Callback<SavLifeAndInstallmentResponse>() {
+        call.enqueue(new Callback<SavLifeAndInstallmentResponse>() {
             @Override
             public void onResponse(Call<SavLifeAndInstallmentResponse> call, Response<SavLifeAndInstallmentResponse> response) {
 
@@ -426,7 +426,7 @@ public class SavCreateAccountActivity extends BaseActivity {
                     savLifeAndInstallmentList.addAll(response.body().getSavingsLifes());
                     List<String> listS = new ArrayList<>();
                     List<String> listId = new ArrayList<>();
-                    ArrayAdapter<String> languageAdapter;
+                    ArrayAdapter<String> spinnerAdapter;
                     if (savLifeAndInstallmentList.size() != 0) {
                         if (savLifeAndInstallmentList.size() == 1) {
                             listS = Collections.singletonList(savLifeAndInstallmentList.get(0).getLifeInMonths().toString());
@@ -441,14 +441,14 @@ public class SavCreateAccountActivity extends BaseActivity {
                     }
 
 
-                    languageAdapter = new ArrayAdapter<>(SavCreateAccountActivity.this, R.layout.spinner_item, listS);
-                    languageAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    spinnerAdapter = new ArrayAdapter<>(SavCreateAccountActivity.this, R.layout.spinner_item, listS);
+                    spinnerAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.depositLifeSpinner.setAdapter(null);
-                    binding.depositLifeSpinner.setAdapter(languageAdapter);
+                    binding.depositLifeSpinner.setAdapter(spinnerAdapter);
 
                     if (lifeFromList != null) {
                         if (lifeFromList != null) {
-                            int spinnerPosition = languageAdapter.getPosition(lifeFromList);
+                            int spinnerPosition = spinnerAdapter.getPosition(lifeFromList);
                             binding.depositLifeSpinner.setSelection(spinnerPosition);
                         }
                     }
@@ -514,9 +514,9 @@ public class SavCreateAccountActivity extends BaseActivity {
 
     private void getInterestByTerm(String productId, String lifeValue) {
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<LoanProductInterestResponse> loanProductLabelCall = apiService.getInterestByProductIdApp(prefManager.getBranchId(),
+        Call<LoanProductInterestResponse> call = apiService.getInterestByProductIdApp(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), productId, lifeValue);
-        loanProductLabelCall.enqueue(new Callback<LoanProductInterestResponse>() {
+        call.enqueue(new Callback<LoanProductInterestResponse>() {
             @Override
             public void onResponse(Call<LoanProductInterestResponse> call, Response<LoanProductInterestResponse> response) {
                 String responseCode = String.valueOf(response.code());
@@ -543,10 +543,10 @@ public class SavCreateAccountActivity extends BaseActivity {
 
     private void getLifeAndInstallment(String productNameFromListpr) {
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<SavLifeAndInstallmentResponse> loanProductLabelCall = apiService.getAllgetDepositLifeInstallmentNoByProduct(prefManager.getBranchId(),
+        Call<SavLifeAndInstallmentResponse> call = apiService.getAllgetDepositLifeInstallmentNoByProduct(prefManager.getBranchId(),
                 prefManager.getLanguage(), productNameFromListpr, prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin());
 
-        loanProductLabelCall.enqueue(new Callback<SavLifeAndInstallmentResponse>() {
+        call.enqueue(new Callback<SavLifeAndInstallmentResponse>() {
             @Override
             public void onResponse(Call<SavLifeAndInstallmentResponse> call, Response<SavLifeAndInstallmentResponse> response) {
                 String responseCode = String.valueOf(response.code());
@@ -556,13 +556,13 @@ public class SavCreateAccountActivity extends BaseActivity {
                     List<String> listS = new ArrayList<>();
                     listS.add("--Select--");
                     for (int i = 0; i < savLifeAndInstallmentList.size(); i++) {
-                        String centerName = savLifeAndInstallmentList.get(i).getLifeInMonths().toString();
-                        listS.add(centerName);
+                        String lifeInMonth = savLifeAndInstallmentList.get(i).getLifeInMonths().toString();
+                        listS.add(lifeInMonth);
                     }
-                    ArrayAdapter<String> languageAdapter = new ArrayAdapter<>(
+                    ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(
                             SavCreateAccountActivity.this, R.layout.spinner_item, listS);
-                    languageAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
-                    binding.depositLifeSpinner.setAdapter(languageAdapter);
+                    spinnerAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    binding.depositLifeSpinner.setAdapter(spinnerAdapter);
                     binding.depositLifeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -596,11 +596,11 @@ public class SavCreateAccountActivity extends BaseActivity {
             savRelationshipList.clear();
         }
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<SavRelationshipResponse> loanProductLabelCall = apiService.getAllgetRelationshipList(
+        Call<SavRelationshipResponse> call = apiService.getAllgetRelationshipList(
                 prefManager.getBranchId(), prefManager.getLanguage()
                 , prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin());
         Log.e("lanRel", prefManager.getLanguage());
-        loanProductLabelCall.enqueue(new Callback<SavRelationshipResponse>() {
+        call.enqueue(new Callback<SavRelationshipResponse>() {
             @Override
             public void onResponse(Call<SavRelationshipResponse> call, Response<SavRelationshipResponse> response) {
                 String responseCode = String.valueOf(response.code());
@@ -673,10 +673,10 @@ public class SavCreateAccountActivity extends BaseActivity {
 
     private void getAccountStatus(String statusMemberFromList) {
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<SavAccountStatusResponse> loanProductLabelCall = apiService.getAllgetAccountStatus(prefManager.getBranchId(),
+        Call<SavAccountStatusResponse> call = apiService.getAllgetAccountStatus(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin());
 
-        loanProductLabelCall.enqueue(new Callback<SavAccountStatusResponse>() {
+        call.enqueue(new Callback<SavAccountStatusResponse>() {
             @Override
             public void onResponse(Call<SavAccountStatusResponse> call, Response<SavAccountStatusResponse> response) {
                 String responseCode = String.valueOf(response.code());
@@ -689,10 +689,10 @@ public class SavCreateAccountActivity extends BaseActivity {
                         String name = savAccountStatusList.get(i).getName();
                         listS.add(name);
                     }
-                    ArrayAdapter<String> languageAdapter = new ArrayAdapter<>(SavCreateAccountActivity.this, R.layout.spinner_item, listS);
-                    languageAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(SavCreateAccountActivity.this, R.layout.spinner_item, listS);
+                    spinnerAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.accStatus.setAdapter(null);
-                    binding.accStatus.setAdapter(languageAdapter);
+                    binding.accStatus.setAdapter(spinnerAdapter);
                     binding.accStatus.setSelection(3);
                     binding.accStatus.setEnabled(false);
                     Bundle extras = getIntent().getExtras();
@@ -868,12 +868,12 @@ public class SavCreateAccountActivity extends BaseActivity {
 
     private void getDeatilsSavingsAccountFromList(String accountid) {
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<SavAccDetails> loanProductLabelCall = apiService.getSavingsAccountDetails(
+        Call<SavAccDetails> call = apiService.getSavingsAccountDetails(
                 prefManager.getBranchId(), prefManager.getLanguage(),
                 accountid, prefManager.getUserId()
                 , prefManager.getUserPWWhileLogin());
 
-        loanProductLabelCall.enqueue(new Callback<SavAccDetails>() {
+        call.enqueue(new Callback<SavAccDetails>() {
             @Override
             public void onResponse(Call<SavAccDetails> call, Response<SavAccDetails> response) {
                 if (response.isSuccessful()) {
