@@ -118,7 +118,7 @@ public class CliFeesListActivity extends BaseActivity implements FeeItemFilterIn
             // A fresh list and adapter are created on every resume, so rows from an earlier visit
             // are dropped before the new request fills the list.
             initRecyclerLayout();
-            getSavingsAccountList();
+            getFeesList();
         } else {
             Toast.makeText(this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             createinternetalert();
@@ -161,7 +161,7 @@ public class CliFeesListActivity extends BaseActivity implements FeeItemFilterIn
     }
 
 
-    private void getSavingsAccountList() {
+    private void getFeesList() {
 
         // The request is sent only when a base URL has been set, otherwise only a toast is shown.
         if (!ShareInfo.baseUrl().contains("null") && !ShareInfo.baseUrl().equals("")) {
