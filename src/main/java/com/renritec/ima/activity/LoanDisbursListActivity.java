@@ -126,7 +126,7 @@ public class LoanDisbursListActivity extends BaseActivity implements ItemClickLi
             @Override
             public void onClick(View v) {
                 // The range must be copied from the labels before clearing and fetching, because
-                // getSavingsAccountList reads these fields when it builds the request.
+                // getLoanDisburseList reads these fields when it builds the request.
                 startDAteStr = tvFromDate.getText().toString();
                 endDateStr = tvTodate.getText().toString();
                 // The list only exists once the recycler has been set up in onResume
@@ -139,7 +139,7 @@ public class LoanDisbursListActivity extends BaseActivity implements ItemClickLi
                     dialog.setMessage(please_wait);
                     dialog.setCancelable(true);
                     dialog.show();
-                    getSavingsAccountList();
+                    getLoanDisburseList();
                 } else {
                     Toast.makeText(LoanDisbursListActivity.this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
                     createinternetalert();
@@ -203,7 +203,7 @@ public class LoanDisbursListActivity extends BaseActivity implements ItemClickLi
             // empty list, so rows from an earlier visit are not shown twice after returning from
             // another screen.
             initRecyclerLayout();
-            getSavingsAccountList();
+            getLoanDisburseList();
         }else {
             Toast.makeText(LoanDisbursListActivity.this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             createinternetalert();
@@ -238,7 +238,7 @@ public class LoanDisbursListActivity extends BaseActivity implements ItemClickLi
      * first. Retrofit delivers the callbacks on the main thread, so views and the dialog can be
      * touched directly.
      */
-    private void getSavingsAccountList() {
+    private void getLoanDisburseList() {
         ApiInterface myApi = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         Call<LoanDisburseListResponse> call = myApi.getLoanAccountDisbursementInfoListForAPP(
