@@ -253,8 +253,7 @@ public class AccCashPaymentListActivity extends BaseActivity implements ItemClic
                         payments.addAll(response.body().getVoucherInfoListForApp());
                         // The adapter gets the same list object that onItemClick indexes, so a
                         // tapped position maps straight to payments.
-                        final List<CashPayment> paymentlist = payments;
-                        CashPaymentRecyclerAdapter adapter = new CashPaymentRecyclerAdapter(AccCashPaymentListActivity.this, AccCashPaymentListActivity.this, paymentlist);
+                        CashPaymentRecyclerAdapter adapter = new CashPaymentRecyclerAdapter(AccCashPaymentListActivity.this, AccCashPaymentListActivity.this, payments);
                         adapter.setItemClickListener(AccCashPaymentListActivity.this);
                         recyclerView.setAdapter(adapter);
                         dialog.dismiss();
