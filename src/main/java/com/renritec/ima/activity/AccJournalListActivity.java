@@ -231,8 +231,7 @@ public class AccJournalListActivity extends BaseActivity implements ItemClickLis
     public void onItemClick(int pos) {
         // pos indexes the same list instance the adapter shows. The voucher id travels as
         // "accountid".
-        Intent a = new Intent(AccJournalListActivity.this,AccJounalActivity.class).putExtra("accountid",dataModelList.get(pos).getId());
-        startActivity(a);
+        startActivity(new Intent(AccJournalListActivity.this,AccJounalActivity.class).putExtra("accountid",dataModelList.get(pos).getId()));
     }
 
 
