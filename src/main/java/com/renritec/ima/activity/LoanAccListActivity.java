@@ -222,10 +222,10 @@ public class LoanAccListActivity extends BaseActivity implements LoanCreateListI
     }
 
     @Override
-    public void onRectifyClick(int position, List<LoanAccountInfoList> clicked_item) {
+    public void onRectifyClick(int position, List<LoanAccountInfoList> filterList) {
         RectifyDialogFragment fragment = new RectifyDialogFragment(LoanAccListActivity.this);
-        bundle.putString("loanproposalid",clicked_item.get(position).getLoanProposalId());
-        bundle.putString("accStatus", clicked_item.get(position).getAccStatus());
+        bundle.putString("loanproposalid",filterList.get(position).getLoanProposalId());
+        bundle.putString("accStatus", filterList.get(position).getAccStatus());
         fragment.show(getSupportFragmentManager(), "card_dialog");
         fragment.setArguments(bundle);
 
@@ -233,13 +233,13 @@ public class LoanAccListActivity extends BaseActivity implements LoanCreateListI
     }
 
     @Override
-    public void onRescheduleClick(int position, List<LoanAccountInfoList> clicked_item) {
+    public void onRescheduleClick(int position, List<LoanAccountInfoList> filterList) {
         RescheduleDialogFragment fragment = new RescheduleDialogFragment(LoanAccListActivity.this);
-        bundle.putString("loanproposalid", clicked_item.get(position).getLoanProposalId());
-        bundle.putString("loanAccNo", clicked_item.get(position).getAccountNo());
-        bundle.putString("accStatus", clicked_item.get(position).getAccStatus());
+        bundle.putString("loanproposalid", filterList.get(position).getLoanProposalId());
+        bundle.putString("loanAccNo", filterList.get(position).getAccountNo());
+        bundle.putString("accStatus", filterList.get(position).getAccStatus());
 
-        Log.e("loanAccNo", clicked_item.get(position).getAccountNo());
+        Log.e("loanAccNo", filterList.get(position).getAccountNo());
         fragment.show(getSupportFragmentManager(), "card_dialog");
         fragment.setArguments(bundle);
     }
