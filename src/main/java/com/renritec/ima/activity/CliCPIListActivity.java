@@ -216,8 +216,8 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
                     Log.e("responseCodeSAList", responseCode);
                     if (response.isSuccessful()){
                         if (responseCode.equals(getString(R.string.response_200))){
-                            CliCpiListResponse samuihaListResponse = response.body();
-                            resultAction(samuihaListResponse);
+                            CliCpiListResponse cliCpiListResponse = response.body();
+                            resultAction(cliCpiListResponse);
                             recyclerAdapter.notifyDataSetChanged();
                             if (recyclerAdapter != null) {
 
@@ -255,8 +255,8 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
                 if (response.isSuccessful()){
                     Log.e("responseCode", responseCode);
                     if (responseCode.equals(getString(R.string.response_200))){
-                        CliCpiListResponse samuihaListResponse = response.body();
-                        resultAction(samuihaListResponse);
+                        CliCpiListResponse cliCpiListResponse = response.body();
+                        resultAction(cliCpiListResponse);
                     }
                 }
                 else if (responseCode.equals(getString(R.string.response_404))) {
@@ -276,17 +276,17 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
         });
     }
 
-    private void resultAction(CliCpiListResponse samuihaListResponse) {
+    private void resultAction(CliCpiListResponse cliCpiListResponse) {
         binding.progressBar.setVisibility(View.INVISIBLE);
         isLoading=false;
-        if(samuihaListResponse != null){
-            recyclerAdapter.addItems(samuihaListResponse.getCPIInfoApp());
+        if(cliCpiListResponse != null){
+            recyclerAdapter.addItems(cliCpiListResponse.getCPIInfoApp());
             List<CliCpiList> dataModelList = new ArrayList<>();
-            for(int i = 0; i < samuihaListResponse.getCPIInfoApp().size();i++){
-                if( samuihaListResponse.getCPIInfoApp().get(i).getCurrentPage()==samuihaListResponse.getCPIInfoApp().get(i).getTotal()){
+            for(int i = 0; i < cliCpiListResponse.getCPIInfoApp().size();i++){
+                if( cliCpiListResponse.getCPIInfoApp().get(i).getCurrentPage()==cliCpiListResponse.getCPIInfoApp().get(i).getTotal()){
                     isLastPage = true;
                 } else {
-                    current_page = samuihaListResponse.getCPIInfoApp().get(i).getCurrentPage() + 1;
+                    current_page = cliCpiListResponse.getCPIInfoApp().get(i).getCurrentPage() + 1;
                 }
             }
         }
