@@ -281,7 +281,6 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
         isLoading=false;
         if(cliCpiListResponse != null){
             recyclerAdapter.addItems(cliCpiListResponse.getCPIInfoApp());
-            List<CliCpiList> dataModelList = new ArrayList<>();
             for(int i = 0; i < cliCpiListResponse.getCPIInfoApp().size();i++){
                 if( cliCpiListResponse.getCPIInfoApp().get(i).getCurrentPage()==cliCpiListResponse.getCPIInfoApp().get(i).getTotal()){
                     isLastPage = true;
