@@ -381,16 +381,16 @@ public class CliCPIListActivity extends BaseActivity implements ItemFilterListen
         dialog2.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         Button save = dialog2.findViewById(R.id.saveD);
         Button cancel = dialog2.findViewById(R.id.cancelD);
-        cancel.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 dialog2.dismiss();
             }
-        }));
-        save.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        });
+        save.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 goToServer( memberId);
             }
-        }));
+        });
         dialog2.show();
     }
 
