@@ -421,8 +421,8 @@ public class AccBankPaymentActivity extends BaseActivity {
                 llincrease.addView(view1, llincrease.getChildCount() - 1);
                 amountet=view1.findViewById(R.id.amountET);
                 Spinner codeamountspinner=view1.findViewById(R.id.code_des_spinner_dynamic);
-                EditText descET=view1.findViewById(R.id.amountET);
-                descET.setHint(getString(R.string.Write_amount));
+                EditText amountET=view1.findViewById(R.id.amountET);
+                amountET.setHint(getString(R.string.Write_amount));
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(AccBankPaymentActivity.this,
                         android.R.layout.simple_spinner_item, HomeFragment.bookListsStringAll);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -557,9 +557,9 @@ public class AccBankPaymentActivity extends BaseActivity {
 
             Voucherdetail voucherdetail1= new Voucherdetail();
              View viewChild = llincrease.getChildAt(i);
-             EditText descET = viewChild.findViewById(R.id.amountET);
+             EditText amountET = viewChild.findViewById(R.id.amountET);
              Spinner codeSpinner = viewChild.findViewById(R.id.code_des_spinner_dynamic);
-             String desc = descET.getText().toString();
+             String amount = amountET.getText().toString();
             String code = "";
             String balanceType="dr";
             if(codeSpinner.getSelectedItem()!=null) {
@@ -585,15 +585,15 @@ public class AccBankPaymentActivity extends BaseActivity {
 
 
 
-            if (desc.trim() != null && !desc.trim().isEmpty()) {
-                voucherdetail1.setAmount(desc);
+            if (amount.trim() != null && !amount.trim().isEmpty()) {
+                voucherdetail1.setAmount(amount);
 
             } else {
-                descET.setError("Please fill amount");
+                amountET.setError("Please fill amount");
                 clearanceTag=0;
             }
 
-            voucherdetail1.setAmount(desc);
+            voucherdetail1.setAmount(amount);
             voucherdetail1.setCode("" + code);
             voucherdetail1.setBalancetype(balanceType);
             voucherdetailList.add(voucherdetail1);
@@ -672,9 +672,9 @@ public class AccBankPaymentActivity extends BaseActivity {
 
             Voucherdetail voucherdetail1= new Voucherdetail();
              View viewChild = llincrease.getChildAt(i);
-             EditText descET = viewChild.findViewById(R.id.amountET);
+             EditText amountET = viewChild.findViewById(R.id.amountET);
              Spinner codeSpinner = viewChild.findViewById(R.id.code_des_spinner_dynamic);
-             String desc = descET.getText().toString();
+             String amount = amountET.getText().toString();
             String code = "";
             String balanceType="dr";
             if(codeSpinner.getSelectedItem()!=null) {
@@ -700,15 +700,15 @@ public class AccBankPaymentActivity extends BaseActivity {
 
 
 
-            if (desc.trim() != null && !desc.trim().isEmpty()) {
-                voucherdetail1.setAmount(desc);
+            if (amount.trim() != null && !amount.trim().isEmpty()) {
+                voucherdetail1.setAmount(amount);
 
             } else {
-                descET.setError("Please fill amount");
+                amountET.setError("Please fill amount");
                 clearanceTag=0;
             }
 
-            voucherdetail1.setAmount(desc);
+            voucherdetail1.setAmount(amount);
             voucherdetail1.setCode("" + code);
             voucherdetail1.setBalancetype(balanceType);
             voucherdetailList.add(voucherdetail1);
@@ -785,19 +785,19 @@ public class AccBankPaymentActivity extends BaseActivity {
     private void getDataFromDynamicLayout()
     {
 
-        String desc = null;
+        String amount = null;
         totalamount=0.0;
         int childCount = llincrease.getChildCount();
         for (int i = 0; i < childCount - 1; i++) {
             View childView = llincrease.getChildAt(i);
-            EditText descET = childView.findViewById(R.id.amountET);
-            desc = descET.getText().toString();
+            EditText amountET = childView.findViewById(R.id.amountET);
+            amount = amountET.getText().toString();
 
-            if(desc.isEmpty()||desc==""){}
+            if(amount.isEmpty()||amount==""){}
             else {
                 try {
                     totalamount = (double) totalamount;
-                    totalamount += Double.parseDouble(desc);
+                    totalamount += Double.parseDouble(amount);
                 } catch (NumberFormatException nfe) {
                     // a non-numeric entry adds nothing
                 }
@@ -825,8 +825,8 @@ public class AccBankPaymentActivity extends BaseActivity {
         llincrease.addView(view, llincrease.getChildCount() - 1);
         amountet = view.findViewById(R.id.amountET);
         Spinner codeamountspinner = view.findViewById(R.id.code_des_spinner_dynamic);
-        EditText descET=view.findViewById(R.id.amountET);
-        descET.setHint(getString(R.string.Write_amount));
+        EditText amountET=view.findViewById(R.id.amountET);
+        amountET.setHint(getString(R.string.Write_amount));
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(AccBankPaymentActivity.this,
                 android.R.layout.simple_spinner_item, HomeFragment.bookListsStringAll);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
