@@ -486,7 +486,7 @@ public class AccBankPaymentActivity extends BaseActivity {
                     saveButton.setEnabled(false);
                     editMode = true;
                     getCashandBooklist();
-                    getDeatilsCashReceiptList(accountid);
+                    getDeatilsBankPaymentList(accountid);
                 }
 
                 if (extras.containsKey("prepBy")) {
@@ -911,7 +911,7 @@ public class AccBankPaymentActivity extends BaseActivity {
 
     }
 
-    private void getDeatilsCashReceiptList(String voucherId) {
+    private void getDeatilsBankPaymentList(String voucherId) {
 
 
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
