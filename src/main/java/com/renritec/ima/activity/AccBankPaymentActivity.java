@@ -796,7 +796,6 @@ public class AccBankPaymentActivity extends BaseActivity {
             if(amount.isEmpty()||amount==""){}
             else {
                 try {
-                    totalamount = (double) totalamount;
                     totalamount += Double.parseDouble(amount);
                 } catch (NumberFormatException nfe) {
                     // a non-numeric entry adds nothing
@@ -870,7 +869,6 @@ public class AccBankPaymentActivity extends BaseActivity {
                             } else {
 
                                 try {
-                                    totalamount = (double) totalamount;
                                     totalamount += Double.parseDouble(amount);
                                 } catch (NumberFormatException nfe) {
                                     // a non-numeric entry adds nothing
@@ -1049,7 +1047,6 @@ public class AccBankPaymentActivity extends BaseActivity {
                                     } else {
 
                                         try {
-                                            totalamount = (double) totalamount;
                                             totalamount += Double.parseDouble(amount);
                                         } catch (NumberFormatException nfe) {
                                             // a non-numeric entry adds nothing
