@@ -520,13 +520,11 @@ public class AccBankPaymentActivity extends BaseActivity {
     }
 
     private void disapprove() {
-        disApprove disApprove = new disApprove();
-        disApprove.execute();
+        new disApprove().execute();
     }
 
     private void DeleteVoucher() {
-        DeleteDataFromServer deleteDataFromServer = new DeleteDataFromServer();
-        deleteDataFromServer.execute();
+        new DeleteDataFromServer().execute();
     }
 
     private void approveBankPayment() throws JSONException {
@@ -635,8 +633,7 @@ public class AccBankPaymentActivity extends BaseActivity {
 
 
         if (jsonObject.length()>0&&clearanceTag==1){
-            ApproveBankPayment approveBankPayment=new ApproveBankPayment();
-            approveBankPayment.execute(String.valueOf(jsonObject));
+            new ApproveBankPayment().execute(String.valueOf(jsonObject));
 
         }
 
@@ -745,8 +742,7 @@ public class AccBankPaymentActivity extends BaseActivity {
 
 
         if (jsonObject.length()>0&&clearanceTag==1){
-            SendJsonDataToServer sendJsonData=new SendJsonDataToServer();
-            sendJsonData.execute(String.valueOf(jsonObject));
+            new SendJsonDataToServer().execute(String.valueOf(jsonObject));
 
         }
 

@@ -772,8 +772,7 @@ public class LoanDisburseActivity extends BaseActivity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 byte[] imageRepresentation_ByteArray = getBitmapAsByteArray(bitmap);
                 binding.userImage.setImageBitmap(bitmap);
-                SendImageDataToServer airMapConnection = new SendImageDataToServer();
-                airMapConnection.execute(imageRepresentation_ByteArray);
+                new SendImageDataToServer().execute(imageRepresentation_ByteArray);
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1091,8 +1090,7 @@ public class LoanDisburseActivity extends BaseActivity {
             parent.put("id", id);
             Log.e("parrent", String.valueOf(parent));
             if (parent.length() > 0) {
-                SendJsonDataToServerCreate sendJsonDataToServer = new SendJsonDataToServerCreate();
-                sendJsonDataToServer.execute(String.valueOf(parent));
+                new SendJsonDataToServerCreate().execute(String.valueOf(parent));
             }
 
         } else {
@@ -1135,8 +1133,7 @@ public class LoanDisburseActivity extends BaseActivity {
             parent.put("id", id);
             Log.e("parrent", String.valueOf(parent));
             if (parent.length() > 0) {
-                SendJsonDataToServerForApprove sendJsonDataToServer = new SendJsonDataToServerForApprove();
-                sendJsonDataToServer.execute(String.valueOf(parent));
+                new SendJsonDataToServerForApprove().execute(String.valueOf(parent));
             }
 
     }
@@ -1151,8 +1148,7 @@ public class LoanDisburseActivity extends BaseActivity {
         parent.put("id", id);
         Log.e("parrent", String.valueOf(parent));
         if (parent.length() > 0) {
-            SendJsonDataToServerForDeApprove sendJsonDataToServer = new SendJsonDataToServerForDeApprove();
-            sendJsonDataToServer.execute(String.valueOf(parent));
+            new SendJsonDataToServerForDeApprove().execute(String.valueOf(parent));
         }
 
     }
@@ -1188,8 +1184,7 @@ public class LoanDisburseActivity extends BaseActivity {
             parent.put("id", id);
             Log.e("parrent", String.valueOf(parent));
             if (parent.length() > 0) {
-            SendJsonDataToServerForDelete sendJsonDataToServer = new SendJsonDataToServerForDelete();
-            sendJsonDataToServer.execute(String.valueOf(parent));
+            new SendJsonDataToServerForDelete().execute(String.valueOf(parent));
             }
 
 

@@ -164,8 +164,7 @@ public class LoanInterestRateActivity extends BaseActivity {
 
         // The request is sent only when the array holds at least one product row.
         if (jsonArray1.length() > 0) {
-            SendJsonDataToServer added = new SendJsonDataToServer();
-            added.execute(String.valueOf(jsonArray));
+            new SendJsonDataToServer().execute(String.valueOf(jsonArray));
         }
 
     }

@@ -1466,8 +1466,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
                 loanObj.put("loanGuarantor", loanGuArobj);
                 Log.i("createjson", String.valueOf(loanObj));
                 if (loanObj.length() > 0) {
-                    SendJsonDataToServer sendJsonDataToServer = new SendJsonDataToServer();
-                    sendJsonDataToServer.execute(String.valueOf(loanObj));
+                    new SendJsonDataToServer().execute(String.valueOf(loanObj));
                 }
             }
         }
@@ -1562,8 +1561,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
 
             Log.e("parrent", String.valueOf(loanObj));
             if (loanObj.length() > 0) {
-                SendJsonDataToServerForApprove sendJsonDataToServerForApprove = new SendJsonDataToServerForApprove();
-                sendJsonDataToServerForApprove.execute(String.valueOf(loanObj));
+                new SendJsonDataToServerForApprove().execute(String.valueOf(loanObj));
             }
     }
 
@@ -1639,8 +1637,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
             loanObj.put("loanGuarantor", loanGuArobj);
             Log.i("createjson", String.valueOf(loanObj));
             if (loanObj.length() > 0) {
-                SendJsonDataToServerForDelete sendJsonDataToServerForDelete = new SendJsonDataToServerForDelete();
-                sendJsonDataToServerForDelete.execute(String.valueOf(loanObj));
+                new SendJsonDataToServerForDelete().execute(String.valueOf(loanObj));
             }
         }
     }
