@@ -1556,7 +1556,7 @@ public class AccBankPaymentActivity extends BaseActivity {
 
             String message=getString(R.string.bank_Payment_Saved_Successfully);
             String okay=getString(R.string.ok);
-            String yes=getString(R.string.no);
+            String no=getString(R.string.no);
 
 
                 if(s == null) {
@@ -1657,7 +1657,7 @@ public class AccBankPaymentActivity extends BaseActivity {
 
             String message=getString(R.string.bank_payment_updated_successfully);
             String okay=getString(R.string.ok);
-            String yes=getString(R.string.no);
+            String no=getString(R.string.no);
 
 
             if(s == null) {
@@ -1767,7 +1767,7 @@ public class AccBankPaymentActivity extends BaseActivity {
 
                 String message=getString(R.string.bank_Payment_Voucher_Deleted_Successfully);
                 String okay=getString(R.string.ok);
-                String yes=getString(R.string.no);
+                String no=getString(R.string.no);
 
 
                 final AlertDialog.Builder builder = new AlertDialog.Builder(AccBankPaymentActivity.this);

@@ -1618,7 +1618,7 @@ public class AccBankReceiptActivity extends BaseActivity {
             final String message = getString(R.string.deapprove_success);
 
             final String ok = getString(R.string.ok);
-            final String no = getString(R.string.yes);
+            final String yes = getString(R.string.yes);
 
 
             if (jsonResponse == null) {
