@@ -1241,9 +1241,7 @@ public class AccBankReceiptActivity extends BaseActivity {
         image.compress(Bitmap.CompressFormat.PNG, 90, byteArrayOutputStream);
 
         byte[] b = byteArrayOutputStream.toByteArray();
-        String imageEncoded = Base64.encodeToString(b, Base64.DEFAULT);
-
-        return imageEncoded;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
     public void takePhoto(final int i,final int j) {
 

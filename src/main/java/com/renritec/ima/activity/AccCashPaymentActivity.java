@@ -1254,12 +1254,10 @@ public class AccCashPaymentActivity extends BaseActivity {
 
     // encode to base64
     public static String encodeTobase64(Bitmap image) {
-        Bitmap immagex = image;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        immagex.compress(Bitmap.CompressFormat.PNG, 90, baos);
+        image.compress(Bitmap.CompressFormat.PNG, 90, baos);
         byte[] b = baos.toByteArray();
-        String imageEncoded = Base64.encodeToString(b, 0);
-        return imageEncoded;
+        return Base64.encodeToString(b, 0);
     }
 
     class SendJsonDataToServer extends AsyncTask<String, String, String> {
