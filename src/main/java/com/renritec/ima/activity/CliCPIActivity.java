@@ -355,7 +355,7 @@ public class CliCPIActivity extends BaseActivity implements PopupFragmentCPI.OnC
             }
             photo = details.getPhoto();
             if (photo != null && !photo.trim().isEmpty()) {
-                byte[] decodedBytes = Base64.decode(photo, 0);
+                byte[] decodedBytes = Base64.decode(photo, Base64.DEFAULT);
                 binding.userImage.setImageBitmap(BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length));
             }
             if (details.getKeenInfo() != null) {
