@@ -1774,7 +1774,7 @@ public class AccJounalActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 12 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == REQUEST_GALLERY_CODE && resultCode == RESULT_OK && data != null) {
             Uri selectedImageUri = data.getData();
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImageUri);
