@@ -485,8 +485,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        PopupFragmentLogin newFragment = new PopupFragmentLogin(this);
-
         return super.onOptionsItemSelected(item);
     }
 
