@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.Menu;
@@ -542,7 +543,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         alertDialogBuilder.setMessage("Your internet is disconnected, please enable it for login").setCancelable(false)
                 .setPositiveButton("Enable internet", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        LoginActivity.this.startActivityForResult(new Intent("android.settings.SETTINGS"), 0);
+                        LoginActivity.this.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
                     }
                 });
         alertDialogBuilder.setNegativeButton("Do nothing", new DialogInterface.OnClickListener() {
