@@ -93,7 +93,7 @@ public class LoanInterestRateActivity extends BaseActivity {
                             }).setPositiveButton(yes, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             try {
-                                saveSavingsInterestRate();
+                                saveLoanInterestRate();
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -112,7 +112,7 @@ public class LoanInterestRateActivity extends BaseActivity {
      * Edited rates are read from each amountET. Product codes are read back from the hidden
      * btnomit text that setDynamicDetails stored there.
      */
-    private void saveSavingsInterestRate() throws JSONException {
+    private void saveLoanInterestRate() throws JSONException {
 
 
         List<InterestRate> newItemList = new ArrayList<>();
@@ -316,7 +316,7 @@ public class LoanInterestRateActivity extends BaseActivity {
 
             amountet = parentview2.findViewById(R.id.amountET);
             btnomit = parentview2.findViewById(R.id.btnomit);
-            // The hidden button only carries the product code so saveSavingsInterestRate can read
+            // The hidden button only carries the product code so saveLoanInterestRate can read
             // it back.
             btnomit.setVisibility(View.GONE);
             btnomit.setText(interestRates.get(i).getCode());
