@@ -149,22 +149,22 @@ public class LoanInterestRateActivity extends BaseActivity {
 
         // The body has the shape
         // {"BranchPolicyParameter_LoanProductApp":[{"InterestRate":rate,"ProductCode":code},...]}.
-        JSONObject jsonArray = new JSONObject();
-        JSONArray jsonArray1 = new JSONArray();
+        JSONObject jsonObject = new JSONObject();
+        JSONArray jsonArray = new JSONArray();
 
         for (int i = 0; i < newItemList.size(); i++) {
             JSONObject jsonObject1 = new JSONObject();
             jsonObject1.put("InterestRate", newItemList.get(i).getDescription());
             jsonObject1.put("ProductCode", newItemList.get(i).getCode());
-            jsonArray1.put(jsonObject1);
+            jsonArray.put(jsonObject1);
         }
-        jsonArray.put("BranchPolicyParameter_LoanProductApp", jsonArray1);
+        jsonObject.put("BranchPolicyParameter_LoanProductApp", jsonArray);
 
-        Log.i("mmmm", jsonArray + "");
+        Log.i("mmmm", jsonObject + "");
 
         // The request is sent only when the array holds at least one product row.
-        if (jsonArray1.length() > 0) {
-            new SendJsonDataToServer().execute(String.valueOf(jsonArray));
+        if (jsonArray.length() > 0) {
+            new SendJsonDataToServer().execute(String.valueOf(jsonObject));
         }
 
     }
