@@ -245,7 +245,7 @@ public class LoanInterestRateActivity extends BaseActivity {
         }
 
         @Override
-        protected void onPostExecute(String aVoid) {
+        protected void onPostExecute(String jsonResponse) {
             String interestratesavedsuccessfully =getString(R.string.interest_rate_saved_successfully);
             String ok = getString(R.string.ok);
 
@@ -253,7 +253,7 @@ public class LoanInterestRateActivity extends BaseActivity {
             // Every null result shows the same save-failed toast, whatever caused it: network
             // error, error status or empty body. On success the dialog cannot be dismissed without
             // OK, and OK closes the screen.
-            if (aVoid == null) {
+            if (jsonResponse == null) {
                 Toast.makeText(LoanInterestRateActivity.this, "Interest rate could not be saved", Toast.LENGTH_LONG).show();
             } else {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(LoanInterestRateActivity.this);
