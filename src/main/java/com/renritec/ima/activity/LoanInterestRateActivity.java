@@ -135,9 +135,8 @@ public class LoanInterestRateActivity extends BaseActivity {
             if (amountET.getText().toString()==null || amountET.getText().toString().isEmpty()) {
                 String enterLoanAmount = getString(R.string.loan_interest_rate_can_not_be_null);
                 String ok = getString(R.string.ok);
-                final String strMessage= enterLoanAmount;
                 AlertDialog.Builder builder = new AlertDialog.Builder(LoanInterestRateActivity.this);
-                builder.setMessage(strMessage)
+                builder.setMessage(enterLoanAmount)
                         .setPositiveButton(ok, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                             }
