@@ -119,9 +119,9 @@ public class CliFeesActivity extends BaseActivity {
                             // an approver does nothing here on a pending entry
                             if (!(prefManager.getUserAppRole().contains(UserRole.mcApprover) && statusFromList.contains("0"))) {
                                 if (prefManager.getUserAppRole().contains(UserRole.mcCreator) && (memberRole.contains(UserRole.mcCreator) || memberRole.contains(UserRole.mcApprover)) && statusFromList.contains("0")) {
-                                    deleteSavingsAccount();
+                                    deleteAccount();
                                 } else if (prefManager.getUserAppRole().contains(UserRole.regularMember) && statusFromList.contains("0")) {
-                                    deleteSavingsAccount();
+                                    deleteAccount();
                                 } else {
                                     binding.deleteButton.setEnabled(false);
                                 }
@@ -850,7 +850,7 @@ public class CliFeesActivity extends BaseActivity {
     }
 
     //delete fee entry
-    private void deleteSavingsAccount() throws JSONException {
+    private void deleteAccount() throws JSONException {
 
         dialog.setMessage(getString(R.string.loading));
         dialog.setCancelable(true);
