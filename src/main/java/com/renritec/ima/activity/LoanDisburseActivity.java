@@ -142,7 +142,7 @@ public class LoanDisburseActivity extends BaseActivity {
         if (extras != null) {
             if(extras.containsKey("id")){
                 id = extras.getString("id");
-                getDeatilsDepositAccountFromList(id);
+                getDeatilsLoanDisburseFromList(id);
                 getAdministrativeInfoForEdit();
                 binding.saveButton.setText(getString(R.string.save));
                 binding.deleteButton.setOnClickListener(new View.OnClickListener() {
@@ -150,7 +150,7 @@ public class LoanDisburseActivity extends BaseActivity {
                     public void onClick(View view) {
                         try {
                             if (prefManager.getAdminRole().contains("creator")) {
-                                deleteSavingsAccount();
+                                deleteAccount();
                             } else {
                                 binding.deleteButton.setEnabled(false);
                             }
@@ -947,9 +947,9 @@ public class LoanDisburseActivity extends BaseActivity {
                 try {
                     if(memberRole != null) {
                         if (prefManager.getUserAppRole().contains(UserRole.mcCreator)&&(memberRole.contains(UserRole.mcCreator)||memberRole.contains(UserRole.mcApprover))) {
-                            createSavingsAccount();
+                            createAccount();
                         }else if (prefManager.getUserAppRole().contains(UserRole.regularMember)) {
-                            createSavingsAccount();
+                            createAccount();
                         }else {
                             Toast.makeText(this, getString(R.string.you_are_not_Allowed), Toast.LENGTH_SHORT).show();
                         }
@@ -966,7 +966,7 @@ public class LoanDisburseActivity extends BaseActivity {
         }
     }
 
-    private void getDeatilsDepositAccountFromList(String id) {
+    private void getDeatilsLoanDisburseFromList(String id) {
 
 
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
@@ -1058,7 +1058,7 @@ public class LoanDisburseActivity extends BaseActivity {
         return BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length);
     }
 
-    private void createSavingsAccount() throws JSONException {
+    private void createAccount() throws JSONException {
          if(prefManager.getAdminRole().contains("creator")) {
             dialog.setMessage(getString(R.string.loading));
             dialog.setCancelable(true);
@@ -1153,7 +1153,7 @@ public class LoanDisburseActivity extends BaseActivity {
 
     }
 
-    private void deleteSavingsAccount() throws JSONException {
+    private void deleteAccount() throws JSONException {
         dialog.setMessage(getString(R.string.loading));
         dialog.setCancelable(true);
         dialog.show();
