@@ -127,7 +127,7 @@ public class LoanRepaymentActivity extends BaseActivity {
         if (extras != null) {
             if (extras.containsKey("id")) {
                 id = extras.getString("id");
-                getDeatilsDepositAccountFromList(id);
+                getDeatilsLoanRepaymentFromList(id);
                 getAdministrativeInfoForEdit();
                 binding.penaltyET.setText(penaltyBR);
                 binding.saveButton.setText(getString(R.string.save));
@@ -136,7 +136,7 @@ public class LoanRepaymentActivity extends BaseActivity {
                     public void onClick(View view) {
                         try {
                             if (prefManager.getAdminRole().contains("creator")) {
-                                deleteSavingsAccount();
+                                deleteAccount();
                             } else {
                                 binding.deleteButton.setEnabled(false);
                             }
@@ -1044,9 +1044,9 @@ public class LoanRepaymentActivity extends BaseActivity {
                 try {
                     if (memberRole != null) {
                         if (prefManager.getUserAppRole().contains(UserRole.mcCreator) && (memberRole.contains(UserRole.mcCreator) || memberRole.contains(UserRole.mcApprover))) {
-                            createSavingsAccount();
+                            createAccount();
                         } else if (prefManager.getUserAppRole().contains(UserRole.regularMember)) {
-                            createSavingsAccount();
+                            createAccount();
                         } else {//not allowded
                             Toast.makeText(LoanRepaymentActivity.this, getString(R.string.you_are_not_Allowed), Toast.LENGTH_SHORT).show();
                         }
@@ -1062,7 +1062,7 @@ public class LoanRepaymentActivity extends BaseActivity {
         }
     }
 
-    private void getDeatilsDepositAccountFromList(String id) {
+    private void getDeatilsLoanRepaymentFromList(String id) {
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanDisbursDetailsResponse> call = apiService.getLoanAccountDetailsInfoListByTransId
@@ -1174,7 +1174,7 @@ public class LoanRepaymentActivity extends BaseActivity {
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
 
-    private void createSavingsAccount() throws JSONException {
+    private void createAccount() throws JSONException {
         if (prefManager.getAdminRole().contains("creator")) {
             dialog.setMessage(getString(R.string.loading));
             dialog.setCancelable(true);
@@ -1529,7 +1529,7 @@ public class LoanRepaymentActivity extends BaseActivity {
 
 
     //************************************DELETE NETWORK OPERATION ************************************************
-    private void deleteSavingsAccount() throws JSONException {
+    private void deleteAccount() throws JSONException {
         // Show the progress dialog first
 
         dialog.setMessage(getString(R.string.loading));
