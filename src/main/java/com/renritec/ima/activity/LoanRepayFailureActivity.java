@@ -155,13 +155,13 @@ public class LoanRepayFailureActivity extends BaseActivity {
             if (extras.containsKey("id")) {
                 id = extras.getString("id");
                 Log.i("loanrepfaiid", id + "");
-                getDeatilsDepositAccountFromList(id);
+                getDeatilsRepayFailureFromList(id);
                 binding.saveButton.setText(getString(R.string.save));
                 binding.deleteButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         try {
-                            deleteSavingsAccount();
+                            deleteAccount();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -729,7 +729,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
                     id = extras.getString("id");
                     try {
                         if (prefManager.getUserAppRole().contains("3")) {
-                            approveSavingsAccount();
+                            approveAccount();
                         } else {
                             Toast.makeText(LoanRepayFailureActivity.this, getString(R.string.you_are_not_Allowed), Toast.LENGTH_SHORT).show();
                         }
@@ -744,10 +744,10 @@ public class LoanRepayFailureActivity extends BaseActivity {
                         if (prefManager.getUserAppRole().contains(UserRole.mcCreator) &&
                                 (memberRole.contains(UserRole.mcCreator) ||
                                         memberRole.contains(UserRole.mcApprover))) {
-                            createSavingsAccount();
+                            createAccount();
                         } else {
                             if (prefManager.getUserAppRole().contains(UserRole.regularMember)) {
-                                createSavingsAccount();
+                                createAccount();
                             } else {
                                 Toast.makeText(LoanRepayFailureActivity.this, getString(R.string.you_are_not_Allowed), Toast.LENGTH_SHORT).show();
                             }
@@ -763,7 +763,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
     }
 
     //LoanRepFailureByIdResponse
-    private void getDeatilsDepositAccountFromList(String id) {
+    private void getDeatilsRepayFailureFromList(String id) {
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<LoanRepFailureByIdResponse> depCall = apiInterface.
                 getRepaymentFailureById(prefManager.getBranchId(),
@@ -838,7 +838,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
     }
 
 
-    private void createSavingsAccount() throws JSONException {
+    private void createAccount() throws JSONException {
 
         dialog.setMessage(getString(R.string.loading));
         dialog.setCancelable(true);
@@ -871,7 +871,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
         }
     }
 
-    private void approveSavingsAccount() throws JSONException {
+    private void approveAccount() throws JSONException {
 
         dialog.setMessage(getString(R.string.loading));
         dialog.setCancelable(true);
@@ -906,7 +906,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
         }
     }
 
-    private void deleteSavingsAccount() throws JSONException {
+    private void deleteAccount() throws JSONException {
 
         dialog.setMessage(getString(R.string.loading));
         dialog.setCancelable(true);
