@@ -107,7 +107,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
                 loanproposalid =  getIntent().getExtras().getString("loanproposalid");
                 Log.e("checMainLoan",loanproposalid);
                 //getting deatils for edit list
-                getDeatilsSavingsAccountFromList(loanproposalid);
+                getDeatilsLoanAccountFromList(loanproposalid);
                 binding.saveButton.setText(getString(R.string.save));
                 binding.deleteButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -117,11 +117,11 @@ public class LoanOpenAccountActivity extends BaseActivity {
                         }
                         try {
                             if (prefManager.getUserAppRole().contains(UserRole.mcApprover) && !statusFromList.contains("1")) {
-                                deleteSavingsAccount();
+                                deleteLoanAccount();
                             }else if (prefManager.getUserAppRole().contains(UserRole.mcCreator) && (memberRole.contains(UserRole.mcCreator) || memberRole.contains(UserRole.mcApprover)) && !statusFromList.contains("1")) {
-                                deleteSavingsAccount();
+                                deleteLoanAccount();
                             }else if (prefManager.getUserAppRole().contains(UserRole.regularMember) && !statusFromList.contains("1")) {
-                                deleteSavingsAccount();
+                                deleteLoanAccount();
                             }
                             else{
                                 binding.deleteButton.setEnabled(false);
@@ -1006,7 +1006,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
     }
 
     //Get Details to show on list From API
-    private void getDeatilsSavingsAccountFromList(String proposalid) {
+    private void getDeatilsLoanAccountFromList(String proposalid) {
         ApiInterface apiInterface;
         apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         retrofit2.Call<LoanAccountDetailsResponse> responseCall = apiInterface.GetLoanCreateAccountInfoDetails(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), proposalid);
@@ -1566,7 +1566,7 @@ public class LoanOpenAccountActivity extends BaseActivity {
     }
 
     // Delete Loan Account
-    private void deleteSavingsAccount() throws JSONException {
+    private void deleteLoanAccount() throws JSONException {
         dialog.setMessage(getString(R.string.loading));
         dialog.setCancelable(true);
         dialog.show();
