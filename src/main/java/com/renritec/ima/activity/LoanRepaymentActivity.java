@@ -1382,8 +1382,8 @@ public class LoanRepaymentActivity extends BaseActivity {
 
 
         @Override
-        protected void onPostExecute(String sCurrentLine) {
-            if (sCurrentLine != null) {
+        protected void onPostExecute(String jsonResponse) {
+            if (jsonResponse != null) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(LoanRepaymentActivity.this);
                 builder.setMessage(R.string.record_has_been_Updated_successfully)
@@ -1503,8 +1503,8 @@ public class LoanRepaymentActivity extends BaseActivity {
 
 
         @Override
-        protected void onPostExecute(String sCurrentLine) {
-            if (sCurrentLine != null) {
+        protected void onPostExecute(String jsonResponse) {
+            if (jsonResponse != null) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(LoanRepaymentActivity.this);
                 builder.setMessage(getString(R.string.record_has_been_Updated_successfully))
@@ -1647,8 +1647,8 @@ public class LoanRepaymentActivity extends BaseActivity {
 
 
         @Override
-        protected void onPostExecute(String sCurrentLine) {
-            if (sCurrentLine != null) {
+        protected void onPostExecute(String jsonResponse) {
+            if (jsonResponse != null) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(LoanRepaymentActivity.this);
                 builder.setMessage(R.string.delete_success)
@@ -1743,8 +1743,8 @@ public class LoanRepaymentActivity extends BaseActivity {
 
 
         @Override
-        protected void onPostExecute(String sCurrentLine) {
-            if (sCurrentLine != null) {
+        protected void onPostExecute(String jsonResponse) {
+            if (jsonResponse != null) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(LoanRepaymentActivity.this);
                 builder.setMessage(R.string.saved_success)
