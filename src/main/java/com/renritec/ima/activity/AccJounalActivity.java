@@ -214,8 +214,8 @@ public class AccJounalActivity extends BaseActivity {
         getCashandBooklistAll();
 
         String msg = getString(R.string.do_you_want_to_edit_journal_voucher_status);
-        String msg1 = getString(R.string.no);
-        String msg2 = getString(R.string.yes);
+        String no = getString(R.string.no);
+        String yes = getString(R.string.yes);
 
 
 
@@ -226,11 +226,11 @@ public class AccJounalActivity extends BaseActivity {
                 if(amount == 0){
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(AccJounalActivity.this);
                     builder1.setMessage(msg)
-                            .setNegativeButton(msg1, new DialogInterface.OnClickListener() {
+                            .setNegativeButton(no, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                 }
                             })
-                            .setPositiveButton(msg2, new DialogInterface.OnClickListener() {
+                            .setPositiveButton(yes, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     try {
                                         if(prefManager.getUserAppRole().contains(UserRole.mcCreator.trim())|| prefManager.getUserAppRole().contains(UserRole.mcApprover.trim())){
@@ -511,11 +511,11 @@ public class AccJounalActivity extends BaseActivity {
 
                         AlertDialog.Builder builder1 = new AlertDialog.Builder(AccJounalActivity.this);
                         builder1.setMessage(editMsg)
-                                .setNegativeButton(msg1, new DialogInterface.OnClickListener() {
+                                .setNegativeButton(no, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
                                     }
                                 })
-                                .setPositiveButton(msg2, new DialogInterface.OnClickListener() {
+                                .setPositiveButton(yes, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
 
                                         try {
@@ -564,12 +564,12 @@ public class AccJounalActivity extends BaseActivity {
         isInternetAvailable = cd.isConnectingToInternet();
         dialog = new ProgressDialog(this);
 
-        String msg3 = getString(R.string.please_wait);
+        String pleaseWait = getString(R.string.please_wait);
 
         if (isInternetAvailable == true) {
 
 
-            dialog.setMessage(msg3);
+            dialog.setMessage(pleaseWait);
             dialog.setCancelable(true);
             dialog.show();
 
@@ -654,11 +654,11 @@ public class AccJounalActivity extends BaseActivity {
                 DebitCodeFromSPin = ""+ bookListsforAppAll.get(spinner.getSelectedItemPosition()).getAutoAccCode();
                 if(Integer.parseInt(DebitCodeFromSPin) == 0){
 
-                    String msg5 = getString(R.string.account_code);
+                    String accountCodeMessage = getString(R.string.account_code);
                     String okbtn = getString(R.string.ok);
                     clearanceTag=0;
                     AlertDialog.Builder builder = new AlertDialog.Builder(AccJounalActivity.this);
-                    builder.setMessage(msg5)
+                    builder.setMessage(accountCodeMessage)
                             .setPositiveButton(okbtn, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                 }
@@ -696,11 +696,11 @@ public class AccJounalActivity extends BaseActivity {
             if (spinner.getSelectedItem() != null) {
                 DebitCodeFromSPinCr = ""+ bookListsforAppAll.get(spinner.getSelectedItemPosition()).getAutoAccCode();
                 if(Integer.parseInt(DebitCodeFromSPinCr) == 0){
-                    String msg5 = getString(R.string.account_code);
+                    String accountCodeMessage = getString(R.string.account_code);
                     String okbtn = getString(R.string.ok);
                     clearanceTag=0;
                     AlertDialog.Builder builder = new AlertDialog.Builder(AccJounalActivity.this);
-                    builder.setMessage(msg5)
+                    builder.setMessage(accountCodeMessage)
                             .setPositiveButton(okbtn, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                 }
@@ -778,11 +778,11 @@ public class AccJounalActivity extends BaseActivity {
                 DebitCodeFromSPin = ""+ bookListsforAppAll.get(spinner.getSelectedItemPosition()).getAutoAccCode();
                 if(Integer.parseInt(DebitCodeFromSPin) == 0){
 
-                    String msg5 = getString(R.string.account_code);
+                    String accountCodeMessage = getString(R.string.account_code);
                     String okbtn = getString(R.string.ok);
                     clearanceTag = 0;
                     AlertDialog.Builder builder = new AlertDialog.Builder(AccJounalActivity.this);
-                    builder.setMessage(msg5)
+                    builder.setMessage(accountCodeMessage)
                             .setPositiveButton(okbtn, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
 
@@ -822,11 +822,11 @@ public class AccJounalActivity extends BaseActivity {
                 DebitCodeFromSPinCr = ""+ bookListsforAppAll.get(spinner.getSelectedItemPosition()).getAutoAccCode();
                 if(Integer.parseInt(DebitCodeFromSPinCr) == 0){
 
-                    String msg5 = getString(R.string.account_code);
+                    String accountCodeMessage = getString(R.string.account_code);
                     String okbtn = getString(R.string.ok);
                     clearanceTag = 0;
                     AlertDialog.Builder builder = new AlertDialog.Builder(AccJounalActivity.this);
-                    builder.setMessage(msg5)
+                    builder.setMessage(accountCodeMessage)
                             .setPositiveButton(okbtn, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
 
@@ -1867,18 +1867,18 @@ public class AccJounalActivity extends BaseActivity {
         @Override
         protected void onPostExecute(String s) {
 
-            String msg4 = getString(R.string.journal_Saved_Successfully);
-            String msg6 = getString(R.string.ok);
-            String msg7 = getString(R.string.no);
+            String message = getString(R.string.journal_Saved_Successfully);
+            String ok = getString(R.string.ok);
+            String no = getString(R.string.no);
 
 
             if (s == null) {
                 Toast.makeText(AccJounalActivity.this, "Try again", Toast.LENGTH_SHORT).show();
             } else {
                 AlertDialog.Builder builder1 = new AlertDialog.Builder(AccJounalActivity.this);
-                builder1.setMessage(msg4)
+                builder1.setMessage(message)
                         .setCancelable(false)
-                        .setNegativeButton(msg6, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(ok, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                                 finish();
@@ -1953,8 +1953,8 @@ public class AccJounalActivity extends BaseActivity {
         protected void onPostExecute(String s) {
 
 
-            String msg4 = getString(R.string.journal_updated_successfully);
-            String msg6 = getString(R.string.ok);
+            String message = getString(R.string.journal_updated_successfully);
+            String ok = getString(R.string.ok);
 
 
             if (s == null) {
@@ -1962,9 +1962,9 @@ public class AccJounalActivity extends BaseActivity {
                 finish();
             } else {
                 AlertDialog.Builder builder1 = new AlertDialog.Builder(AccJounalActivity.this);
-                builder1.setMessage(msg4)
+                builder1.setMessage(message)
                         .setCancelable(false)
-                        .setNegativeButton(msg6, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(ok, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                                 finish();
@@ -2045,13 +2045,13 @@ public class AccJounalActivity extends BaseActivity {
                 Log.e("response","JsonResponse null");
 
             } else {
-                String msg9 = getString(R.string.journal_delete);
-                String msg10 = getString(R.string.ok);
+                String message = getString(R.string.journal_delete);
+                String ok = getString(R.string.ok);
 
                 AlertDialog.Builder builder1 = new AlertDialog.Builder(AccJounalActivity.this);
-                builder1.setMessage(msg9)
+                builder1.setMessage(message)
                         .setCancelable(false)
-                        .setNegativeButton(msg10, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(ok, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                                 finish();
@@ -2127,9 +2127,9 @@ public class AccJounalActivity extends BaseActivity {
         @Override
         protected void onPostExecute(String s) {
 
-            String msg4 = getString(R.string.deapprove_success);
-            String msg6 = getString(R.string.ok);
-            String msg7 = getString(R.string.yes);
+            String message = getString(R.string.deapprove_success);
+            String ok = getString(R.string.ok);
+            String yes = getString(R.string.yes);
 
 
             if (s == null) {
@@ -2137,9 +2137,9 @@ public class AccJounalActivity extends BaseActivity {
                 finish();
             } else {
                 AlertDialog.Builder builder1 = new AlertDialog.Builder(AccJounalActivity.this);
-                builder1.setMessage(msg4)
+                builder1.setMessage(message)
                         .setCancelable(false)
-                        .setNegativeButton(msg6, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(ok, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                                 finish();
