@@ -125,14 +125,14 @@ public class AccCashPaymentListActivity extends BaseActivity implements ItemClic
                 if (recyclerView.getAdapter() != null) {
                     recyclerView.getAdapter().notifyDataSetChanged();
                 }
-                String msg1 = getString(R.string.please_wait);
+                String pleaseWaitMsg = getString(R.string.please_wait);
                 // Read the range back from the text views so that dates picked since the last load
                 // are sent.
                 startDAteStr = tvFromDate.getText().toString();
                 endDateStr = tvTodate.getText().toString();
                 isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
-                    dialog.setMessage(msg1);
+                    dialog.setMessage(pleaseWaitMsg);
                     // Back closes the dialog but not the request, so a late response still fills
                     // the list.
                     dialog.setCancelable(true);
@@ -220,9 +220,9 @@ public class AccCashPaymentListActivity extends BaseActivity implements ItemClic
         }
         startDAteStr = tvFromDate.getText().toString();
         endDateStr = tvTodate.getText().toString();
-        String msg1 = getString(R.string.please_wait);
+        String pleaseWaitMsg = getString(R.string.please_wait);
         if (isInternetAvailable) {
-            dialog.setMessage(msg1);
+            dialog.setMessage(pleaseWaitMsg);
             dialog.setCancelable(true);
             dialog.show();
             getCashPaymentList();

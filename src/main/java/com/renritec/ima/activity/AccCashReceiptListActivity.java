@@ -129,10 +129,10 @@ public class AccCashReceiptListActivity extends BaseActivity implements ItemClic
                 // Clear first so no stale rows remain while the request runs.
                 dataModelList.clear();
                 if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
-                String msg1 = getString(R.string.please_wait);
+                String pleaseWaitMsg = getString(R.string.please_wait);
                 isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
-                    dialog.setMessage(msg1);
+                    dialog.setMessage(pleaseWaitMsg);
                     dialog.setCancelable(true);
                     dialog.show();
                     getCashReceiptList();
@@ -217,10 +217,10 @@ public class AccCashReceiptListActivity extends BaseActivity implements ItemClic
         if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
         startDAteStr = tvFromDate.getText().toString();
         endDateStr = tvTodate.getText().toString();
-        String msg1 = getString(R.string.please_wait);
+        String pleaseWaitMsg = getString(R.string.please_wait);
         isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
-            dialog.setMessage(msg1);
+            dialog.setMessage(pleaseWaitMsg);
             // Back closes the dialog but not the request, so a late response still rebuilds the
             // list.
             dialog.setCancelable(true);
