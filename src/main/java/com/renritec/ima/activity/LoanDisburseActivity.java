@@ -82,7 +82,7 @@ public class LoanDisburseActivity extends BaseActivity {
     ConnectionDetector cd;
     boolean isInternetAvailable = false;
     String id;
-    LoanDisbursDetailsResponse depoInfo;
+    LoanDisbursDetailsResponse detailInfo;
     public static final int REQUEST_IMAGE = 100;
     Bitmap bitmap;
     String photoResponse;
@@ -242,7 +242,7 @@ public class LoanDisburseActivity extends BaseActivity {
                     Bundle extras = getIntent().getExtras();
                     if (extras != null) {
                         if(extras.containsKey("id")){
-                            int spinnerPosition = ids.indexOf(depoInfo.getCustId());
+                            int spinnerPosition = ids.indexOf(detailInfo.getCustId());
                             binding.customerNameSpinner.setSelection(spinnerPosition);
                             binding.customerNameSpinner.setEnabled(false);
                         }
@@ -331,7 +331,7 @@ public class LoanDisburseActivity extends BaseActivity {
                     if (extras != null) {
                         if(extras.containsKey("id")){
 
-                            int spinnerPosition = ids.indexOf(depoInfo.getProductCode());
+                            int spinnerPosition = ids.indexOf(detailInfo.getProductCode());
                             binding.productNameSpinner.setSelection(spinnerPosition);
                             binding.productNameSpinner.setEnabled(false);
                         }
@@ -549,7 +549,7 @@ public class LoanDisburseActivity extends BaseActivity {
                     if (extras != null) {
                         if(extras.containsKey("id")){
 
-                            int spinnerPosition = s_ids.indexOf(depoInfo.getTransModeID());
+                            int spinnerPosition = s_ids.indexOf(detailInfo.getTransModeID());
                             binding.transModeSp.setSelection(spinnerPosition);
                             if (prefManager.getAdminRole().contains("approver")) {
                                 binding.transModeSp.setEnabled(false);
@@ -979,9 +979,9 @@ public class LoanDisburseActivity extends BaseActivity {
                     Log.e("responseCodeSADetail", responseCode);
                     if (responseCode.equals(getString(R.string.response_200))) {
 
-                        depoInfo = response.body();
+                        detailInfo = response.body();
 
-                        String stringImage = depoInfo.getFileNames();
+                        String stringImage = detailInfo.getFileNames();
 
                         if (stringImage !=null && !stringImage.isEmpty()&&!stringImage.equals(" ")) {
                             Bitmap bitMapImage = null;
@@ -989,39 +989,39 @@ public class LoanDisburseActivity extends BaseActivity {
                             binding.userImage.setImageBitmap(bitMapImage);
                         }
 
-                        cusNameFromList = depoInfo.getCustName();
+                        cusNameFromList = detailInfo.getCustName();
                         getCustomers(cusNameFromList);
 
-                        amountFromList = String.valueOf(depoInfo.getTransAmount());
+                        amountFromList = String.valueOf(detailInfo.getTransAmount());
                         binding.amountET.setText(amountFromList);
                         if(prefManager.getAdminRole().contains("approver")){
                             binding.amountET.setEnabled(false);
                         }
 
-                        String outS_amount = depoInfo.getOutStandingAmount();
+                        String outS_amount = detailInfo.getOutStandingAmount();
                         binding.outAmountTV.setText(outS_amount);
                         if(prefManager.getAdminRole().contains("approver")){
                             binding.outAmountTV.setEnabled(false);
                         }
-                        accNofromList = depoInfo.getAccountNo();
+                        accNofromList = detailInfo.getAccountNo();
 
-                        trnxdateFromList = depoInfo.getTransactionDate();
+                        trnxdateFromList = detailInfo.getTransactionDate();
 
                         binding.transaDate.setText(trnxdateFromList);
                         if(prefManager.getAdminRole().contains("approver")){
                             binding.transaDate.setEnabled(false);
                         }
-                        narrationFromList = depoInfo.getNarration();
+                        narrationFromList = detailInfo.getNarration();
                         binding.narraET.setText(narrationFromList);
                         if(prefManager.getAdminRole().contains("approver")){
                             binding.narraET.setEnabled(false);
                         }
-                        preparedByName = depoInfo.getPreparedByName();
+                        preparedByName = detailInfo.getPreparedByName();
                         binding.preparedByTV.setText(preparedByName);
-                        preparedById = depoInfo.getPreparedById();
-                        approveById = String.valueOf(depoInfo.getApprovedById());
-                        transNo = depoInfo.getTransactionNo();
-                        statusFromList = String.valueOf(depoInfo.getTransactionStatus());
+                        preparedById = detailInfo.getPreparedById();
+                        approveById = String.valueOf(detailInfo.getApprovedById());
+                        transNo = detailInfo.getTransactionNo();
+                        statusFromList = String.valueOf(detailInfo.getTransactionStatus());
                         Log.e("statusFromList",statusFromList);
                         if(!statusFromList.trim().isEmpty()&&statusFromList.contains("1")){
                             binding.saveButton.setEnabled(false);
@@ -1032,7 +1032,7 @@ public class LoanDisburseActivity extends BaseActivity {
                         getAccountStatus(statusFromList);
 
 
-                        String transModeId = depoInfo.getTransModeID();
+                        String transModeId = detailInfo.getTransModeID();
                         getTransactionMode(transModeId);
                     } else if (responseCode.equals(getString(R.string.response_404))) {
                         Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();

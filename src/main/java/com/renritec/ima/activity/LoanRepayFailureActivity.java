@@ -110,7 +110,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
     String statusFromList;
     String installmentNoFromList;
     String installNumber;
-    LoanRepFailureByIdResponse depoInfo;
+    LoanRepFailureByIdResponse detailInfo;
 
     private String approvedbyid;
     private String preparedbyid;
@@ -248,7 +248,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
                     Bundle extras = getIntent().getExtras();
                     if (extras != null) {
                         if (extras.containsKey("id")) {
-                            String spinnerValue = depoInfo.getCustomerId();
+                            String spinnerValue = detailInfo.getCustomerId();
                             int spinnerPosition = customerCodeList.indexOf(spinnerValue);
                             binding.customerNameSpinner.setSelection(spinnerPosition);
                             binding.customerNameSpinner.setEnabled(false);
@@ -338,7 +338,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
                     Bundle extras = getIntent().getExtras();
                     if (extras != null) {
                         if (extras.containsKey("id")) {
-                            String spinnerValue = depoInfo.getProductCode();
+                            String spinnerValue = detailInfo.getProductCode();
                             int spinnerPosition = clientCodeeToSpinner.indexOf(spinnerValue);
                             binding.productNameSpinner.setSelection(spinnerPosition);
                             binding.productNameSpinner.setEnabled(false);
@@ -782,22 +782,22 @@ public class LoanRepayFailureActivity extends BaseActivity {
                     Log.e("responseCodeSADetail", responseCode);
                     if (responseCode.equals(getString(R.string.response_200))) {
 
-                        depoInfo = response.body();
+                        detailInfo = response.body();
 
-                        cusNameFromList = String.valueOf(depoInfo.getCustomerName());
+                        cusNameFromList = String.valueOf(detailInfo.getCustomerName());
                         getCustomers(cusNameFromList);
-                        paymentDate = depoInfo.getPaymentDateForApp();
+                        paymentDate = detailInfo.getPaymentDateForApp();
                         binding.openDateEt.setText(paymentDate);
-                        narrationFromList = depoInfo.getResolution();
+                        narrationFromList = detailInfo.getResolution();
                         binding.resolutionET.setText(narrationFromList);
-                        failureReason = depoInfo.getFailureReason();
+                        failureReason = detailInfo.getFailureReason();
                         binding.reasonET.setText(failureReason);
 
-                        preparedById = depoInfo.getPreparedById();
-                        installmentNumber = depoInfo.getInstallmentNo();
+                        preparedById = detailInfo.getPreparedById();
+                        installmentNumber = detailInfo.getInstallmentNo();
                         Log.i("preparedb", preparedById);
 
-                        StatusTag = depoInfo.getStatus();
+                        StatusTag = detailInfo.getStatus();
                         getAccountStatusFinal(0);
 
                         if (response.body().getApprovedByName() != null) {

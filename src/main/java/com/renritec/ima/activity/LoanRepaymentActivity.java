@@ -95,7 +95,7 @@ public class LoanRepaymentActivity extends BaseActivity {
     boolean isInternetAvailable = false;
     ConnectionDetector cd;
     SavAccDetails savAccDetails;
-    LoanDisbursDetailsResponse depoInfo;
+    LoanDisbursDetailsResponse detailInfo;
     String amountFromList, trnxdateFromList, narrationFromList, preparedByName, preparedById, approveById, id, cusNameFromList;
     public static final int REQUEST_IMAGE = 100;
     String memberRole;
@@ -411,7 +411,7 @@ public class LoanRepaymentActivity extends BaseActivity {
                     if (extras != null) {
                         if (extras.containsKey("id")) {
 
-                            int spinnerSubCallPosition = ID.indexOf(depoInfo.getProductCode());
+                            int spinnerSubCallPosition = ID.indexOf(detailInfo.getProductCode());
                             binding.productNameSpinner.setSelection(spinnerSubCallPosition);
                             binding.productNameSpinner.setEnabled(false);
                         }
@@ -691,7 +691,7 @@ public class LoanRepaymentActivity extends BaseActivity {
                     if (extras != null) {
                         if (extras.containsKey("id")) {
 
-                            int spinnerSubCallPosition = ID.indexOf(depoInfo.getTransModeID());
+                            int spinnerSubCallPosition = ID.indexOf(detailInfo.getTransModeID());
                             binding.transModeSp.setSelection(spinnerSubCallPosition);
                             if (prefManager.getAdminRole().contains("approver")) {
                                 binding.transModeSp.setEnabled(false);
@@ -1074,33 +1074,33 @@ public class LoanRepaymentActivity extends BaseActivity {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSADetail", responseCode);
                     if (responseCode.equals(getString(R.string.response_200))) {
-                        depoInfo = response.body();
-                        cusNameFromList = depoInfo.getCustName();
-                        String cusId = depoInfo.getCust_id();
+                        detailInfo = response.body();
+                        cusNameFromList = detailInfo.getCustName();
+                        String cusId = detailInfo.getCust_id();
                         getCustomers(cusId);
-                        amountFromList = String.valueOf(depoInfo.getTransAmount());
+                        amountFromList = String.valueOf(detailInfo.getTransAmount());
 
                         binding.amountET.setText(amountFromList);
                         if (prefManager.getAdminRole().contains("approver")) {
                             binding.amountET.setEnabled(false);
                         }
-                        trnxdateFromList = depoInfo.getTransactionDate();
+                        trnxdateFromList = detailInfo.getTransactionDate();
                         binding.transaDate.setText(trnxdateFromList);
                         if (prefManager.getAdminRole().contains("approver")) {
                             binding.transaDate.setEnabled(false);
                         }
-                        narrationFromList = depoInfo.getNarration();
+                        narrationFromList = detailInfo.getNarration();
                         binding.narraET.setText(narrationFromList);
                         if (prefManager.getAdminRole().contains("approver")) {
                             binding.narraET.setEnabled(false);
                         }
 
-                        preparedByName = depoInfo.getPreparedByName();
+                        preparedByName = detailInfo.getPreparedByName();
                         binding.preparedByTV.setText(preparedByName);
-                        preparedById = depoInfo.getPreparedById();
-                        approveById = String.valueOf(depoInfo.getApprovedById());
+                        preparedById = detailInfo.getPreparedById();
+                        approveById = String.valueOf(detailInfo.getApprovedById());
 
-                        String photpFile = depoInfo.getFileNames();
+                        String photpFile = detailInfo.getFileNames();
                         Log.e("photpFile", String.valueOf(photpFile));
                         if (photpFile != null) {
                             if (!photpFile.isEmpty()) {
@@ -1114,21 +1114,21 @@ public class LoanRepaymentActivity extends BaseActivity {
 
 
 
-                        String prinAmount = String.valueOf(depoInfo.getPrincipleAmount());
+                        String prinAmount = String.valueOf(detailInfo.getPrincipleAmount());
                         binding.principalET.setText(prinAmount);
                         if (prefManager.getAdminRole().contains("approver")) {
                             binding.principalET.setEnabled(false);
                         }
-                        String interestAmount = String.valueOf(depoInfo.getInterestAmount());
+                        String interestAmount = String.valueOf(detailInfo.getInterestAmount());
                         binding.interestET.setText(interestAmount);
                         if (prefManager.getAdminRole().contains("approver")) {
                             binding.interestET.setEnabled(false);
                         }
-                        binding.penaltyET.setText(String.valueOf(depoInfo.getFine()));
+                        binding.penaltyET.setText(String.valueOf(detailInfo.getFine()));
                         if (prefManager.getAdminRole().contains("approver")) {
                             binding.penaltyET.setEnabled(false);
                         }
-                        statusFromList = String.valueOf(depoInfo.getTransactionStatus());
+                        statusFromList = String.valueOf(detailInfo.getTransactionStatus());
                         Log.e("statusFromList", statusFromList);
                         if (!statusFromList.trim().isEmpty()) {
                             if (statusFromList.contains("1")) {// After Approve Button will Disable
@@ -1139,14 +1139,14 @@ public class LoanRepaymentActivity extends BaseActivity {
                             }
                         }
                         getAccountStatus(statusFromList);
-                        String transModeId = depoInfo.getTransModeID();
+                        String transModeId = detailInfo.getTransModeID();
                         getTransactionMode(transModeId);
 
-                        accIdFromList = String.valueOf(depoInfo.getAccountId());
+                        accIdFromList = String.valueOf(detailInfo.getAccountId());
 
-                        accNoFL = String.valueOf(depoInfo.getAccountNo());
+                        accNoFL = String.valueOf(detailInfo.getAccountNo());
 
-                        binding.outAmountTV.setText(String.valueOf(depoInfo.getOutStandingAmount()));
+                        binding.outAmountTV.setText(String.valueOf(detailInfo.getOutStandingAmount()));
 
                     } else if (responseCode.equals(getString(R.string.response_404))) {
                         Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
