@@ -78,10 +78,10 @@ public class PopupFragmentBranch extends DialogFragment {
         Cursor mCursor = LoginActivity.imfasdridb.rawQuery(selectQuery, null);
         if (mCursor != null && mCursor.getCount() > 0) {
             while (mCursor.moveToNext()) {
-                String branchCode= mCursor.getString(0);
-                String branchName= mCursor.getString(1);
-                spinnerList.add(branchName);
-                spinnerValues.add(branchCode);
+                String areaCode= mCursor.getString(0);
+                String areaName= mCursor.getString(1);
+                spinnerList.add(areaName);
+                spinnerValues.add(areaCode);
             }
         }
         mCursor.close();
