@@ -79,8 +79,8 @@ public class PopupFragmentDayEnd extends DialogFragment {
                 {
                     String dayEndMessage=getString(R.string.do_you_want_to_close_day_end);
                     String yes=getString(R.string.yes);
-                    AlertDialog.Builder confirmDayBegin = new AlertDialog.Builder(getActivity());
-                    confirmDayBegin.setMessage(dayEndMessage).setCancelable(false)
+                    AlertDialog.Builder confirmDayEnd = new AlertDialog.Builder(getActivity());
+                    confirmDayEnd.setMessage(dayEndMessage).setCancelable(false)
                             .setNegativeButton(yes, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     JSONObject jsonObject = new JSONObject();
@@ -96,8 +96,8 @@ public class PopupFragmentDayEnd extends DialogFragment {
                             })
                             .setPositiveButton(getString(R.string.no), null);
 
-                    AlertDialog warning_confirmDayBegin = confirmDayBegin.create();
-                    warning_confirmDayBegin.show();
+                    AlertDialog warning_confirmDayEnd = confirmDayEnd.create();
+                    warning_confirmDayEnd.show();
                 }
                 else
                 {
@@ -125,7 +125,7 @@ public class PopupFragmentDayEnd extends DialogFragment {
     class SendDayEndRequest extends AsyncTask<String, String, String> {
         @Override
         protected String doInBackground(String... strings){
-            String resultData = strings[0];
+            String postData = strings[0];
             HttpURLConnection urlConnection = null;
             BufferedReader reader = null;
             try {
@@ -145,7 +145,7 @@ public class PopupFragmentDayEnd extends DialogFragment {
                 OutputStream outputStream = urlConnection.getOutputStream();
                 BufferedWriter writer = new BufferedWriter(
                         new OutputStreamWriter(outputStream, "UTF-8"));
-                writer.write(resultData);
+                writer.write(postData);
                 writer.close();
 
                 //Read
@@ -189,11 +189,11 @@ public class PopupFragmentDayEnd extends DialogFragment {
         protected void onPostExecute(String result) {
             String info = result == null ? "" : result.trim();
             String ok=getString(R.string.ok);
-            String not_now=getString(R.string.yes);
+            String yes=getString(R.string.yes);
             if (info.equals("0")) {
-                String loginStatus=getString(R.string.There_are_Non_Approved_Vouchers_Transactions_please_approved_those_before_day_end_process);
+                String message=getString(R.string.There_are_Non_Approved_Vouchers_Transactions_please_approved_those_before_day_end_process);
                 AlertDialog.Builder dayEndFailure = new AlertDialog.Builder(getActivity());
-                dayEndFailure.setMessage(loginStatus).setCancelable(false)
+                dayEndFailure.setMessage(message).setCancelable(false)
                         .setNegativeButton(ok, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
@@ -207,9 +207,9 @@ public class PopupFragmentDayEnd extends DialogFragment {
             }
             else if (info.equals("1")) {
                 final Activity activity = getActivity();
-                String loginStatus=getString(R.string.day_End_Successful);
+                String message=getString(R.string.day_End_Successful);
                 AlertDialog.Builder dayEndSuccess = new AlertDialog.Builder(getActivity());
-                dayEndSuccess.setMessage(loginStatus).setCancelable(false)
+                dayEndSuccess.setMessage(message).setCancelable(false)
                         .setNegativeButton(ok, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
@@ -222,9 +222,9 @@ public class PopupFragmentDayEnd extends DialogFragment {
                 dismiss();
             }
             else if (info.equals("2")) {
-                String loginStatus=getString(R.string.you_are_not_Allowed);
+                String message=getString(R.string.you_are_not_Allowed);
                 AlertDialog.Builder dayEndNotAllowed = new AlertDialog.Builder(getActivity());
-                dayEndNotAllowed.setMessage(loginStatus).setCancelable(false)
+                dayEndNotAllowed.setMessage(message).setCancelable(false)
                         .setNegativeButton(ok, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
