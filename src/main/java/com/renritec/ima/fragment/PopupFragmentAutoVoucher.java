@@ -91,8 +91,8 @@ public class PopupFragmentAutoVoucher extends DialogFragment {
                     builder.setMessage(mesg).setCancelable(false)
                             .setNegativeButton(okButton, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
-                                    JSONObject jsonObjectDayItem = new JSONObject();
-                                    new SendAutoVoucherRequest().execute(String.valueOf(jsonObjectDayItem));
+                                    JSONObject jsonObject = new JSONObject();
+                                    new SendAutoVoucherRequest().execute(String.valueOf(jsonObject));
                                 }
                             });
                     AlertDialog alert = builder.create();
@@ -125,14 +125,14 @@ public class PopupFragmentAutoVoucher extends DialogFragment {
     class SendAutoVoucherRequest extends AsyncTask<String, String, String> {
         @Override
         protected String doInBackground(String... params) {
-            String urlStrRegisterAPI = ShareInfo.base_url+"ProcessVouchers?date="+ AutoDate.trim()+"&processType=avg";
+            String urlStr = ShareInfo.base_url+"ProcessVouchers?date="+ AutoDate.trim()+"&processType=avg";
             HttpURLConnection conn = null;
             BufferedReader reader = null;
-            String strRegisterAPI = "", jsonResponse = "";
+            String postData = "", jsonResponse = "";
             URL url = null;
             try {
-                strRegisterAPI = params[0];
-                url = new URL(urlStrRegisterAPI);
+                postData = params[0];
+                url = new URL(urlStr);
                 conn = (HttpURLConnection) url.openConnection();
                 conn.setDoOutput(true);
                 conn.setRequestMethod("POST");
@@ -143,7 +143,7 @@ public class PopupFragmentAutoVoucher extends DialogFragment {
                 conn.setRequestProperty("Content-Type", "application/json");
                 conn.setRequestProperty("Accept", "application/json");
                 Writer out = new BufferedWriter(new OutputStreamWriter(conn.getOutputStream(), "UTF-8"));
-                out.write(strRegisterAPI);
+                out.write(postData);
                 out.close();
 
                 InputStream inputStream = conn.getInputStream();
