@@ -217,11 +217,11 @@ public class PopupRecoverPassword extends DialogFragment {
 
 
         @Override
-        protected void onPostExecute(String aVoid) {
+        protected void onPostExecute(String result) {
             String okString = getString(R.string.ok);
             String yesString = getString(R.string.yes);
 
-            if (aVoid == null) {
+            if (result == null) {
                 Toast.makeText(getActivity(), "" + getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             } else {
