@@ -106,10 +106,9 @@ public class ProfileBottomSheetDialog extends BottomSheetDialogFragment {
     }
 
 
-    public Bitmap decodeBase64(String aVoid) {
-        byte[] byteArray = Base64.decode(aVoid, Base64.DEFAULT);
-        Bitmap userImage = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
-        return userImage;
+    public Bitmap decodeBase64(String input) {
+        byte[] byteArray = Base64.decode(input, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
     }
 
     public interface BottomSheetListener {
