@@ -267,14 +267,14 @@ public class PopupChangeBranch extends DialogFragment {
 
 
     private void spinner() {
-        ArrayAdapter<String> programTypeAdapter =
+        ArrayAdapter<String> branchTypeAdapter =
                 new ArrayAdapter<String>(getContext(),
                         android.R.layout.simple_spinner_item,
                         dataModelListStr);
-        programTypeAdapter
+        branchTypeAdapter
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnBranchType.setAdapter(null);
-        spnBranchType.setAdapter(programTypeAdapter);
+        spnBranchType.setAdapter(branchTypeAdapter);
         spnBranchType
                 .setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
