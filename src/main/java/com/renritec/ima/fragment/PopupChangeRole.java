@@ -181,22 +181,22 @@ public class PopupChangeRole extends DialogFragment {
 
 
                 if (response.isSuccessful()) {
-                    String serialCode = String.valueOf(response.code());
-                    if (serialCode.equals(getString(R.string.response_200))){
+                    String responseCode = String.valueOf(response.code());
+                    if (responseCode.equals(getString(R.string.response_200))){
 
                         scopeLists.addAll(response.body().getDropdownDataInfos());
                         for (int i = 0; i < scopeLists.size(); i++) {
                             scopeStringLists.add(scopeLists.get(i).getName());
                         }
-                        ArrayAdapter statesAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, scopeStringLists);
+                        ArrayAdapter scopeAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, scopeStringLists);
 
-                        statesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        scopeSpnr.setAdapter(statesAdapter);
+                        scopeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        scopeSpnr.setAdapter(scopeAdapter);
                         scopeSpnr.setSelection(1);
                         dialog.dismiss();
 
                     }
-                    else if(serialCode.equals(getString(R.string.response_404))) {
+                    else if(responseCode.equals(getString(R.string.response_404))) {
                         Toast.makeText(getActivity(), "No Data Found !", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     }
@@ -239,21 +239,21 @@ public class PopupChangeRole extends DialogFragment {
 
 
                 if (response.isSuccessful()) {
-                    String serialCode = String.valueOf(response.code());
-                    if (serialCode.equals(getString(R.string.response_200))){
+                    String responseCode = String.valueOf(response.code());
+                    if (responseCode.equals(getString(R.string.response_200))){
 
                         roleLists.addAll(response.body().getDropdownDataInfos());
                         for (int i = 0; i < roleLists.size(); i++) {
                             roleStringLists.add(roleLists.get(i).getName());
                         }
-                        ArrayAdapter statesAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, roleStringLists);
-                        statesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        roleSpnr.setAdapter(statesAdapter);
+                        ArrayAdapter roleAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, roleStringLists);
+                        roleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        roleSpnr.setAdapter(roleAdapter);
 
                         dialog.dismiss();
 
                     }
-                    else if(serialCode.equals(getString(R.string.response_404))) {
+                    else if(responseCode.equals(getString(R.string.response_404))) {
                         Toast.makeText(getActivity(), "No Data Found !", Toast.LENGTH_SHORT).show();
 
                     }
@@ -296,23 +296,23 @@ public class PopupChangeRole extends DialogFragment {
 
 
                 if (response.isSuccessful()) {
-                    String serialCode = String.valueOf(response.code());
-                    if (serialCode.equals(getString(R.string.response_200))){
+                    String responseCode = String.valueOf(response.code());
+                    if (responseCode.equals(getString(R.string.response_200))){
 
                         customersLists.addAll(response.body().getDropdownDataInfos());
                         for (int i = 0; i < customersLists.size(); i++) {
                             customersStringLists.add(customersLists.get(i).getName());
                         }
-                        ArrayAdapter statesAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, customersStringLists);
+                        ArrayAdapter customerAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, customersStringLists);
 
-                        statesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        customerSpnr.setAdapter(statesAdapter);
+                        customerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        customerSpnr.setAdapter(customerAdapter);
 
 
                         dialog.dismiss();
 
                     }
-                    else if(serialCode.equals(getString(R.string.response_404))) {
+                    else if(responseCode.equals(getString(R.string.response_404))) {
                         Toast.makeText(getActivity(), "No Data Found !", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
 
