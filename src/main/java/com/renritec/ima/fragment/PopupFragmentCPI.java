@@ -209,8 +209,8 @@ public class PopupFragmentCPI extends DialogFragment {
         savRelationshipList = new ArrayList<>();
         savRelationshipList.clear();
 
-        Call<SavRelationshipResponse> loginResponseCall = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getAllgetRelationshipList(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin());
-        loginResponseCall.enqueue(new Callback<SavRelationshipResponse>() {
+        Call<SavRelationshipResponse> responseCall = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getAllgetRelationshipList(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin());
+        responseCall.enqueue(new Callback<SavRelationshipResponse>() {
             @Override
             public void onResponse(Call<SavRelationshipResponse> call, Response<SavRelationshipResponse> response) {
 
@@ -280,8 +280,8 @@ public class PopupFragmentCPI extends DialogFragment {
         genderList = new ArrayList<>();
         genderList.clear();
 
-        Call<GenderResponse> loginResponseCall = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getGender(prefManager.getLanguage());
-        loginResponseCall.enqueue(new Callback<GenderResponse>() {
+        Call<GenderResponse> responseCall = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getGender(prefManager.getLanguage());
+        responseCall.enqueue(new Callback<GenderResponse>() {
             @Override
             public void onResponse(Call<GenderResponse> call, Response<GenderResponse> response) {
 
@@ -346,9 +346,9 @@ public class PopupFragmentCPI extends DialogFragment {
         educationLevelList = new ArrayList<>();
         educationLevelList.clear();
 
-        Call<EducationLevelResponse> loginResponseCall = ApiClient.getApiClient(ShareInfo.base_url).
+        Call<EducationLevelResponse> responseCall = ApiClient.getApiClient(ShareInfo.base_url).
                 create(ApiInterface.class).getEducationLevel(prefManager.getLanguage());
-        loginResponseCall.enqueue(new Callback<EducationLevelResponse>() {
+        responseCall.enqueue(new Callback<EducationLevelResponse>() {
             @Override
             public void onResponse(Call<EducationLevelResponse> call, Response<EducationLevelResponse> response) {
 
@@ -412,9 +412,9 @@ public class PopupFragmentCPI extends DialogFragment {
         mainOccupationList = new ArrayList<>();
         mainOccupationList.clear();
 
-        Call<CliCpiMainOccupationResponse> loginResponseCall = ApiClient.getApiClient(ShareInfo.base_url).
+        Call<CliCpiMainOccupationResponse> responseCall = ApiClient.getApiClient(ShareInfo.base_url).
                 create(ApiInterface.class).getOccupationListApp(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getUserId());
-        loginResponseCall.enqueue(new Callback<CliCpiMainOccupationResponse>() {
+        responseCall.enqueue(new Callback<CliCpiMainOccupationResponse>() {
             @Override
             public void onResponse(Call<CliCpiMainOccupationResponse> call, Response<CliCpiMainOccupationResponse> response) {
 
