@@ -57,12 +57,12 @@ public class PrefManager {
         editor.apply();
     }
 
-    public void saveSelectedBranch(String branchCode,String branchName,String branchId,String currentDate,String bId) {
+    public void saveSelectedBranch(String branchCode,String branchName,String branchNameEn,String currentDate,String branchId) {
         SharedPreferences.Editor edit = context.getSharedPreferences("user_data", Context.MODE_PRIVATE).edit();
         edit.putString("branchCode",branchCode);
         edit.putString("branchName", branchName);
         edit.putString("currentDate", currentDate);
-        edit.putString("branchId", bId);
+        edit.putString("branchId", branchId);
 
         edit.apply();
     }
