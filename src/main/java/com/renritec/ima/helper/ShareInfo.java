@@ -53,12 +53,12 @@ public class ShareInfo {
             // serviceName and protocol.
             c.moveToLast();
             if (c.getString(2)!=null && c.getString(3)!=null && c.getString(6)!=null){
-                String string1 = c.getString(2).trim();
-                String string2 = c.getString(3).trim();
-                String string3 = c.getString(6).trim();
+                String serverAddress = c.getString(2).trim();
+                String serviceName = c.getString(3).trim();
+                String protocol = c.getString(6).trim();
 
-                base_url = string3+"://"+string1+"/"+string2+"/AndroidService.svc/";
-                base_url_raw = string3+"://"+string1+"/"+string2;
+                base_url = protocol+"://"+serverAddress+"/"+serviceName+"/AndroidService.svc/";
+                base_url_raw = protocol+"://"+serverAddress+"/"+serviceName;
                 Video_URL_ = base_url;
 
             }else {
