@@ -36,8 +36,7 @@ public class ShareInfo {
      */
     public static double calculatePercentage(double obtained, double total) {
 
-        String string = ".##";
-        DecimalFormat decimalFormat = new DecimalFormat(string, DecimalFormatSymbols.getInstance(Locale.ROOT));
+        DecimalFormat decimalFormat = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         decimalFormat.setRoundingMode(RoundingMode.UP);
 
         return Double.parseDouble(decimalFormat.format(obtained * total / 100.0));
