@@ -70,8 +70,7 @@ public static String getCurrentDate(){
         NumberFormat nf = NumberFormat.getInstance();
         nf.setMinimumFractionDigits(0);
 
-        String formated = String.valueOf(nf.format(number));
-        return formated;
+        return nf.format(number);
     }
 
     public static String encodeTobase64(Bitmap image)
@@ -83,9 +82,7 @@ public static String getCurrentDate(){
         byte[] imagebytes = baos.toByteArray();
 
         // DEFAULT adds line breaks to the output.
-        String imageEncoded = Base64.encodeToString(imagebytes, Base64.DEFAULT);
-
-        return imageEncoded;
+        return Base64.encodeToString(imagebytes, Base64.DEFAULT);
     }
 
 }
