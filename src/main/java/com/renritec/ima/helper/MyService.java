@@ -52,8 +52,8 @@ public class MyService extends FirebaseMessagingService {
         }
     }
     @Override
-    public void onNewToken(String s) {
-        Log.i("aaaaa", ""+s);
+    public void onNewToken(String token) {
+        Log.i("aaaaa", ""+token);
         startActivity(new Intent(this, MainActivity.class));
     }
 }
