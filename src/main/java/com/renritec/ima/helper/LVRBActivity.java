@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 public class LVRBActivity extends AppCompatActivity {
 
-    String[] version ={"Taungoo","Oktwin","Yamethin","Wundwin","Pyawbwe","Det Khi Na Thi Ri","Za Bu Thi Ri"};
+    String[] townships ={"Taungoo","Oktwin","Yamethin","Wundwin","Pyawbwe","Det Khi Na Thi Ri","Za Bu Thi Ri"};
     ListView listView,listView2;
     ArrayList<String> list;
     ArrayAdapter adapter,adapter2;
@@ -38,8 +38,8 @@ public class LVRBActivity extends AppCompatActivity {
         listView2 = findViewById(R.id.list_view2);
         list =new ArrayList<>();
 
-        for (int i=0;i< version.length;i++)
-            list.add(version[i]);
+        for (int i=0;i< townships.length;i++)
+            list.add(townships[i]);
 
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);//ChoiceMode
         listView2.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);//ChoiceMode
@@ -56,18 +56,17 @@ public class LVRBActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Toast.makeText(LVRBActivity.this, "Selected -> " + version[position],
+                Toast.makeText(LVRBActivity.this, "Selected -> " + townships[position],
                         Toast.LENGTH_SHORT).show();
 
-                final View fview = view;
-                withRBItems(fview);
+                withRBItems(view);
             }
         });
 
         listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Toast.makeText(LVRBActivity.this, "Selected -> " + version[position],
+                Toast.makeText(LVRBActivity.this, "Selected -> " + townships[position],
                         Toast.LENGTH_SHORT).show();
                 openFormEntry();
 
