@@ -33,7 +33,7 @@ public class PushNotificationService extends FirebaseMessagingService {
     private String branch_language = "";
 
     @Override
-    public void onNewToken(@NonNull  String s) {
+    public void onNewToken(@NonNull  String token) {
     }
 
     @Override
