@@ -98,8 +98,8 @@ public class MissRepayment extends Fragment {
         dataModelList= new ArrayList<>();
 
         recyclerAdapter =new NotiMissedRepayListRecyclerAdapter(getContext(),getActivity(),dataModelList);
-        // One span, orientation 1 (vertical), not reversed: a single-column vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),1,1,false));
+        // One span, vertical, not reversed: a single-column vertical list.
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),1,RecyclerView.VERTICAL,false));
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(recyclerAdapter);

@@ -99,8 +99,8 @@ public class UpRepayment extends Fragment {
 
         recyclerAdapter =new NotiUpcomRepayListRecyclerAdapter(getContext(), getActivity(),
                 dataModelList );
-        // One span, orientation 1 (vertical), not reversed: a single-column vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),1,1,false));
+        // One span, vertical, not reversed: a single-column vertical list.
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),1,RecyclerView.VERTICAL,false));
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(recyclerAdapter);
