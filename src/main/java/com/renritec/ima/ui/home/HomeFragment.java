@@ -375,8 +375,8 @@ public class HomeFragment extends Fragment {
         ArrayList<PieEntry> entries = new ArrayList<>();
 
         for (int i = 0; i < datachart.size(); i++) {
-            String replaceString = datachart.get(i).getLedgerDesc().replaceAll("[\\']", "");
-            entries.add(new PieEntry(Float.parseFloat(datachart.get(i).getAmountTotal()), replaceString));
+            String ledgerDesc = datachart.get(i).getLedgerDesc().replaceAll("[\\']", "");
+            entries.add(new PieEntry(Float.parseFloat(datachart.get(i).getAmountTotal()), ledgerDesc));
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "");
@@ -450,9 +450,9 @@ public class HomeFragment extends Fragment {
         ArrayList<PieEntry> entries = new ArrayList<>();
 
         for (int i = 0; i < datachartTwo.size(); i++) {
-            String replaceString = datachartTwo.get(i).getLedgerDesc().replaceAll("[\\']", "");
-            String medicationTime = datachartTwo.get(i).getAmountTotal().replaceAll("[\\']","");
-            entries.add(new PieEntry(Float.parseFloat(medicationTime), replaceString));
+            String ledgerDesc = datachartTwo.get(i).getLedgerDesc().replaceAll("[\\']", "");
+            String amountTotal = datachartTwo.get(i).getAmountTotal().replaceAll("[\\']","");
+            entries.add(new PieEntry(Float.parseFloat(amountTotal), ledgerDesc));
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "");
