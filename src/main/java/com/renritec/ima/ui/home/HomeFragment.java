@@ -117,8 +117,7 @@ public class HomeFragment extends Fragment {
             llConsolidated.setVisibility(View.VISIBLE);
             llhomeBranchAvailable.setVisibility(View.GONE);
             if (prefManager.getOrgLogo() != null && !prefManager.getOrgLogo().isEmpty() && !prefManager.getOrgLogo().equals(" ")) {
-                Bitmap b = decodeBase64(prefManager.getOrgLogo());
-                orgLogo.setImageBitmap(b);
+                orgLogo.setImageBitmap(decodeBase64(prefManager.getOrgLogo()));
             }
 
             if (!prefManager.getOrgName().contains("null") && !"".equals(prefManager.getOrgName())) {
@@ -157,8 +156,7 @@ public class HomeFragment extends Fragment {
             llConsolidated.setVisibility(View.GONE);
             if (prefManager.getOrgLogo() != null && !prefManager.getOrgLogo().isEmpty() && !prefManager.getOrgLogo().equals(" ")) {
                 Log.e("userPic", prefManager.getOrgLogo());
-                Bitmap b = decodeBase64(prefManager.getOrgLogo());
-                orgLogo.setImageBitmap(b);
+                orgLogo.setImageBitmap(decodeBase64(prefManager.getOrgLogo()));
             }
 
             if (!prefManager.getOrgName().contains("null") && !"".equals(prefManager.getOrgName())) {
@@ -405,7 +403,6 @@ public class HomeFragment extends Fragment {
         chart.setData(data);
         chart.highlightValues(null);
         chart.invalidate();
-        int solidColor = chart.getSolidColor();
         chart.setDrawCenterText(true);
 
     }
@@ -481,7 +478,6 @@ public class HomeFragment extends Fragment {
         chartTwo.setData(data);
         chartTwo.highlightValues(null);
         chartTwo.invalidate();
-        int solidColor = chartTwo.getSolidColor();
         chartTwo.setDrawCenterText(true);
 
     }
