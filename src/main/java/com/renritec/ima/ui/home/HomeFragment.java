@@ -111,7 +111,7 @@ public class HomeFragment extends Fragment {
             getOverviewForConsodidated();
             AssSourFundingChartTwo();
             FinancialSustainConsolidate();
-            getOverviewForConsodidatedfinansustain();
+            getAssetFundSourceConsolidated();
 
 
             llConsolidated.setVisibility(View.VISIBLE);
@@ -279,7 +279,7 @@ public class HomeFragment extends Fragment {
         recyclerViewFinanSus.setAdapter(adapterFinanSus);
     }
 
-    private void getOverviewForConsodidatedfinansustain() {
+    private void getAssetFundSourceConsolidated() {
         datalist = new ArrayList<>();
         datachart = new ArrayList<>();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
