@@ -55,7 +55,7 @@ import retrofit2.Response;
 public class DashboardFragment extends Fragment {
 
     PrefManager prefManager;
-    DashboardInfo dataModelList;
+    DashboardInfo dashboardInfo;
     ConnectionDetector connectionDetector;
     TextView admittedCustomer,actc, dropOutCustomer, savingsDepositAmount,savingsBalance,cashInHand,cashAtBank,retainedEarnings,noac,disa,ream,outstandingAmount,savingsWithdraw;
     TextView dueam,arisk,with;
@@ -158,15 +158,15 @@ public class DashboardFragment extends Fragment {
             public void onResponse(@NonNull Call<DashboardInfo> call, @NonNull final Response<DashboardInfo> response) {
 
                 if (response.isSuccessful()) {
-                    String responseCPI = String.valueOf(response.code());
-                    Log.e("responseCodeSAList", responseCPI);
+                    String responseCode = String.valueOf(response.code());
+                    Log.e("responseCodeSAList", responseCode);
 
                     if (response.isSuccessful()) {
-                        if (responseCPI.equals(getString(R.string.response_200))) {
+                        if (responseCode.equals(getString(R.string.response_200))) {
 
-                            dataModelList = response.body();
+                            dashboardInfo = response.body();
 
-                            if(Integer.parseInt(dataModelList.getPendingcustomer())>0){
+                            if(Integer.parseInt(dashboardInfo.getPendingcustomer())>0){
                                 aciv.setVisibility(View.VISIBLE);
                                 pendingCustomer.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -178,9 +178,9 @@ public class DashboardFragment extends Fragment {
                             }else{
                                 aciv.setVisibility(View.GONE);
                             }
-                            pendingCustomer.setText(dataModelList.getPendingcustomer());
+                            pendingCustomer.setText(dashboardInfo.getPendingcustomer());
 
-                            if(Integer.parseInt(dataModelList.getSavingsAccount())>0){
+                            if(Integer.parseInt(dashboardInfo.getSavingsAccount())>0){
                                 saiv.setVisibility(View.VISIBLE);
                                 savingsAccount.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -193,9 +193,9 @@ public class DashboardFragment extends Fragment {
                                 saiv.setVisibility(View.GONE);
                             }
 
-                            savingsAccount.setText(dataModelList.getSavingsAccount());
+                            savingsAccount.setText(dashboardInfo.getSavingsAccount());
 
-                            if(Integer.parseInt(dataModelList.getLoanProposal())>0){
+                            if(Integer.parseInt(dashboardInfo.getLoanProposal())>0){
                                 lpiv.setVisibility(View.VISIBLE);
                                 loanProposal.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -207,9 +207,9 @@ public class DashboardFragment extends Fragment {
                             }else{
                                 lpiv.setVisibility(View.GONE);
                             }
-                            loanProposal.setText(dataModelList.getLoanProposal());
+                            loanProposal.setText(dashboardInfo.getLoanProposal());
 
-                            if(Integer.parseInt(dataModelList.getLoanDisbursement())>0){
+                            if(Integer.parseInt(dashboardInfo.getLoanDisbursement())>0){
                                 ldiv.setVisibility(View.VISIBLE);
                                 loanDisbursement.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -221,9 +221,9 @@ public class DashboardFragment extends Fragment {
                             }else{
                                 ldiv.setVisibility(View.GONE);
                             }
-                            loanDisbursement.setText(dataModelList.getLoanDisbursement());
+                            loanDisbursement.setText(dashboardInfo.getLoanDisbursement());
 
-                            if(Integer.parseInt(dataModelList.getLoanRepayment())>0){
+                            if(Integer.parseInt(dashboardInfo.getLoanRepayment())>0){
                                 loanRepaymentIcon.setVisibility(View.VISIBLE);
                                 loanRepayment.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -235,9 +235,9 @@ public class DashboardFragment extends Fragment {
                             }else{
                                 loanRepaymentIcon.setVisibility(View.GONE);
                             }
-                            loanRepayment.setText(dataModelList.getLoanRepayment());
+                            loanRepayment.setText(dashboardInfo.getLoanRepayment());
 
-                            if(Integer.parseInt(dataModelList.getSavingsDeposit())>0){
+                            if(Integer.parseInt(dashboardInfo.getSavingsDeposit())>0){
                                 sdiv.setVisibility(View.VISIBLE);
                                 savingsDeposit.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -249,9 +249,9 @@ public class DashboardFragment extends Fragment {
                             }else{
                                 sdiv.setVisibility(View.GONE);
                             }
-                            savingsDeposit.setText(dataModelList.getSavingsDeposit());
+                            savingsDeposit.setText(dashboardInfo.getSavingsDeposit());
 
-                            if(Integer.parseInt(dataModelList.getSavingsWithdraw())>0){
+                            if(Integer.parseInt(dashboardInfo.getSavingsWithdraw())>0){
                                 swiv.setVisibility(View.VISIBLE);
                                 savingsWithdraw.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -263,9 +263,9 @@ public class DashboardFragment extends Fragment {
                             }else{
                                 swiv.setVisibility(View.GONE);
                             }
-                            savingsWithdraw.setText(dataModelList.getSavingsWithdraw());
+                            savingsWithdraw.setText(dashboardInfo.getSavingsWithdraw());
 
-                            if(Integer.parseInt(dataModelList.getMemberFess())>0){
+                            if(Integer.parseInt(dashboardInfo.getMemberFess())>0){
                                 mfiv.setVisibility(View.VISIBLE);
                                 memberFees.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -277,9 +277,9 @@ public class DashboardFragment extends Fragment {
                             }else{
                                 mfiv.setVisibility(View.GONE);
                             }
-                            memberFees.setText(dataModelList.getMemberFess());
+                            memberFees.setText(dashboardInfo.getMemberFess());
 
-                            if(Integer.parseInt(dataModelList.getCashReceipt())>0){
+                            if(Integer.parseInt(dashboardInfo.getCashReceipt())>0){
                                 criv.setVisibility(View.VISIBLE);
                                 cashReceipt.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -291,9 +291,9 @@ public class DashboardFragment extends Fragment {
                             }else{
                                 criv.setVisibility(View.GONE);
                             }
-                            cashReceipt.setText(dataModelList.getCashReceipt());
+                            cashReceipt.setText(dashboardInfo.getCashReceipt());
 
-                            if(Integer.parseInt(dataModelList.getCashPayment())>0){
+                            if(Integer.parseInt(dashboardInfo.getCashPayment())>0){
                                 crepiv.setVisibility(View.VISIBLE);
                                 crep.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -305,9 +305,9 @@ public class DashboardFragment extends Fragment {
                             }else{
                                 crepiv.setVisibility(View.GONE);
                             }
-                            crep.setText(dataModelList.getCashPayment());
+                            crep.setText(dashboardInfo.getCashPayment());
 
-                            if(Integer.parseInt(dataModelList.getBankReceipt())>0){
+                            if(Integer.parseInt(dashboardInfo.getBankReceipt())>0){
                                 briv.setVisibility(View.VISIBLE);
                                 bankReceipt.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -319,9 +319,9 @@ public class DashboardFragment extends Fragment {
                             }else{
                                 briv.setVisibility(View.GONE);
                             }
-                            bankReceipt.setText(dataModelList.getBankReceipt());
+                            bankReceipt.setText(dashboardInfo.getBankReceipt());
 
-                            if(Integer.parseInt(dataModelList.getBankPayment())>0){
+                            if(Integer.parseInt(dashboardInfo.getBankPayment())>0){
                                 brepiv.setVisibility(View.VISIBLE);
                                 brep.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -333,9 +333,9 @@ public class DashboardFragment extends Fragment {
                             }else{
                                 brepiv.setVisibility(View.GONE);
                             }
-                            brep.setText(dataModelList.getBankPayment());
+                            brep.setText(dashboardInfo.getBankPayment());
 
-                            if(Integer.parseInt(dataModelList.getJournal())>0){
+                            if(Integer.parseInt(dashboardInfo.getJournal())>0){
                                 joiv.setVisibility(View.VISIBLE);
                                 journal.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -347,22 +347,22 @@ public class DashboardFragment extends Fragment {
                             }else{
                                 joiv.setVisibility(View.GONE);
                             }
-                            journal.setText(dataModelList.getJournal());
+                            journal.setText(dashboardInfo.getJournal());
 
 
 
-                            admittedCustomer.setText(dataModelList.getTotalCustomer());
-                            actc.setText(dataModelList.getActiveCustomer());
-                            dropOutCustomer.setText(dataModelList.getDropOutCustomer());
+                            admittedCustomer.setText(dashboardInfo.getTotalCustomer());
+                            actc.setText(dashboardInfo.getActiveCustomer());
+                            dropOutCustomer.setText(dashboardInfo.getDropOutCustomer());
 
 
-                            BigDecimal hp = new BigDecimal(dataModelList.getSsavingsDeposit());
+                            BigDecimal hp = new BigDecimal(dashboardInfo.getSsavingsDeposit());
                             hp.setScale(0,RoundingMode.HALF_UP);
                             NumberFormat en = NumberFormat.getInstance();
                             en.setMinimumFractionDigits(0);
                             savingsDepositAmount.setText(String.valueOf(en.format(hp)));
 
-                            BigDecimal withAm = new BigDecimal(dataModelList.getSsavingsWithdraw());
+                            BigDecimal withAm = new BigDecimal(dashboardInfo.getSsavingsWithdraw());
                             withAm.setScale(0,RoundingMode.HALF_UP);
                             NumberFormat nuw = NumberFormat.getInstance();
                             nuw.setMinimumFractionDigits(0);
@@ -370,64 +370,64 @@ public class DashboardFragment extends Fragment {
 
 
 
-                            BigDecimal dep = new BigDecimal(dataModelList.getSsavingsBalanceAmount());
+                            BigDecimal dep = new BigDecimal(dashboardInfo.getSsavingsBalanceAmount());
                             dep.setScale(0,RoundingMode.HALF_UP);
                             NumberFormat dewn = NumberFormat.getInstance();
                             dewn.setMinimumFractionDigits(0);
                             savingsBalance.setText(String.valueOf(dewn.format(dep)));
 
 
-                            noac.setText(dataModelList.getNumberOfLoanAcc());
+                            noac.setText(dashboardInfo.getNumberOfLoanAcc());
 
-                            BigDecimal disam = new BigDecimal(dataModelList.getDisburseAmount());
+                            BigDecimal disam = new BigDecimal(dashboardInfo.getDisburseAmount());
                             disam.setScale(0,RoundingMode.HALF_UP);
                             NumberFormat dinfn = NumberFormat.getInstance();
                             dinfn.setMinimumFractionDigits(0);
                             disa.setText(String.valueOf(dinfn.format(disam)));
 
-                            BigDecimal rann = new BigDecimal(dataModelList.getRealizedAmount());
+                            BigDecimal rann = new BigDecimal(dashboardInfo.getRealizedAmount());
                             rann.setScale(0,RoundingMode.HALF_UP);
                             NumberFormat ran = NumberFormat.getInstance();
                             ran.setMinimumFractionDigits(0);
                             ream.setText(String.valueOf(ran.format(rann)));
 
-                            BigDecimal out = new BigDecimal(dataModelList.getOutstandingAmount());
+                            BigDecimal out = new BigDecimal(dashboardInfo.getOutstandingAmount());
                             out.setScale(0,RoundingMode.HALF_UP);
                             NumberFormat outn = NumberFormat.getInstance();
                             outn.setMinimumFractionDigits(0);
                             outstandingAmount.setText(String.valueOf(outn.format(out)));
 
-                            BigDecimal dann = new BigDecimal(dataModelList.getDueAmount());
+                            BigDecimal dann = new BigDecimal(dashboardInfo.getDueAmount());
                             dann.setScale(0,RoundingMode.HALF_UP);
                             NumberFormat dan = NumberFormat.getInstance();
                             dan.setMinimumFractionDigits(0);
                             dueam.setText(String.valueOf(dan.format(dann)));
 
-                            BigDecimal loar = new BigDecimal(dataModelList.getLoanAtRiskAmount());
+                            BigDecimal loar = new BigDecimal(dashboardInfo.getLoanAtRiskAmount());
                             loar.setScale(0,RoundingMode.HALF_UP);
                             NumberFormat laran = NumberFormat.getInstance();
                             laran.setMinimumFractionDigits(0);
                             arisk.setText(String.valueOf(laran.format(loar)));
 
-                            BigDecimal cashi = new BigDecimal(dataModelList.getCashInHand());
+                            BigDecimal cashi = new BigDecimal(dashboardInfo.getCashInHand());
                             cashi.setScale(0,RoundingMode.HALF_UP);
                             NumberFormat cin = NumberFormat.getInstance();
                             cin.setMinimumFractionDigits(0);
                             cashInHand.setText(String.valueOf(cin.format(cashi)));
 
-                            BigDecimal casain = new BigDecimal(dataModelList.getCashAtBank());
+                            BigDecimal casain = new BigDecimal(dashboardInfo.getCashAtBank());
                             casain.setScale(0,RoundingMode.HALF_UP);
                             NumberFormat cabin = NumberFormat.getInstance();
                             cabin.setMinimumFractionDigits(0);
                             cashAtBank.setText(String.valueOf(cabin.format(casain)));
 
-                            BigDecimal rein = new BigDecimal(dataModelList.getRetainedEarning());
+                            BigDecimal rein = new BigDecimal(dashboardInfo.getRetainedEarning());
                             rein.setScale(0,RoundingMode.HALF_UP);
                             NumberFormat reinna = NumberFormat.getInstance();
                             reinna.setMinimumFractionDigits(0);
                             retainedEarnings.setText(String.valueOf(reinna.format(rein)));
 
-                        } else if (responseCPI.equals(getString(R.string.response_404))) {
+                        } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                         }
                     }
