@@ -38,8 +38,7 @@ public class AccBankReceiptRecyclerAdapter extends RecyclerView.Adapter<AccBankR
     @Override
     public AccBankReceiptRecyclerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        AccBankReceiptRecyclerAdapter.ViewHolder viewHolder = new AccBankReceiptRecyclerAdapter.ViewHolder(layoutInflater.inflate(R.layout.bank_receipt_list_layout, parent, false));
-        return viewHolder;
+        return new AccBankReceiptRecyclerAdapter.ViewHolder(layoutInflater.inflate(R.layout.bank_receipt_list_layout, parent, false));
     }
 
     @Override
@@ -50,8 +49,8 @@ public class AccBankReceiptRecyclerAdapter extends RecyclerView.Adapter<AccBankR
 
         // String.valueOf turns a null total into "null", so this check treats a missing total and
         // an empty one alike; both show " - ".
-        String voucher_date = String.valueOf(dataModel.get(position).getTotalAmount());
-        if(!voucher_date.contains("null")&&!voucher_date.equals(""))  {
+        String amtD = String.valueOf(dataModel.get(position).getTotalAmount());
+        if(!amtD.contains("null")&&!amtD.equals(""))  {
             holder.tvtotalamount.setText(dataModel.get(position).getTotalAmount() + "");
         } else {
             holder.tvtotalamount.setText(" - ");
