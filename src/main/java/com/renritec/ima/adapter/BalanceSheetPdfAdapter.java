@@ -133,22 +133,22 @@ public class BalanceSheetPdfAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     // A null serial number becomes "null" through String.valueOf and is shown
                     // blank.
-                    String s = String.valueOf((balanceSheets.get(position).getSLNo()));
-                    if (s.contains("null") || s.equals(""))
+                    String sno = String.valueOf((balanceSheets.get(position).getSLNo()));
+                    if (sno.contains("null") || sno.equals(""))
                         bodyViewHolder.tvserialno.setText(" ");
                     else
-                        bodyViewHolder.tvserialno.setText(s);
+                        bodyViewHolder.tvserialno.setText(sno);
 
-                    String txtProductTypeName = String.valueOf((balanceSheets.get(position).getAmount()));
+                    String amount = String.valueOf((balanceSheets.get(position).getAmount()));
                     // An amount of exactly "1" is hidden like a missing one. Non-numeric text
                     // makes the BigDecimal constructor throw NumberFormatException.
-                    if (txtProductTypeName.contains("null") || txtProductTypeName.equals("") || txtProductTypeName.equals("1"))
+                    if (amount.contains("null") || amount.equals("") || amount.equals("1"))
                         bodyViewHolder.amount.setText("  ");
                     else
                     {
                         BigDecimal big;
 
-                        big = new BigDecimal(txtProductTypeName);
+                        big = new BigDecimal(amount);
 
                         // The amount is rounded to a whole number, half up. For example, "1234.5"
                         // becomes 1235 and "-2.5" becomes -3.
@@ -163,17 +163,17 @@ public class BalanceSheetPdfAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         bodyViewHolder.amount.setText(returnString);
                     }
 
-                    String txtProductTypeName1 = String.valueOf((balanceSheets.get(position).getLedgerDesc()));
-                    Log.e("ledger",txtProductTypeName1);
+                    String ledgerDesc = String.valueOf((balanceSheets.get(position).getLedgerDesc()));
+                    Log.e("ledger",ledgerDesc);
                     // A description of "-" is shown blank.
-                    if (txtProductTypeName1.contains("null") || txtProductTypeName1.equals("") || txtProductTypeName1.equals("-"))
+                    if (ledgerDesc.contains("null") || ledgerDesc.equals("") || ledgerDesc.equals("-"))
                         bodyViewHolder.ledgerDesc.setText("  ");
                     else
-                        bodyViewHolder.ledgerDesc.setText(txtProductTypeName1);
+                        bodyViewHolder.ledgerDesc.setText(ledgerDesc);
 
                     // Section titles in English or Burmese, matched by substring, are drawn bold
                     // blue. The else branch resets recycled holders to black normal text.
-                    if (txtProductTypeName1.contains("ASSET") || txtProductTypeName1.contains("SOURCE OF FINANCING") ||txtProductTypeName1.contains("Retained Earnings (profit reinvested)") || txtProductTypeName1.contains("ပိုင်ဆိုင်မှု") || txtProductTypeName1.contains("ငွေကြေးအရင်းအမြစ်") || txtProductTypeName1.contains("အမြတ်ငွေမှ လုပ်ငန်းသို့ ပြန်လည်မြှပ်နှံငွေ")) {
+                    if (ledgerDesc.contains("ASSET") || ledgerDesc.contains("SOURCE OF FINANCING") ||ledgerDesc.contains("Retained Earnings (profit reinvested)") || ledgerDesc.contains("ပိုင်ဆိုင်မှု") || ledgerDesc.contains("ငွေကြေးအရင်းအမြစ်") || ledgerDesc.contains("အမြတ်ငွေမှ လုပ်ငန်းသို့ ပြန်လည်မြှပ်နှံငွေ")) {
                         bodyViewHolder.tvserialno.setTextColor(Color.BLUE);
                         bodyViewHolder.ledgerDesc.setTextColor(Color.BLUE);
                         bodyViewHolder.amount.setTextColor(Color.BLUE);
