@@ -52,8 +52,8 @@ public class BusinessRegistrationRecyclerAdapter extends RecyclerView.Adapter<Bu
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
 
         // A null English name is shown as the text "null".
-        String dedgernameC = String.valueOf(dataModel.get(position).getNameInEnglish());
-        holder.binding.sourceItem.setText(dedgernameC);
+        String nameInEnglish = String.valueOf(dataModel.get(position).getNameInEnglish());
+        holder.binding.sourceItem.setText(nameInEnglish);
 
     }
 

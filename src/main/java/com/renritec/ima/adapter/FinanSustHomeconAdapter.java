@@ -67,9 +67,9 @@ public class FinanSustHomeconAdapter extends RecyclerView.Adapter<FinanSustHomec
         }
 
         // Only values that pass the null and empty check reach the formatter.
-        String str = String.valueOf(dataModel.get(position).getAmountTot());
-        if (!str.contains("null") && !str.equals("")) {
-            String currancy = Validation.getFormattedTextResult(str);
+        String amount = String.valueOf(dataModel.get(position).getAmountTot());
+        if (!amount.contains("null") && !amount.equals("")) {
+            String currancy = Validation.getFormattedTextResult(amount);
             holder.binding.amount.setText(currancy);
         } else {
             holder.binding.amount.setText(" - ");

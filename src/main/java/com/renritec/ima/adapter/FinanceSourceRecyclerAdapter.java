@@ -50,8 +50,8 @@ public class FinanceSourceRecyclerAdapter extends RecyclerView.Adapter<FinanceSo
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
 
         // A null English name is shown as the text "null".
-        String str = String.valueOf(dataModel.get(position).getNameInEnglish());
-        holder.binding.sourceItem.setText(str);
+        String nameInEnglish = String.valueOf(dataModel.get(position).getNameInEnglish());
+        holder.binding.sourceItem.setText(nameInEnglish);
         holder.binding.editid.setText(dataModel.get(position).getEditTextValue());
 
     }

@@ -200,28 +200,28 @@ public class ProfitAndLossPdfApaptarTwo extends RecyclerView.Adapter<RecyclerVie
 
 
 
-                String brokerId = String.valueOf(profitLosses.get(position).getLedgerDesc());
+                String ledgerDesc = String.valueOf(profitLosses.get(position).getLedgerDesc());
                 // A description of "-" is treated as missing, the same as null or "".
-                if(!brokerId.contains("null") && !brokerId.equals("") && !brokerId.equals("-")) {
-                    holder1.ledgerDesc.setText(brokerId);
+                if(!ledgerDesc.contains("null") && !ledgerDesc.equals("") && !ledgerDesc.equals("-")) {
+                    holder1.ledgerDesc.setText(ledgerDesc);
                 }else {
                     holder1.ledgerDesc.setText("  ");
                 }
 
                 // This second assignment overrides the one above, so a missing description ends up
                 // as "" rather than "  ".
-                String bubdiv = String.valueOf(profitLosses.get(position).getLedgerDesc());
-                if(!bubdiv.contains("null") && !bubdiv.equals("") && !bubdiv.equals("-")) {
-                    holder1.ledgerDesc.setText(bubdiv);
+                String ledgerDesc2 = String.valueOf(profitLosses.get(position).getLedgerDesc());
+                if(!ledgerDesc2.contains("null") && !ledgerDesc2.equals("") && !ledgerDesc2.equals("-")) {
+                    holder1.ledgerDesc.setText(ledgerDesc2);
                 }else {
                     holder1.ledgerDesc.setText("");
                 }
 
                 // Section titles (English and Myanmar) are shown in bold blue
-                if(bubdiv.contains("REVENUE") || bubdiv.contains("COST") || bubdiv.contains("NET PROFIT/LOSS")
-                        || bubdiv.contains("\u101b\u1004\u103d\u1031")
-                        || bubdiv.contains("\u1000\u102f\u1014\u103a\u1000\u103b\u1005\u101b\u102d\u1010\u103a")
-                        || bubdiv.contains("\u1021\u1019\u103c\u1010\u103a\u1021\u1005\u103d\u1014\u103a\u1038 / \u1021\u101b\u103e\u102f\u1036") )
+                if(ledgerDesc2.contains("REVENUE") || ledgerDesc2.contains("COST") || ledgerDesc2.contains("NET PROFIT/LOSS")
+                        || ledgerDesc2.contains("\u101b\u1004\u103d\u1031")
+                        || ledgerDesc2.contains("\u1000\u102f\u1014\u103a\u1000\u103b\u1005\u101b\u102d\u1010\u103a")
+                        || ledgerDesc2.contains("\u1021\u1019\u103c\u1010\u103a\u1021\u1005\u103d\u1014\u103a\u1038 / \u1021\u101b\u103e\u102f\u1036") )
                 {
                     // Both branches set colour and typeface because holders are recycled and would
                     // otherwise keep the previous row's style.

@@ -58,9 +58,9 @@ public class RepLedgerBookListRecyclerAdapter extends RecyclerView.Adapter<RepLe
         // String.valueOf turns a null field into the text "null", so this check shows " - " for a
         // null value, an empty value, or any value whose text contains "null". Every column below
         // follows the same rule.
-        String srtltypedesc = String.valueOf(dataModel.get(position).getSLNo());
-        if(!srtltypedesc.contains("null") && !srtltypedesc.equals("")){
-            holder.binding.sNo.setText(srtltypedesc);
+        String sno = String.valueOf(dataModel.get(position).getSLNo());
+        if(!sno.contains("null") && !sno.equals("")){
+            holder.binding.sNo.setText(sno);
         }else{
             holder.binding.sNo.setText(" - ");
         }
