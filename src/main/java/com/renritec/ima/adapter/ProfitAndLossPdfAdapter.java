@@ -117,9 +117,9 @@ public class ProfitAndLossPdfAdapter extends RecyclerView.Adapter<RecyclerView.V
                     bmHolder.amount.setText(" - ");
                 }
                 // A null description becomes "null" here and is shown as " - ".
-                String dess = String.valueOf(profitLosses.get(position).getLedgerDesc());
-                if (!dess.contains("null") && !dess.equals("") && !dess.equals("-")) {
-                    bmHolder.ledgerDesc.setText(dess);
+                String ledgerDesc = String.valueOf(profitLosses.get(position).getLedgerDesc());
+                if (!ledgerDesc.contains("null") && !ledgerDesc.equals("") && !ledgerDesc.equals("-")) {
+                    bmHolder.ledgerDesc.setText(ledgerDesc);
                 } else {
                     bmHolder.ledgerDesc.setText(" - ");
                 }
@@ -127,8 +127,8 @@ public class ProfitAndLossPdfAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Section lines are matched by substring against three English labels and three
                 // other literal labels. Both branches set colour and weight, because holders are
                 // reused.
-                if (dess.contains("REVENUE") || dess.contains("COST") || dess.contains("NET PROFIT/LOSS") ||
-                        dess.contains("\u101b\u1004\u103d\u1031") || dess.contains("ကုန်ကျစရိတ်") || dess.contains("အမြတ်အစွန်း / အရှုံး")) {
+                if (ledgerDesc.contains("REVENUE") || ledgerDesc.contains("COST") || ledgerDesc.contains("NET PROFIT/LOSS") ||
+                        ledgerDesc.contains("\u101b\u1004\u103d\u1031") || ledgerDesc.contains("ကုန်ကျစရိတ်") || ledgerDesc.contains("အမြတ်အစွန်း / အရှုံး")) {
 
                     bmHolder.tvserialno.setTextColor(Color.BLUE);
                     bmHolder.ledgerDesc.setTextColor(Color.BLUE);
