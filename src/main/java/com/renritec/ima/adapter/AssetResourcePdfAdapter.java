@@ -109,16 +109,16 @@ public class AssetResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView.V
             // A head at position 4 sets start to 3, and each body bind after it adds one. The
             // value depends on the order in which rows happen to be bound.
             start = position - 1;
-            GlobaltitleViewholderAsset headveiwholderJmrd = (GlobaltitleViewholderAsset) holder;
-            headveiwholderJmrd.tvDate.setText(date);
-            headveiwholderJmrd.tvword.setText(word);
-            headveiwholderJmrd.tvtownship.setText(township);
-            headveiwholderJmrd.routeTitle.setText(header);
+            GlobaltitleViewholderAsset titleViewholder = (GlobaltitleViewholderAsset) holder;
+            titleViewholder.tvDate.setText(date);
+            titleViewholder.tvword.setText(word);
+            titleViewholder.tvtownship.setText(township);
+            titleViewholder.routeTitle.setText(header);
             // Hide the township line when no township was supplied.
             if (township.isEmpty())
-                headveiwholderJmrd.lltownship.setVisibility(View.GONE);
+                titleViewholder.lltownship.setVisibility(View.GONE);
             else
-                headveiwholderJmrd.lltownship.setVisibility(View.VISIBLE);
+                titleViewholder.lltownship.setVisibility(View.VISIBLE);
             date = "";
             word = "";
             township = "";
