@@ -106,8 +106,8 @@ public class OverviewRepTownshipBalanceSheetAdapter extends RecyclerView.Adapter
         dialog.setContentView(R.layout.dialog_overview_township_rep_edit);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        Spinner EdittvAccCodeSpinner = dialog.findViewById(R.id.AccCodeSpinner);
-        Button EditreceiptBtn = dialog.findViewById(R.id.editReceipt);
+        Spinner thanaSpinner = dialog.findViewById(R.id.AccCodeSpinner);
+        Button thanaBtn = dialog.findViewById(R.id.editReceipt);
         ImageButton btnCancel = dialog.findViewById(R.id.btnCancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class OverviewRepTownshipBalanceSheetAdapter extends RecyclerView.Adapter
                 dialog.dismiss();
             }
         });
-        EditreceiptBtn.setOnClickListener(new View.OnClickListener() {
+        thanaBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -132,16 +132,16 @@ public class OverviewRepTownshipBalanceSheetAdapter extends RecyclerView.Adapter
 
         dialog.show();
 
-        final ArrayAdapter<String> Thanaadapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, RepULOverviewTownshipActivity.ThanaList);
-        Thanaadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        EdittvAccCodeSpinner.setAdapter(Thanaadapter);
+        final ArrayAdapter<String> townshipCodeAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, RepULOverviewTownshipActivity.ThanaList);
+        townshipCodeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        thanaSpinner.setAdapter(townshipCodeAdapter);
         // ThanaId must not be null. The last matching index stays selected.
         for (int i = 0; i < RepULOverviewTownshipActivity.thanaList.size(); i++) {
             if (ThanaId.equals(RepULOverviewTownshipActivity.thanaList.get(i).getId())) {
-                EdittvAccCodeSpinner.setSelection(i);
+                thanaSpinner.setSelection(i);
             }
         }
-        EdittvAccCodeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        thanaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 String item = parent.getItemAtPosition(position).toString();
