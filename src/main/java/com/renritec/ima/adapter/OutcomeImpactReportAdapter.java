@@ -40,9 +40,9 @@ public class OutcomeImpactReportAdapter extends RecyclerView.Adapter<OutcomeImpa
      * The list is stored as given, not copied, so later edits by the caller show only after a
      * notify call.
      */
-    public OutcomeImpactReportAdapter(Context context, Activity activity, List<OutcomeImpactReportsApp> patterns) {
+    public OutcomeImpactReportAdapter(Context context, Activity activity, List<OutcomeImpactReportsApp> dataModel) {
         this.context = context;
-        this.dataModel = patterns;
+        this.dataModel = dataModel;
         this.mActivity = activity;
         prefManager = new PrefManager(context);
     }

@@ -45,9 +45,9 @@ public class OverviewRepTownshipAdapter extends RecyclerView.Adapter<OverviewRep
         this.context = context;
     }
 
-    public OverviewRepTownshipAdapter(Context context, Activity activity, List<TownshipRepModel> patterns) {
+    public OverviewRepTownshipAdapter(Context context, Activity activity, List<TownshipRepModel> dataModel) {
         this.context = context;
-        this.dataModel = patterns;
+        this.dataModel = dataModel;
         this.mActivity = activity;
         prefManager = new PrefManager(context);
     }

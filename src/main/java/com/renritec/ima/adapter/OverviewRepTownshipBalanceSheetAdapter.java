@@ -47,9 +47,9 @@ public class OverviewRepTownshipBalanceSheetAdapter extends RecyclerView.Adapter
         this.context = context;
     }
 
-    public OverviewRepTownshipBalanceSheetAdapter(Context context, Activity activity, List<TownshipRepModel> patterns) {
+    public OverviewRepTownshipBalanceSheetAdapter(Context context, Activity activity, List<TownshipRepModel> dataModel) {
         this.context = context;
-        this.dataModel = patterns;
+        this.dataModel = dataModel;
         this.mActivity = activity;
         prefManager = new PrefManager(context);
     }
