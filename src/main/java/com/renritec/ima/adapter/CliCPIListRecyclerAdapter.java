@@ -132,10 +132,10 @@ public class CliCPIListRecyclerAdapter extends RecyclerView.Adapter<CliCPIListRe
                         return;
                     }
                     if (response != null) {
-                        String winRespCode = String.valueOf(response.code());
-                        Log.e("checkdrop", winRespCode + custIdFL);
+                        String responseCode = String.valueOf(response.code());
+                        Log.e("checkdrop", responseCode + custIdFL);
                         if (response.isSuccessful()) {
-                            if (winRespCode.equals("200")) {
+                            if (responseCode.equals("200")) {
                                 dropoutCheckResponse = response.body();
                                 responsesFromList = dropoutCheckResponse.getResponse();
                                 Log.e("responsesFromList", custIdFL + "-" + responsesFromList);
@@ -153,7 +153,7 @@ public class CliCPIListRecyclerAdapter extends RecyclerView.Adapter<CliCPIListRe
                                 }
 
                             }
-                        } else if (winRespCode.equals("404")) {
+                        } else if (responseCode.equals("404")) {
                             Toast.makeText(context, "No Data Found !", Toast.LENGTH_SHORT).show();
                         } else {
                             BaseActivity.showShortToast(context, context.getString(R.string.server_error_msg));
