@@ -74,7 +74,6 @@ public class RepPenaltyListRecyclerAdapter extends RecyclerView.Adapter<RepPenal
             total_penalty_amount = total_penalty_amount + Double.parseDouble(dataModel.get(position).getAmount());
             holder.binding.amount.setText(Validation.getFormattedTextResult(am));
         }else{
-            am.trim().isEmpty();
             holder.binding.amount.setText(" - ");
         }
 
