@@ -270,13 +270,13 @@ public class MediaStoreAdapter extends RecyclerView.Adapter<MediaStoreAdapter.Vi
 
         @Override
         protected Long doInBackground(String... params) {
-            String imageeUrl = params[0];
+            String videoUrl = params[0];
 
-            Log.i("imageeUrl", imageeUrl);
+            Log.i("imageeUrl", videoUrl);
             InputStream input = null;
             OutputStream output = null;
             try {
-                URL url = new URL(imageeUrl);
+                URL url = new URL(videoUrl);
                 URLConnection connection = url.openConnection();
                 connection.connect();
 
