@@ -198,11 +198,9 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
 
                 int lenghtOfFile = conection.getContentLength();
 
-                String name = "/";
-
                 // The "/" suffix lets the file name be appended directly. For example,
                 // "/storage/emulated/0" + "/" + "a.pdf".
-                strFolderName = Environment.getExternalStorageDirectory() + name;
+                strFolderName = Environment.getExternalStorageDirectory() + "/";
 
                 File folder = new File(strFolderName);
                 if (!folder.exists())
