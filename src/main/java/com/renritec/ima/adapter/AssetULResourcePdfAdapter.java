@@ -369,10 +369,7 @@ public class AssetULResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView
     public int getItemCount() {
 
         // Headers are data rows themselves, so no extra positions are added to the count.
-        int k = dataModel.size();
-
-
-        return k;
+        return dataModel.size();
     }
 
     /**

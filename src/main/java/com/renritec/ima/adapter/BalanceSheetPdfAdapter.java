@@ -217,10 +217,7 @@ public class BalanceSheetPdfAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public int getItemCount() {
 
         // Headers are data rows themselves, so the count is just the list size.
-        int k = balanceSheets.size();
-
-
-        return k;
+        return balanceSheets.size();
     }
 
     public void setListData(List<RepBalanceSheet> IstockReportDataList) {
