@@ -65,9 +65,7 @@ public class RepULSourceOFundingBTownshipAdapter extends RecyclerView.Adapter<Re
 
         RepUlBalancesheetByTownshipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rep_ul_balancesheet_by_township, parent, false);
 
-        RepULSourceOFundingBTownshipAdapter.ViewHolder viewHolder = new RepULSourceOFundingBTownshipAdapter.ViewHolder(binding);
-
-        return viewHolder;
+        return new RepULSourceOFundingBTownshipAdapter.ViewHolder(binding);
 
     }
 

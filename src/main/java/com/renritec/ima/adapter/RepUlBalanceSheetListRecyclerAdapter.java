@@ -56,9 +56,7 @@ public class RepUlBalanceSheetListRecyclerAdapter extends RecyclerView.Adapter<R
 
         RepUlbalsheetListLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rep_ulbalsheet_list_layout, parent, false);
 
-        RepUlBalanceSheetListRecyclerAdapter.ViewHolder viewHolder = new RepUlBalanceSheetListRecyclerAdapter.ViewHolder(binding);
-
-        return viewHolder;
+        return new RepUlBalanceSheetListRecyclerAdapter.ViewHolder(binding);
 
     }
 

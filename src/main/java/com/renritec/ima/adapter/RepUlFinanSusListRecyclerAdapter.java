@@ -51,9 +51,7 @@ public class RepUlFinanSusListRecyclerAdapter extends RecyclerView.Adapter<RepUl
 
         RepUlfinsusListLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rep_ulfinsus_list_layout, parent, false);
 
-        RepUlFinanSusListRecyclerAdapter.ViewHolder viewHolder = new RepUlFinanSusListRecyclerAdapter.ViewHolder(binding);
-
-        return viewHolder;
+        return new RepUlFinanSusListRecyclerAdapter.ViewHolder(binding);
 
     }
 
