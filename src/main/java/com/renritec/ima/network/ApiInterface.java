@@ -181,8 +181,8 @@ public interface ApiInterface {
             @Header("password") String password,
             @Header("SelectedLanguage") String langauge,
             @Header("branchId") String branchId,
-            @Query("id") String keyWord,
-            @Query("type") String accId
+            @Query("id") String customerId,
+            @Query("type") String type
 
     );
 
@@ -1256,7 +1256,7 @@ public interface ApiInterface {
                                                          @Header("SelectedLanguage") String langauge,
                                                          @Header("branchId") String branchId,
                                                          @Header("userId") String userId,
-                                                         @Query("bookId") String parent_id);
+                                                         @Query("bookId") String bookId);
 
     @GET("CashAndBankBookList")
     Call<CashAbookListResponseAll> getCashAndBankBookListAll(@Header("userName") String userName,
@@ -1557,8 +1557,8 @@ public interface ApiInterface {
     @GET("getDepositLifeInstallmentNoByProduct")
     Call<SavLifeAndInstallmentResponse> getAllgetDepositLifeInstallmentNoByProduct(@Header("BranchId") String branchId,
                                                                                    @Header("SelectedLanguage") String language,
-                                                                                   @Query("id") String userid,
-                                                                                   @Query("userId") String productid,
+                                                                                   @Query("id") String productId,
+                                                                                   @Query("userId") String userId,
                                                                                    @Query("password") String password
     );
 
