@@ -11,8 +11,6 @@ import com.renritec.ima.adapter.BalanceSheetPdfAdapter;
 import com.renritec.ima.adapter.BalanceSheetTwoPdfAdapter;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -29,9 +27,7 @@ public class AppUtils {
         balanceSheetPdfAdapter.setListData(dataList);
         balancSheetView.setAdapter(balanceSheetPdfAdapter);
 
-        Bitmap bitmap = getViewBitmap(repBalanceSheet, widthSP, heightSP);
-
-        return bitmap;
+        return getViewBitmap(repBalanceSheet, widthSP, heightSP);
     }
 
     /**
@@ -43,9 +39,7 @@ public class AppUtils {
         balanceSheetTwoPdfAdapter.setListData(dataList);
         balancSheetView.setAdapter(balanceSheetTwoPdfAdapter);
 
-        Bitmap bitmap = getViewBitmap(repBalanceSheet, widthSP, heightSP);
-
-        return bitmap;
+        return getViewBitmap(repBalanceSheet, widthSP, heightSP);
     }
 
     /* create bitmap from layout view. specify view, width, height */
@@ -55,12 +49,9 @@ public class AppUtils {
         int specWidth = View.MeasureSpec.makeMeasureSpec(widthSP, View.MeasureSpec.EXACTLY);
         int specHeight = View.MeasureSpec.makeMeasureSpec(heightSP, View.MeasureSpec.EXACTLY);
 
-        int measuredWidth = specWidth;
-        int measuredHeight = specHeight;
-
         // measure and layout must run before draw; a view that was never laid out has zero size
         // and draws nothing
-        v.measure(measuredWidth, measuredHeight);
+        v.measure(specWidth, specHeight);
         v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
 
         // the bitmap has the forced view size and the view sits at (0,0), so the whole view lands
@@ -73,9 +64,7 @@ public class AppUtils {
         int widthPX = specWidth * 80/100;
         int heightPX = specHeight * 80/100;
 
-        returnedBitmap = getResizedBitmap(returnedBitmap, widthPX, heightPX);
-
-        return returnedBitmap;
+        return getResizedBitmap(returnedBitmap, widthPX, heightPX);
     }
 
     /* scale bitmap to the given width/height, keeping their ratio */
@@ -110,13 +99,8 @@ public class AppUtils {
             root.mkdirs();
         }
 
-        SimpleDateFormat sdf = new SimpleDateFormat("dd_MM_yyyy_hh_mm_ss");
-        String currentTimestamp = sdf.format(Calendar.getInstance().getTime());
-
         // fileName is read at call time, so it is set before calling; the same name gives the same
         // path each time
-        String fullFilePath = root + File.separator + fileName + ".pdf";
-
-        return fullFilePath;
+        return root + File.separator + fileName + ".pdf";
     }
 }

@@ -11,8 +11,6 @@ import com.renritec.ima.adapter.AssetResourcePdfAdapter;
 import com.renritec.ima.adapter.AssetULResourcePdfAdapter;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -30,9 +28,7 @@ public class AppUtilsAssetFinance {
         balanceSheetPdfAdapter.setListData(dataList);
         balancSheetView.setAdapter(balanceSheetPdfAdapter);
 
-        Bitmap bitmap = getViewBitmap(repBalanceSheet, widthSP, heightSP);
-
-        return bitmap;
+        return getViewBitmap(repBalanceSheet, widthSP, heightSP);
     }
 
     /**
@@ -44,9 +40,7 @@ public class AppUtilsAssetFinance {
         balanceSheetTwoPdfAdapter.setListData(dataList);
         balancSheetView.setAdapter(balanceSheetTwoPdfAdapter);
 
-        Bitmap bitmap = getViewBitmap(repBalanceSheet, widthSP, heightSP);
-
-        return bitmap;
+        return getViewBitmap(repBalanceSheet, widthSP, heightSP);
     }
 
     /* create bitmap from layout view. specify view, width, height */
@@ -56,12 +50,9 @@ public class AppUtilsAssetFinance {
         int specWidth = View.MeasureSpec.makeMeasureSpec(widthSP, View.MeasureSpec.EXACTLY);
         int specHeight = View.MeasureSpec.makeMeasureSpec(heightSP, View.MeasureSpec.EXACTLY);
 
-        int measuredWidth = specWidth;
-        int measuredHeight = specHeight;
-
         // measure and layout must run before draw; a view that was never laid out has zero size
         // and draws nothing
-        v.measure(measuredWidth, measuredHeight);
+        v.measure(specWidth, specHeight);
         v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
 
         // the bitmap has the forced view size and the view sits at (0,0), so the whole view lands
@@ -74,9 +65,7 @@ public class AppUtilsAssetFinance {
         int widthPX = specWidth * 80/100;
         int heightPX = specHeight * 80/100;
 
-        returnedBitmap = getResizedBitmap(returnedBitmap, widthPX, heightPX);
-
-        return returnedBitmap;
+        return getResizedBitmap(returnedBitmap, widthPX, heightPX);
     }
 
     /* scale bitmap to the given width/height, keeping their ratio */
@@ -111,13 +100,8 @@ public class AppUtilsAssetFinance {
             root.mkdirs();
         }
 
-        SimpleDateFormat sdf = new SimpleDateFormat("dd_MM_yyyy_hh_mm_ss");
-        String currentTimestamp = sdf.format(Calendar.getInstance().getTime());
-
         // fileName is read at call time, so it is set before calling; the same name gives the same
         // path each time
-        String fullFilePath = root + File.separator + fileName + ".pdf";
-
-        return fullFilePath;
+        return root + File.separator + fileName + ".pdf";
     }
 }
