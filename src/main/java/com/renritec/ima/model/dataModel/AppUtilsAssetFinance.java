@@ -21,12 +21,12 @@ public class AppUtilsAssetFinance {
 
     /* load bitmaps from layout view */
     public static Bitmap findViewBitmap(List<AssetandSourceofFinancingApp> dataList, int widthSP, int heightSP,
-                                        AssetResourcePdfAdapter balanceSheetPdfAdapter, RecyclerView balancSheetView, View repBalanceSheet) {
+                                        AssetResourcePdfAdapter assetResourcePdfAdapter, RecyclerView balancSheetView, View repBalanceSheet) {
 
         // rows go into the adapter and the adapter onto the list before measuring, so the measure
         // and layout pass below lays out these rows
-        balanceSheetPdfAdapter.setListData(dataList);
-        balancSheetView.setAdapter(balanceSheetPdfAdapter);
+        assetResourcePdfAdapter.setListData(dataList);
+        balancSheetView.setAdapter(assetResourcePdfAdapter);
 
         return getViewBitmap(repBalanceSheet, widthSP, heightSP);
     }
@@ -35,10 +35,10 @@ public class AppUtilsAssetFinance {
      * same as findViewBitmap, but the rows are filled through AssetULResourcePdfAdapter
      */
     public static Bitmap findViewBitmapConsolidated(List<AssetandSourceofFinancingApp> dataList, int widthSP, int heightSP,
-                                                    AssetULResourcePdfAdapter balanceSheetTwoPdfAdapter, RecyclerView balancSheetView, View repBalanceSheet) {
+                                                    AssetULResourcePdfAdapter assetULResourcePdfAdapter, RecyclerView balancSheetView, View repBalanceSheet) {
 
-        balanceSheetTwoPdfAdapter.setListData(dataList);
-        balancSheetView.setAdapter(balanceSheetTwoPdfAdapter);
+        assetULResourcePdfAdapter.setListData(dataList);
+        balancSheetView.setAdapter(assetULResourcePdfAdapter);
 
         return getViewBitmap(repBalanceSheet, widthSP, heightSP);
     }
