@@ -16,13 +16,13 @@ public class FilePath {
         }
         try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
-                int data = cursor.getColumnIndex("_data");
-                if (data >= 0 && cursor.getString(data) != null) {
-                    return cursor.getString(data);
+                int dataIndex = cursor.getColumnIndex("_data");
+                if (dataIndex >= 0 && cursor.getString(dataIndex) != null) {
+                    return cursor.getString(dataIndex);
                 }
-                int name = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (name >= 0) {
-                    return cursor.getString(name);
+                int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                if (nameIndex >= 0) {
+                    return cursor.getString(nameIndex);
                 }
             }
         }
