@@ -59,12 +59,12 @@ public class RepUlProfitLossListRecyclerAdapter extends RecyclerView.Adapter<Rep
     public void onBindViewHolder(@NonNull final RepUlProfitLossListRecyclerAdapter.ViewHolder holder, final int position) {
         // String.valueOf turns a null value into "null", so this check covers both null and blank.
         // Any value that merely contains "null" also shows " - ".
-        String yearName = String.valueOf(dataModel.get(position).getSLNo());
+        String sno = String.valueOf(dataModel.get(position).getSLNo());
 
-        if (yearName.contains("null") || yearName.equals("")) {
+        if (sno.contains("null") || sno.equals("")) {
             holder.binding.sNo.setText(" - ");
         } else {
-            holder.binding.sNo.setText(yearName);
+            holder.binding.sNo.setText(sno);
         }
 
         String amount = String.valueOf(dataModel.get(position).getAmount());
