@@ -96,20 +96,20 @@ public class RepBalanceSheetListRecyclerAdapter extends RecyclerView.Adapter<Rep
 
             // A missing description becomes "null", which matches no title below, so such rows
             // stay black and normal weight.
-            String ll = String.valueOf(dataModel.get(position).getLedgerDesc());
-            Log.e("ledger",ll);
+            String ledgerDesc = String.valueOf(dataModel.get(position).getLedgerDesc());
+            Log.e("ledger",ledgerDesc);
 
-            if(!ll.equals("null") && !ll.equals("")) {
-                holder.binding.dedger.setText(ll);
+            if(!ledgerDesc.equals("null") && !ledgerDesc.equals("")) {
+                holder.binding.dedger.setText(ledgerDesc);
             }else {
                 holder.binding.dedger.setText("  ");
             }
 
             // Section titles (English and Myanmar) are shown in bold blue
-            if(ll.contains("ASSET") || ll.contains("SOURCE OF FINANCING") || ll.contains("Retained Earnings (profit reinvested)")
-                    || ll.contains("\u1015\u102d\u102f\u1004\u103a\u1006\u102d\u102f\u1004\u103a\u1019\u103e\u102f")
-                    || ll.contains("\u1004\u103d\u1031\u1000\u103c\u1031\u1038\u1021\u101b\u1004\u103a\u1038\u1021\u1019\u103c\u1005\u103a")
-                    || ll.contains("\u1021\u1019\u103c\u1010\u103a\u1004\u103d\u1031\u1019\u103e \u101c\u102f\u1015\u103a\u1004\u1014\u103a\u1038\u101e\u102d\u102f\u1037 \u1015\u103c\u1014\u103a\u101c\u100a\u103a\u1019\u103c\u103e\u1015\u103a\u1014\u103e\u1036\u1004\u103d\u1031"))
+            if(ledgerDesc.contains("ASSET") || ledgerDesc.contains("SOURCE OF FINANCING") || ledgerDesc.contains("Retained Earnings (profit reinvested)")
+                    || ledgerDesc.contains("\u1015\u102d\u102f\u1004\u103a\u1006\u102d\u102f\u1004\u103a\u1019\u103e\u102f")
+                    || ledgerDesc.contains("\u1004\u103d\u1031\u1000\u103c\u1031\u1038\u1021\u101b\u1004\u103a\u1038\u1021\u1019\u103c\u1005\u103a")
+                    || ledgerDesc.contains("\u1021\u1019\u103c\u1010\u103a\u1004\u103d\u1031\u1019\u103e \u101c\u102f\u1015\u103a\u1004\u1014\u103a\u1038\u101e\u102d\u102f\u1037 \u1015\u103c\u1014\u103a\u101c\u100a\u103a\u1019\u103c\u103e\u1015\u103a\u1014\u103e\u1036\u1004\u103d\u1031"))
             {
                 // Both branches are needed because a recycled holder keeps its previous styling.
                 holder.binding.sNo.setTextColor(Color.BLUE);
