@@ -335,7 +335,7 @@ public class RescheduleDialogFragment extends BottomSheetDialogFragment {
         @Override
         protected String doInBackground(String... params) {
             String JsonResponse;
-            String login = params[0];
+            String postData = params[0];
             HttpURLConnection connection = null;
             BufferedReader reader = null;
             try {
@@ -356,7 +356,7 @@ public class RescheduleDialogFragment extends BottomSheetDialogFragment {
                 connection.setRequestProperty("Accept", "application/json");
 
                 Writer writer = new BufferedWriter(new OutputStreamWriter(connection.getOutputStream(), "UTF-8"));
-                writer.write(login);
+                writer.write(postData);
                 writer.close();
 
                 InputStream inputStream = connection.getInputStream();
