@@ -214,10 +214,10 @@ public class RectifyDialogFragment extends BottomSheetDialogFragment {
                             name.setText("-");
 
                         try {
-                            String accnnnn = loanInfoDetails.getAccountNo();
-                            Log.e("checaccnnn",accnnnn);
-                            if (!accnnnn.equals("") && !accnnnn.contains("null")) {
-                                accNoDD.setText(accnnnn);
+                            String accountNo = loanInfoDetails.getAccountNo();
+                            Log.e("checaccnnn",accountNo);
+                            if (!accountNo.equals("") && !accountNo.contains("null")) {
+                                accNoDD.setText(accountNo);
                             } else
                                 accNoDD.setText("-");
                         }catch (NumberFormatException | NullPointerException | IndexOutOfBoundsException e) {
