@@ -170,10 +170,10 @@ class Reports {
             Map<String, BigDecimal> l = st.ledger(b, d);
             int members = st.rows("customers", c -> is(c, "branchId", b) && is(c, "approvalStatus", "1") && is(c, "memberStatus", "Active")
                     && !date(s(c, "admissionDateApp")).isAfter(d)).size();
-            BigDecimal fees = code(st, l, "3301");
+            BigDecimal fees = code(st, l, Consolidated.FEES);
             return obj("CIG", String.valueOf(st.rows("centers", c -> is(c, "branchId", b)).size()), "Member", String.valueOf(members),
-                    "RetainedEarnings", plain(st.earned(l)), "Reserve", plain(code(st, l, "3201")), "GrantReceived", plain(code(st, l, "3101")),
-                    "LoanFromBankEtc", plain(code(st, l, "2201")), "SavingsBalance", plain(code(st, l, "2101")), "LoanOutstanding", plain(code(st, l, "1301")),
+                    "RetainedEarnings", plain(st.earned(l)), "Reserve", plain(code(st, l, Consolidated.RESERVE)), "GrantReceived", plain(code(st, l, Consolidated.GRANT)),
+                    "LoanFromBankEtc", plain(code(st, l, Consolidated.BANK)), "SavingsBalance", plain(code(st, l, Consolidated.SAVINGS)), "LoanOutstanding", plain(code(st, l, "1301")),
                     "AvgMembershipFee", members == 0 ? "0" : plain(fees.divide(BigDecimal.valueOf(members), 2, RoundingMode.HALF_UP)));
         });
         // LoanAllocationToGroupMembers?reportDate=: the branch's loans paid out by then: principal outstanding, borrowers
