@@ -42,14 +42,13 @@ class Clients {
             return list("GetCenterInfoApp", out);
         });
         // getCustomerListForFeeApp (branch header): the branch's approved, active customers.
-        ImfasService.Endpoint members = r -> {
+        svc.on("getCustomerListForFeeApp", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : st.rows("customers", c -> is(c, "branchId", r.h("branchId")) && is(c, "approvalStatus", "1") && is(c, "memberStatus", "Active")))
                 out.add(obj("customer_id", s(c, "id"), "customername", s(c, "memberName"), "customername_en", s(c, "memberName_en"),
                         "customercode", s(c, "memberCode"), "UserAppRole", s(c, "UserAppRole")));
             return list("GetCustomerInfoApp", out);
-        };
-        svc.on("getCustomerListForFeeApp", members);
+        });
 
         // getCPIInfoListApp?current_page= (branch header): the branch's customers, newest first, PAGE to a page.
         svc.on("getCPIInfoListApp", r -> {
