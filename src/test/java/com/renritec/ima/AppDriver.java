@@ -20,7 +20,6 @@ import com.renritec.ima.helper.PushNotificationService;
 import com.renritec.ima.model.dataModel.GlobalData;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -91,8 +90,7 @@ public final class AppDriver {
         Intent[] started = new Intent[1];
         idleUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, started[0]);
-        return controller.setup().get();
+        return Robolectric.buildActivity(type, started[0]).setup().get();
     }
 
     /** Clicks a drawer entry: a group (child -1) or a child of a group, by position. */
