@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -69,7 +70,7 @@ public class UnreachedScreensTest {
         language.findViewById(R.id.toggleButton).performClick();
         assertEquals(language.getString(R.string.test), ((TextView) language.findViewById(R.id.choose_text)).getText().toString());
         assertEquals(((android.widget.ToggleButton) language.findViewById(R.id.toggleButton)).isChecked() ? "en" : "my",
-                language.getSharedPreferences("Locale Preference", 0).getString("Saved Locale", ""));
+                language.getSharedPreferences("Locale Preference", Context.MODE_PRIVATE).getString("Saved Locale", ""));
     }
 
     @Test
