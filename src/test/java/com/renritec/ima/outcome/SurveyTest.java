@@ -235,8 +235,8 @@ public class SurveyTest {
         main = logIn("head", "head1");
         list = drawer(main, 4, 0, OutMonBEDListActivity.class);
         list.findViewById(R.id.creteLL).performClick();
-        View head = next(list, OutMonBEDevActivity.class).findViewById(R.id.saveButton);
-        assertEquals(false, head.isEnabled() || ((View) head.getParent()).findViewById(R.id.deleteButton).isEnabled());
+        View save = next(list, OutMonBEDevActivity.class).findViewById(R.id.saveButton);
+        assertEquals(false, save.isEnabled() || ((View) save.getParent()).findViewById(R.id.deleteButton).isEnabled());
     }
 
     @Test
