@@ -67,8 +67,8 @@ public class SavingsTransactionsTest {
     static <T extends Activity> T open(Activity list, Class<T> type, String... texts) {
         row(list, texts).performClick();
         T form = next(list, type);
-        boolean active = java.util.Arrays.asList(texts).contains("Pending");
-        idleUntil(() -> !field(form, R.id.amountET).isEmpty() && (!active || ((Spinner) form.findViewById(R.id.acc_no_spinner)).getCount() > 0) && ((Spinner) form.findViewById(R.id.transStatusSp)).getCount() > 0 && ((Spinner) form.findViewById(R.id.trans_modeSp)).getCount() > 0);
+        boolean pending = java.util.Arrays.asList(texts).contains("Pending");
+        idleUntil(() -> !field(form, R.id.amountET).isEmpty() && (!pending || ((Spinner) form.findViewById(R.id.acc_no_spinner)).getCount() > 0) && ((Spinner) form.findViewById(R.id.transStatusSp)).getCount() > 0 && ((Spinner) form.findViewById(R.id.trans_modeSp)).getCount() > 0);
         return form;
     }
 
