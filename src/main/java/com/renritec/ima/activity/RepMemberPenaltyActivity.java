@@ -164,7 +164,7 @@ public class RepMemberPenaltyActivity extends BaseActivity {
 
     private void initRecyclerLayout(){
         recyclerAdapter = new RepPenaltyListRecyclerAdapter(this, RepMemberPenaltyActivity.this, dataModelList);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1,1,false));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1,GridLayoutManager.VERTICAL,false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(recyclerAdapter);
     }
