@@ -154,22 +154,22 @@ public class RepLoanOutstandActivity extends BaseActivity {
                         customercodeList.add(customercodeModel);
                     }
 
-                    ArrayAdapter<String> buyerType = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, customerNameList);
-                    buyerType.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, customerNameList);
+                    dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     // The adapter is replaced on every response. Each new adapter starts again at
                     // row 0, so an earlier selection is not kept across reloads.
                     binding.customerNameSpinner.setAdapter(null);
-                    binding.customerNameSpinner.setAdapter(buyerType);
+                    binding.customerNameSpinner.setAdapter(dataAdapter);
                     binding.customerNameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                            String buyerValue = parent.getItemAtPosition(position).toString();
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // Index 0 holds the "--Select--" placeholder, so row n maps to list
                             // item n - 1. For example, row 3 is customerInfoAppsList item 2. The
                             // check works because the placeholder is the same interned string
                             // literal that was added to the list. A placeholder built some other
                             // way would not match here.
-                            if (buyerValue != "--Select--") {
+                            if (selectedItem != "--Select--") {
                                 customerName = String.valueOf(customerInfoAppsList.get(position - 1).getCustomername());
                                 memberId = customerInfoAppsList.get(position - 1).getCustomerId();
                                 memberCode = customerInfoAppsList.get(position - 1).getCustomercode();
@@ -248,18 +248,18 @@ public class RepLoanOutstandActivity extends BaseActivity {
                             productIdList.add(productIdModel);
                         }
                     }
-                    ArrayAdapter<String> buyerType = new ArrayAdapter<String>(RepLoanOutstandActivity.this, R.layout.spinner_item, productNameList);
-                    buyerType.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(RepLoanOutstandActivity.this, R.layout.spinner_item, productNameList);
+                    dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     // Reloading the product list for a newly chosen customer replaces the old
                     // rows. It also selects row 0 again, which for a single product starts a fresh
                     // account request.
                     binding.productNameSpinner.setAdapter(null);
-                    binding.productNameSpinner.setAdapter(buyerType);
+                    binding.productNameSpinner.setAdapter(dataAdapter);
 
                     binding.productNameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                            String buyerValue = parent.getItemAtPosition(position).toString();
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // A single product gets no placeholder row, so the position is the
                             // list index itself. Setting the adapter makes the spinner select row
                             // 0 on its own. That fires this listener and loads the accounts with
@@ -273,7 +273,7 @@ public class RepLoanOutstandActivity extends BaseActivity {
                             } else {
                                 // With two or more products, row 0 is the placeholder. It is
                                 // skipped, and row n maps to product n - 1.
-                                if (buyerValue != "--Select--") {
+                                if (selectedItem != "--Select--") {
                                     productName = disProductList.get(position - 1).getNativename();
                                     productId = disProductList.get(position - 1).getId();
                                     productCode = disProductList.get(position - 1).getProductid();
@@ -352,13 +352,13 @@ public class RepLoanOutstandActivity extends BaseActivity {
                         }
                     }
 
-                    ArrayAdapter<String> buyerType = new ArrayAdapter<String>(RepLoanOutstandActivity.this, R.layout.spinner_item, accountNoList);
-                    buyerType.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(RepLoanOutstandActivity.this, R.layout.spinner_item, accountNoList);
+                    dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     // Each product choice replaces the account rows. The previous account_id is
                     // cleared until the new listener sets it.
                     account_id = null;
                     binding.accNoSpinner.setAdapter(null);
-                    binding.accNoSpinner.setAdapter(buyerType);
+                    binding.accNoSpinner.setAdapter(dataAdapter);
                     // When the screen was opened with an "id" extra, the account spinner is fixed
                     // on the row whose text equals accNumber and then disabled. The listener is
                     // attached only after this, so this selection goes through the listener like
@@ -367,7 +367,7 @@ public class RepLoanOutstandActivity extends BaseActivity {
                     if (extras != null) {
                         if (extras.containsKey("id")) {
                             if (accNumber != null) {
-                                int position = buyerType.getPosition(accNumber);
+                                int position = dataAdapter.getPosition(accNumber);
                                 binding.accNoSpinner.setSelection(position);
                                 binding.accNoSpinner.setEnabled(false);
                             }
@@ -377,7 +377,7 @@ public class RepLoanOutstandActivity extends BaseActivity {
                     binding.accNoSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                            String buyerValue = parent.getItemAtPosition(position).toString();
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // A single account has no placeholder, so the position is used
                             // directly. The automatic selection of row 0 sets account_id at once.
                             // With several accounts, account_id stays unset until a real row is
@@ -388,7 +388,7 @@ public class RepLoanOutstandActivity extends BaseActivity {
                                 outAmount = accountInfoAndroidList.get(position).getOutstandingAmount();
                                 transAmount = accountInfoAndroidList.get(position).getTransAmount();
                             } else {
-                                if (buyerValue != "--Select--") {
+                                if (selectedItem != "--Select--") {
                                     account_id = accountInfoAndroidList.get(position - 1).getLoanAccountId();
                                     accNumber = accountInfoAndroidList.get(position - 1).getLoanAccountNo();
                                     outAmount = accountInfoAndroidList.get(position - 1).getOutstandingAmount();
