@@ -61,7 +61,7 @@ public class RepGlBalanceActivity extends BaseActivity {
     List<LoanDisbursAccount> accountInfoAndroidList;
     private List<LoanDisbursProduct> disProductList ;
     String customerName,account_id,modeName;
-    GlBalanceResponse dataModelList;
+    GlBalanceResponse dataModel;
     String photoResponse;
     String principal, interest,penaltyBR,interestBR,principalBR,outAmount;
     String preparedById,id,status;
@@ -243,10 +243,10 @@ public class RepGlBalanceActivity extends BaseActivity {
                     Log.e("responseCodeSAList", _respCode);
                     if (response.isSuccessful() || _respCode.equals(getString(R.string.response_404))) {
                         if (_respCode.equals(getString(R.string.response_200))) {
-                            dataModelList= response.body();
+                            dataModel= response.body();
                             // String.valueOf turns a missing balance into "null", so a null
                             // balance, any value containing "null", and empty text all show " - ".
-                            String value = String.valueOf(dataModelList.getBalance());
+                            String value = String.valueOf(dataModel.getBalance());
                             if (value.contains("null") || value.equals("")){
                                 binding.amount.setText(" - ");
                             }else {

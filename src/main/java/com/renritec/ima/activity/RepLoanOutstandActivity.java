@@ -58,7 +58,7 @@ public class RepLoanOutstandActivity extends BaseActivity {
     boolean isInternetAvailable = false;
     String id, memberId, productCode, status, amountFromuser, outAmount, transAmount;
     private TextView tvOutstandingAmountWithInt, tvOutstandingAmountWithOutInt;
-    LoanOutstanding dataModelList;
+    LoanOutstanding dataModel;
     String interestBR, penaltyBR, productName, cusNameFromList, trnxdateFromList, narrationFromList, amountFromList, statusFromList, principalBR, interest, principal;
 
     @Override
@@ -443,19 +443,19 @@ public class RepLoanOutstandActivity extends BaseActivity {
                 // Only an exact 200 fills the amounts. Other codes show a message.
                 if (responseCodeSAList.equals(getString(R.string.response_200))) {
 
-                    dataModelList = response.body();
+                    dataModel = response.body();
 
                     // Each amount is written only when the server sent it. A missing field
                     // leaves the text from the previous submit in place.
-                    if (dataModelList.getOutstandingPricipalwithInterest() != null) {
+                    if (dataModel.getOutstandingPricipalwithInterest() != null) {
                         String interestAmount;
-                        interestAmount = dataModelList.getOutstandingPricipalwithInterest();
+                        interestAmount = dataModel.getOutstandingPricipalwithInterest();
                         tvOutstandingAmountWithInt.setText(Validation.getFormattedTextResult(interestAmount));
 
                     }
-                    if (dataModelList.getOutstandingPrinciple() != null) {
+                    if (dataModel.getOutstandingPrinciple() != null) {
                         String principleAmount;
-                        principleAmount = dataModelList.getOutstandingPrinciple();
+                        principleAmount = dataModel.getOutstandingPrinciple();
                         tvOutstandingAmountWithOutInt.setText(Validation.getFormattedTextResult(principleAmount));
 
                     }
