@@ -448,15 +448,11 @@ public class RepLoanOutstandActivity extends BaseActivity {
                     // Each amount is written only when the server sent it. A missing field
                     // leaves the text from the previous submit in place.
                     if (dataModel.getOutstandingPricipalwithInterest() != null) {
-                        String interestAmount;
-                        interestAmount = dataModel.getOutstandingPricipalwithInterest();
-                        tvOutstandingAmountWithInt.setText(Validation.getFormattedTextResult(interestAmount));
+                        tvOutstandingAmountWithInt.setText(Validation.getFormattedTextResult(dataModel.getOutstandingPricipalwithInterest()));
 
                     }
                     if (dataModel.getOutstandingPrinciple() != null) {
-                        String principleAmount;
-                        principleAmount = dataModel.getOutstandingPrinciple();
-                        tvOutstandingAmountWithOutInt.setText(Validation.getFormattedTextResult(principleAmount));
+                        tvOutstandingAmountWithOutInt.setText(Validation.getFormattedTextResult(dataModel.getOutstandingPrinciple()));
 
                     }
 
