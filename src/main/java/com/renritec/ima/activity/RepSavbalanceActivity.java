@@ -114,24 +114,24 @@ public class RepSavbalanceActivity extends BaseActivity {
                     // customerInfoAppsList is rebuilt from empty in getCustomers, so spinner
                     // positions line up with this response only.
                     customerInfoAppsList.addAll(response.body().getGetCustomerInfoApp());
-                    List<String> productNameList = new ArrayList<>();
-                    List<String> productIdList = new ArrayList<>();
-                    productNameList.add("--Select--");
-                    productIdList.add("--Select--");
+                    List<String> customerNameList = new ArrayList<>();
+                    List<String> customercodeList = new ArrayList<>();
+                    customerNameList.add("--Select--");
+                    customercodeList.add("--Select--");
                     for (int i = 0; i < customerInfoAppsList.size(); i++) {
                         String customername = String.valueOf(customerInfoAppsList.get(i).getCustomername());
                         String customercode = String.valueOf(customerInfoAppsList.get(i).getCustomercode());
 
-                        productNameList.add(customername);
-                        productIdList.add(customercode);
+                        customerNameList.add(customername);
+                        customercodeList.add(customercode);
                     }
 
-                    ArrayAdapter<String> areaAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, productNameList);
-                    areaAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, customerNameList);
+                    dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     // The old adapter is dropped before the new one is set, so a reload shows only
                     // the latest customers.
                     binding.customerNameSpinner.setAdapter(null);
-                    binding.customerNameSpinner.setAdapter(areaAdapter);
+                    binding.customerNameSpinner.setAdapter(dataAdapter);
                     binding.customerNameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -228,10 +228,10 @@ public class RepSavbalanceActivity extends BaseActivity {
                     }
 
 
-                    ArrayAdapter<String> areaAdapter = new ArrayAdapter<String>(RepSavbalanceActivity.this, R.layout.spinner_item, productNameList);
-                    areaAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(RepSavbalanceActivity.this, R.layout.spinner_item, productNameList);
+                    dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.productNameSpinner.setAdapter(null);
-                    binding.productNameSpinner.setAdapter(areaAdapter);
+                    binding.productNameSpinner.setAdapter(dataAdapter);
                     binding.productNameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -307,37 +307,37 @@ public class RepSavbalanceActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     accountInfoAndroidList.addAll(response.body().getSavingAccountInfoAndroid());
 
-                    List<String> productNameList = new ArrayList<>();
-                    List<String> productIdList = new ArrayList<>();
+                    List<String> accountNoList = new ArrayList<>();
+                    List<String> accountIdList = new ArrayList<>();
                     // Same rule as products: one account means no placeholder, so position equals
                     // index. Otherwise position 0 is "--Select--" and accounts start at position
                     // 1.
                     if (accountInfoAndroidList.size() == 1) {
-                        productNameList = Collections.singletonList(accountInfoAndroidList.get(0).getAccountno());
+                        accountNoList = Collections.singletonList(accountInfoAndroidList.get(0).getAccountno());
                     } else {
-                        productNameList.add("--Select--");
-                        productIdList.add("--Select--");
+                        accountNoList.add("--Select--");
+                        accountIdList.add("--Select--");
                         for (int i = 0; i < accountInfoAndroidList.size(); i++) {
                             // accNumber keeps the value from the last loop pass, so after the loop
                             // it holds the last account in the list. With a single account this
                             // loop does not run and accNumber keeps whatever it held before.
                             accNumber = accountInfoAndroidList.get(i).getAccountno();
-                            productNameList.add(accNumber);
+                            accountNoList.add(accNumber);
                         }
                     }
 
 
-                    ArrayAdapter<String> areaAdapter = new ArrayAdapter<String>(RepSavbalanceActivity.this, R.layout.spinner_item, productNameList);
-                    areaAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(RepSavbalanceActivity.this, R.layout.spinner_item, accountNoList);
+                    dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.accNoSpinner.setAdapter(null);
-                    binding.accNoSpinner.setAdapter(areaAdapter);
+                    binding.accNoSpinner.setAdapter(dataAdapter);
                     final Bundle extras1 = getIntent().getExtras();
                     // When the screen is opened with an "id" extra, the spinner is moved to
                     // accNumber's position and then disabled. The user cannot switch to another
                     // account in that case.
                     if (extras1 != null&& extras1.containsKey("id")) {
                         if (accNumber != null) {
-                            int spinnerPosition = areaAdapter.getPosition(accNumber);
+                            int spinnerPosition = dataAdapter.getPosition(accNumber);
                             binding.accNoSpinner.setSelection(spinnerPosition);
                             binding.accNoSpinner.setEnabled(false);
                         }
@@ -345,14 +345,14 @@ public class RepSavbalanceActivity extends BaseActivity {
                     binding.accNoSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                            String accntid = adapterView.getItemAtPosition(i).toString();
+                            String selectedItem = adapterView.getItemAtPosition(i).toString();
 
                             // account_id is set here and cleared when products or accounts are
                             // reloaded. Until an account is picked, or while the placeholder is
                             // shown, it is null.
                             if (accountInfoAndroidList.size() == 1) {
                                 account_id = accountInfoAndroidList.get(i).getId();
-                            } else if (accntid != "--Select--")
+                            } else if (selectedItem != "--Select--")
                                 account_id = accountInfoAndroidList.get(i - 1).getId();
                             else
                                 account_id = null;
