@@ -619,20 +619,20 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
                     for (int i = 0; i < thanaList.size(); i++) {
                         thanaName.add(String.valueOf(thanaList.get(i).getThanaName()));
                     }
-                    ArrayAdapter<String> adapterServiceCharge = new ArrayAdapter<>(getApplicationContext(),
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(),
                             R.layout.spinner_item, thanaName);
-                    adapterServiceCharge.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     // The old adapter is cleared before the new one is attached, so a repeated
                     // load shows only the fresh names.
                     binding.thanaSP.setAdapter(null);
-                    binding.thanaSP.setAdapter(adapterServiceCharge);
+                    binding.thanaSP.setAdapter(dataAdapter);
                     // The spinner reports an initial selection at position 0, "--Select--", which
                     // is ignored. No request fires until a real choice is made.
                     binding.thanaSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                            String str = adapterView.getItemAtPosition(i).toString();
-                            if (str.contains("--Select--")) {
+                            String selectedItem = adapterView.getItemAtPosition(i).toString();
+                            if (selectedItem.contains("--Select--")) {
                             } else {
                                 if (i == 1) {
                                     // A null id_thana stands for "All". It is passed as-is to the
@@ -676,7 +676,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
 
     }
 
-    private void initVillage(String s) {
+    private void initVillage(String thana_id) {
         id_village = null;
 
         villageList = new ArrayList<>();
@@ -685,7 +685,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
         }
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepUlVillageResponse> appModelResponseCall = apiInterface.getVillageListReportByThanaId(prefManager.getLanguage(),
-                prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), s);
+                prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), thana_id);
         appModelResponseCall.enqueue(new retrofit2.Callback<RepUlVillageResponse>() {
             @Override
             public void onResponse(Call<RepUlVillageResponse> call, Response<RepUlVillageResponse> response) {
@@ -700,16 +700,16 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
                     for (int i = 0; i < villageList.size(); i++) {
                         villageName.add(String.valueOf(villageList.get(i).getVillageName()));
                     }
-                    ArrayAdapter<String> adapterServiceCharge = new ArrayAdapter<>(getApplicationContext(),
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(),
                             R.layout.spinner_item, villageName);
-                    adapterServiceCharge.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.villageSP.setAdapter(null);
-                    binding.villageSP.setAdapter(adapterServiceCharge);
+                    binding.villageSP.setAdapter(dataAdapter);
                     binding.villageSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                            String str = adapterView.getItemAtPosition(i).toString();
-                            if (str.contains("--Select--")) {
+                            String selectedItem = adapterView.getItemAtPosition(i).toString();
+                            if (selectedItem.contains("--Select--")) {
                             } else {
                                 if(i == 1){
                                     // A null id_village stands for "All" and is sent as-is with
