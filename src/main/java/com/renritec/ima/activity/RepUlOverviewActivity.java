@@ -473,19 +473,19 @@ public class RepUlOverviewActivity extends BaseActivity {
 
                     thanaList.addAll(response.body().getThanas());
 
-                    List<String> parentsList = new ArrayList<>();
+                    List<String> thanaName = new ArrayList<>();
 
-                    parentsList.add("--Select--");
-                    parentsList.add("All");
+                    thanaName.add("--Select--");
+                    thanaName.add("All");
                     for (int i = 0; i < thanaList.size(); i++) {
-                        parentsList.add(String.valueOf(thanaList.get(i).getThanaName()));
+                        thanaName.add(String.valueOf(thanaList.get(i).getThanaName()));
                     }
 
-                    ArrayAdapter<String> historyAdapter = new ArrayAdapter<String>(
-                            getApplicationContext(), R.layout.spinner_item, parentsList);
-                    historyAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(
+                            getApplicationContext(), R.layout.spinner_item, thanaName);
+                    dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.thanaSP.setAdapter(null);
-                    binding.thanaSP.setAdapter(historyAdapter);
+                    binding.thanaSP.setAdapter(dataAdapter);
 
                     binding.thanaSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
@@ -557,19 +557,19 @@ public class RepUlOverviewActivity extends BaseActivity {
 
                     villageList.addAll(response.body().getVillages());
 
-                    List<String> parentsList = new ArrayList<>();
+                    List<String> villageName = new ArrayList<>();
 
-                    parentsList.add("--Select--");
-                    parentsList.add("All");
+                    villageName.add("--Select--");
+                    villageName.add("All");
                     for (int i = 0; i < villageList.size(); i++) {
-                        parentsList.add(String.valueOf(villageList.get(i).getVillageName()));
+                        villageName.add(String.valueOf(villageList.get(i).getVillageName()));
                     }
 
-                    ArrayAdapter<String> historyAdapter = new ArrayAdapter<String>(
-                            getApplicationContext(), R.layout.spinner_item, parentsList);
-                    historyAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(
+                            getApplicationContext(), R.layout.spinner_item, villageName);
+                    dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.villageSP.setAdapter(null);
-                    binding.villageSP.setAdapter(historyAdapter);
+                    binding.villageSP.setAdapter(dataAdapter);
 
                     binding.villageSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
