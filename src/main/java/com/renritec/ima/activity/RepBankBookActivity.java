@@ -188,8 +188,8 @@ public class RepBankBookActivity extends BaseActivity {
             public void onResponse(Call<RepAccCashBookResponse> call, retrofit2.Response<RepAccCashBookResponse> response) {
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodeCustomer", responseCode);
-                String newLog = String.valueOf(response.body());
-                Log.e(newLog, newLog);
+                String responseBody = String.valueOf(response.body());
+                Log.e(responseBody, responseBody);
                 if (response.isSuccessful()) {
                     customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
                     List<String> name = new ArrayList<String>();

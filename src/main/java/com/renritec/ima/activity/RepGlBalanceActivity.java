@@ -142,8 +142,8 @@ public class RepGlBalanceActivity extends BaseActivity {
             public void onResponse(Call<RepAccCashBookResponse> call, Response<RepAccCashBookResponse> response) {
                 String _respCode = String.valueOf(response.code());
                 Log.e("responseCodeCustomer", _respCode);
-                String ss = String.valueOf(response.body());
-                Log.e(ss, ss);
+                String responseBody = String.valueOf(response.body());
+                Log.e(responseBody, responseBody);
                 // Any 2xx code fills the spinner; 404 shows "No Data Found", other codes the
                 // server error.
                 if (response.isSuccessful()) {

@@ -121,8 +121,8 @@ public class RepLoanScheduleActivity extends BaseActivity {
             public void onResponse(Call<GetCustomerInfoAppResponse> call, Response<GetCustomerInfoAppResponse> response) {
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodeCustomer", responseCode);
-                String responResponse = String.valueOf(response.body());
-                Log.e(responResponse, responResponse);
+                String responseBody = String.valueOf(response.body());
+                Log.e(responseBody, responseBody);
                 // A non-2xx status whose text matches the response_404 string gives a no-data
                 // toast. Any other failure status gives the server error toast.
                 if (response.isSuccessful()) {

@@ -126,8 +126,8 @@ public class RepSavTranHistoryActivity extends BaseActivity {
 
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodeCustomer", responseCode);
-                String str_response = String.valueOf(response.body());
-                Log.e(str_response, str_response);
+                String responseBody = String.valueOf(response.body());
+                Log.e(responseBody, responseBody);
                 if (response.isSuccessful()) {
                     customerInfoAppsList.addAll(response.body().getGetCustomerInfoApp());
                     List<String> spinnerName = new ArrayList<String>();

@@ -276,8 +276,8 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
                 // strings in the resources.
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodeCustomer", responseCode);
-                String Response = String.valueOf(response.body());
-                Log.e(Response, Response);
+                String responseBody = String.valueOf(response.body());
+                Log.e(responseBody, responseBody);
 
                 if (response.isSuccessful()) {
                     customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
@@ -429,8 +429,8 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
 
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodeCustomer", responseCode);
-                String Response = String.valueOf(response.body());
-                Log.e(Response, Response);
+                String responseBody = String.valueOf(response.body());
+                Log.e(responseBody, responseBody);
 
                 if (response.isSuccessful()) {
                     thanaList.addAll(response.body().getThanas());
@@ -506,8 +506,8 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
 
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodeCustomer", responseCode);
-                String Response = String.valueOf(response.body());
-                Log.e(Response, Response);
+                String responseBody = String.valueOf(response.body());
+                Log.e(responseBody, responseBody);
 
                 if (response.isSuccessful()) {
                     villageList.addAll(response.body().getVillages());

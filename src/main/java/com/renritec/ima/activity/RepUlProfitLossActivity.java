@@ -326,8 +326,8 @@ public class RepUlProfitLossActivity extends BaseActivity {
                 String possibleEmail = String.valueOf(response.code());
 
                 Log.e("responseCodeCustomer", possibleEmail);
-                String customerInfo = String.valueOf(response.body());
-                Log.e(customerInfo, customerInfo);
+                String responseBody = String.valueOf(response.body());
+                Log.e(responseBody, responseBody);
 
                 if (response.isSuccessful()) {
                     customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
@@ -505,8 +505,8 @@ public class RepUlProfitLossActivity extends BaseActivity {
                 String possibleEmail = String.valueOf(response.code());
 
                 Log.e("responseCodeCustomer", possibleEmail);
-                String customerInfo = String.valueOf(response.body());
-                Log.e(customerInfo, customerInfo);
+                String responseBody = String.valueOf(response.body());
+                Log.e(responseBody, responseBody);
 
                 if (response.isSuccessful()) {
                     thanaList.addAll(response.body().getThanas());
@@ -578,8 +578,8 @@ public class RepUlProfitLossActivity extends BaseActivity {
                 String possibleEmail = String.valueOf(response.code());
 
                 Log.e("responseCodeCustomer", possibleEmail);
-                String customerInfo = String.valueOf(response.body());
-                Log.e(customerInfo, customerInfo);
+                String responseBody = String.valueOf(response.body());
+                Log.e(responseBody, responseBody);
 
                 if (response.isSuccessful()) {
                     villageList.addAll(response.body().getVillages());

@@ -286,8 +286,8 @@ public class RepUlSourFundingActivity extends BaseActivity {
                     public void onResponse(Call<RepAccCashBookResponse> call, Response<RepAccCashBookResponse> response) {
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeCustomer", responseCode);
-                        String TAG = String.valueOf(response.body());
-                        Log.e(TAG, TAG);
+                        String responseBody = String.valueOf(response.body());
+                        Log.e(responseBody, responseBody);
                         if (response.isSuccessful()) {
 
                             // Rows from this response are added to a list created fresh on each
@@ -572,8 +572,8 @@ public class RepUlSourFundingActivity extends BaseActivity {
                     public void onResponse(Call<RepUlThanaResponse> call, Response<RepUlThanaResponse> response) {
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeCustomer", responseCode);
-                        String TAG = String.valueOf(response.body());
-                        Log.e(TAG, TAG);
+                        String responseBody = String.valueOf(response.body());
+                        Log.e(responseBody, responseBody);
                         if (response.isSuccessful()) {
                             thanaList.addAll(response.body().getThanas());
 
@@ -663,8 +663,8 @@ public class RepUlSourFundingActivity extends BaseActivity {
                         }
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeCustomer", responseCode);
-                        String TAG = String.valueOf(response.body());
-                        Log.e(TAG, TAG);
+                        String responseBody = String.valueOf(response.body());
+                        Log.e(responseBody, responseBody);
                         if (response.isSuccessful()) {
                             villageList.addAll(response.body().getVillages());
 
