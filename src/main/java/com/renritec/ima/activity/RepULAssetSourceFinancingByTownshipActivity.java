@@ -409,15 +409,15 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
                 Log.e(String.valueOf(response.body()), String.valueOf(response.body()));
                 if (response.isSuccessful()) {
                     thanaList.addAll(response.body().getThanas());
-                    List<String> customer = new ArrayList<String>();
-                    customer.add("--Select--");
-                    customer.add("All");
+                    List<String> thanaName = new ArrayList<String>();
+                    thanaName.add("--Select--");
+                    thanaName.add("All");
                     for (int i = 0; i < thanaList.size(); i++) {
 
-                        customer.add(thanaList.get(i).getThanaName() + "");
+                        thanaName.add(thanaList.get(i).getThanaName() + "");
 
                     }
-                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, customer);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, thanaName);
                     dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.thanaSP.setAdapter(null);
                     binding.thanaSP.setAdapter(dataAdapter);
@@ -470,15 +470,15 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
                 Log.e(String.valueOf(response.body()), String.valueOf(response.body()));
                 if (response.isSuccessful()) {
                     villageList.addAll(response.body().getVillages());
-                    List<String> customer = new ArrayList<String>();
-                    customer.add("--Select--");
-                    customer.add("All");
+                    List<String> villageName = new ArrayList<String>();
+                    villageName.add("--Select--");
+                    villageName.add("All");
                     for (int i = 0; i < villageList.size(); i++) {
 
-                        customer.add(villageList.get(i).getVillageName() + "");
+                        villageName.add(villageList.get(i).getVillageName() + "");
 
                     }
-                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, customer);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, villageName);
                     dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.villageSP.setAdapter(null);
                     binding.villageSP.setAdapter(dataAdapter);

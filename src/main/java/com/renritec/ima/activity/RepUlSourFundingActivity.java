@@ -577,15 +577,15 @@ public class RepUlSourFundingActivity extends BaseActivity {
                         if (response.isSuccessful()) {
                             thanaList.addAll(response.body().getThanas());
 
-                            List<String> customerInfoApp = new ArrayList<>();
-                            customerInfoApp.add("--Select--");
-                            customerInfoApp.add("All");
+                            List<String> thanaName = new ArrayList<>();
+                            thanaName.add("--Select--");
+                            thanaName.add("All");
 
                             for (int i = 0; i < thanaList.size(); i++) {
-                                customerInfoApp.add(String.valueOf(thanaList.get(i).getThanaName()));
+                                thanaName.add(String.valueOf(thanaList.get(i).getThanaName()));
                             }
 
-                            ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, customerInfoApp);
+                            ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, thanaName);
                             adapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                             // The listener is replaced along with the adapter, so only the latest
                             // thana list is used for index lookups.
@@ -668,15 +668,15 @@ public class RepUlSourFundingActivity extends BaseActivity {
                         if (response.isSuccessful()) {
                             villageList.addAll(response.body().getVillages());
 
-                            List<String> customerInfoApp = new ArrayList<>();
-                            customerInfoApp.add("--Select--");
-                            customerInfoApp.add("All");
+                            List<String> villageName = new ArrayList<>();
+                            villageName.add("--Select--");
+                            villageName.add("All");
 
                             for (int i = 0; i < villageList.size(); i++) {
-                                customerInfoApp.add(String.valueOf(villageList.get(i).getVillageName()));
+                                villageName.add(String.valueOf(villageList.get(i).getVillageName()));
                             }
 
-                            ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, customerInfoApp);
+                            ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, villageName);
                             adapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                             // The village list is rebuilt for each thana selection, and the
                             // listener is rebound to the new villageList.
