@@ -109,22 +109,22 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
                 Log.e("responseCode", responseCode);
                 if (response.isSuccessful()) {
                     thanaListNew.addAll(response.body().getThanas());
-                    List<String> Title = new ArrayList<String>();
-                    List<String> status = new ArrayList<String>();
-                    Title.add("-- Select --");
-                    status.add("-- Select --");
+                    List<String> thanaNames = new ArrayList<String>();
+                    List<String> thanaIds = new ArrayList<String>();
+                    thanaNames.add("-- Select --");
+                    thanaIds.add("-- Select --");
                     for (int i = 0; i < thanaList.size(); i++) {
 
-                        String titleName = thanaList.get(i).getThanaName().toString();
-                        String ids = thanaList.get(i).getId();
-                        Title.add(titleName);
-                        status.add(ids);
+                        String thanaName = thanaList.get(i).getThanaName().toString();
+                        String thanaId = thanaList.get(i).getId();
+                        thanaNames.add(thanaName);
+                        thanaIds.add(thanaId);
                     }
-                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, Title);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, thanaNames);
                     dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.townshipSpinner.setAdapter(dataAdapter);
                     if (thana != null){
-                        int i = status.indexOf(thana);
+                        int i = thanaIds.indexOf(thana);
                         binding.townshipSpinner.setSelection(i);
                     }
 
