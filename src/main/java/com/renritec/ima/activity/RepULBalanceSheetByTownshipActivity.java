@@ -268,23 +268,23 @@ public class RepULBalanceSheetByTownshipActivity extends BaseActivity implements
                         // onBackPressed.
                         ThanaList.addAll(thanaNames);
 
-                        ArrayAdapter<String> thanaSpinner = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, thanaNames);
+                        ArrayAdapter<String> stringArrayAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, thanaNames);
 
-                        thanaSpinner.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                        stringArrayAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.townshipSpinner.setAdapter(null);
-                        binding.townshipSpinner.setAdapter(thanaSpinner);
+                        binding.townshipSpinner.setAdapter(stringArrayAdapter);
                         binding.townshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                String item_ = parent.getItemAtPosition(position).toString();
+                                String selectedItemText = parent.getItemAtPosition(position).toString();
                                 // Position 0 is ignored, which also absorbs the callback caused by
                                 // setSelection(0) below.
-                                if(item_.contains("--Select--")||position==0){
+                                if(selectedItemText.contains("--Select--")||position==0){
                                     // Keep empty if "--Select--" option is chosen
                                 } else {
                                     // An item named "All" clears the township filter and adds
                                     // nothing to the selection.
-                                    if(item_.equals("All")){
+                                    if(selectedItemText.equals("All")){
                                         id_thana=null;
                                     }
                                     else {

@@ -1065,12 +1065,12 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
                         binding.townshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-                                String set = parentView.getItemAtPosition(position).toString();
+                                String selectedItemText = parentView.getItemAtPosition(position).toString();
                                 // Position 0 is also chosen programmatically after each successful
                                 // pick, and this return keeps that from adding anything.
-                                if (set.contains("--Select--") || position==0) {
+                                if (selectedItemText.contains("--Select--") || position==0) {
                                     return;
-                                } else if (set.equals("All")) {
+                                } else if (selectedItemText.equals("All")) {
                                     id_thana = null;
                                 } else {
                                     // The -1 undoes the placeholder offset in the spinner.

@@ -2076,24 +2076,24 @@ protected void onCreate(final Bundle savedInstanceState) {
                             thananame.add(values);
                         }
                         ThanaList.addAll(thananame);
-                        ArrayAdapter<String> VillageListAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, thananame);
-                        VillageListAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                        ArrayAdapter<String> stringArrayAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, thananame);
+                        stringArrayAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         // Detaches the old adapter before the new one is attached.
                         binding.townshipSpinner.setAdapter(null);
-                        binding.townshipSpinner.setAdapter(VillageListAdapter);
+                        binding.townshipSpinner.setAdapter(stringArrayAdapter);
                         // Selecting a township adds it at once, with the same duplicate check and
                         // size limit as the add button.
                         binding.townshipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                String alpha = parent.getItemAtPosition(position).toString();
+                                String selectedItemText = parent.getItemAtPosition(position).toString();
                                 // Position 0 is the placeholder. The spinner also reports it when
                                 // the adapter is attached and after each reset to 0, and those
                                 // calls are ignored here.
-                                if (!alpha.contains("--Select--") && position != 0) {
+                                if (!selectedItemText.contains("--Select--") && position != 0) {
                                     // An item named "All" clears id_thana instead of selecting a
                                     // township.
-                                    if (alpha.equals("All")) {
+                                    if (selectedItemText.equals("All")) {
                                         id_thana = null;
 
                                     } else {
