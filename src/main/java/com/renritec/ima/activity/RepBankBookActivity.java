@@ -74,7 +74,7 @@ public class RepBankBookActivity extends BaseActivity {
         // loaded, the list and adapter stay uninitialized, and only the settings alert is shown.
         isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
-            getCustomers();
+            getCashAndBankBookList();
             loadDateChange();
             initRecyclerLayout();
         } else {
@@ -89,7 +89,7 @@ public class RepBankBookActivity extends BaseActivity {
         if (requestCode == 0 && !isInternetAvailable) {
             isInternetAvailable = cd.isConnectingToInternet();
             if (isInternetAvailable) {
-                getCustomers();
+                getCashAndBankBookList();
                 loadDateChange();
             }
         }
@@ -175,7 +175,7 @@ public class RepBankBookActivity extends BaseActivity {
     /**
      * Loads the cash and bank accounts into the account spinner.
      */
-    private void getCustomers() {
+    private void getCashAndBankBookList() {
         // A fresh list on each call keeps repeated loads from duplicating accounts.
         customerInfoAppsList = new ArrayList<>();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);

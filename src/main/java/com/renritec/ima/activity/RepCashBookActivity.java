@@ -75,7 +75,7 @@ public class RepCashBookActivity extends BaseActivity {
         isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
 
-            getCustomers();
+            getCashAndBankBookList();
             loadDateChange();
             initRecyclerLayout();
 
@@ -92,7 +92,7 @@ public class RepCashBookActivity extends BaseActivity {
         if (requestCode == 0 && !isInternetAvailable) {
             isInternetAvailable = cd.isConnectingToInternet();
             if (isInternetAvailable) {
-                getCustomers();
+                getCashAndBankBookList();
                 loadDateChange();
             }
         }
@@ -154,7 +154,7 @@ public class RepCashBookActivity extends BaseActivity {
         });
     }
 
-    private void getCustomers() {
+    private void getCashAndBankBookList() {
         customerInfoAppsList = new ArrayList<>();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepAccCashBookResponse> repAccCashBookResponseCall = apiService.CashAndBankBookList(prefManager.getBranchId(),

@@ -84,7 +84,7 @@ public class RepGlBalanceActivity extends BaseActivity {
         // The account list is requested before the date field is set up; both run when connected
         // at creation, or on return from settings once connected.
         if (isInternetAvailable) {
-            getCustomers();
+            getCashAndBankBookList();
             loadDateChange();
         }
         else {
@@ -100,7 +100,7 @@ public class RepGlBalanceActivity extends BaseActivity {
         if (requestCode == 0 && !isInternetAvailable) {
             isInternetAvailable = cd.isConnectingToInternet();
             if (isInternetAvailable) {
-                getCustomers();
+                getCashAndBankBookList();
                 loadDateChange();
             }
         }
@@ -134,7 +134,7 @@ public class RepGlBalanceActivity extends BaseActivity {
         });
     }
     //             ================ loads the cash and bank book list into the spinner ====================//
-    private void getCustomers() {
+    private void getCashAndBankBookList() {
         customerInfoAppsList = new ArrayList<>();
         Call<RepAccCashBookResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).CashAndBankBookList(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),null  );
         call.enqueue(new retrofit2.Callback<RepAccCashBookResponse>() {
@@ -211,7 +211,7 @@ public class RepGlBalanceActivity extends BaseActivity {
             }
         });
     }
-    //               ===================  end of getCustomers method =====================//
+    //               ===================  end of getCashAndBankBookList method =====================//
     private void createInternetAlert() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("Your internet is disconnected, please enable it for login")

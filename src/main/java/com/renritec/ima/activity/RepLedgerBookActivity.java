@@ -86,7 +86,7 @@ public class RepLedgerBookActivity extends BaseActivity {
         // stay empty and recyclerAdapter and dataModelList stay null until a submit creates them.
         // The spinner and dates are loaded on return from settings once connected.
         if (isInternetAvailable) {
-            getCustomers();
+            getCashAndBankBookList();
             loadDateChange();
             initRecyclerLayout();
         } else {
@@ -102,7 +102,7 @@ public class RepLedgerBookActivity extends BaseActivity {
         if (requestCode == 0 && !isInternetAvailable) {
             isInternetAvailable = cd.isConnectingToInternet();
             if (isInternetAvailable) {
-                getCustomers();
+                getCashAndBankBookList();
                 loadDateChange();
             }
         }
@@ -185,7 +185,7 @@ public class RepLedgerBookActivity extends BaseActivity {
         });
     }
 
-    private void getCustomers() {
+    private void getCashAndBankBookList() {
 
         // A fresh list on each call keeps the addAll below from adding accounts twice.
         customerInfoAppsList = new ArrayList<>();

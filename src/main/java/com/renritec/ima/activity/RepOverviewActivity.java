@@ -89,7 +89,7 @@ public class RepOverviewActivity extends BaseActivity {
         // Data is requested if a connection is present when the screen is created. Otherwise the
         // user is sent to the alert, and the connection is checked again on return from settings.
         if (isInternetAvailable) {
-            getCustomers();
+            getCashAndBankBookList();
             loadDateChange();
         }
         else {
@@ -104,7 +104,7 @@ public class RepOverviewActivity extends BaseActivity {
         if (requestCode == 0 && !isInternetAvailable) {
             isInternetAvailable = cd.isConnectingToInternet();
             if (isInternetAvailable) {
-                getCustomers();
+                getCashAndBankBookList();
                 loadDateChange();
             }
         }
@@ -148,8 +148,8 @@ public class RepOverviewActivity extends BaseActivity {
         });
     }
 
-    private void getCustomers() {
-        // The list is recreated on each call, so customers from an earlier call are not carried
+    private void getCashAndBankBookList() {
+        // The list is recreated on each call, so accounts from an earlier call are not carried
         // over.
         customerInfoAppsList = new ArrayList<>();
         Call<RepAccCashBookResponse> call = ApiClient.getApiClient(ShareInfo.base_url)

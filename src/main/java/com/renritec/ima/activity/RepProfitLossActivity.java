@@ -107,7 +107,7 @@ public class RepProfitLossActivity extends BaseActivity {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         if (isInternetAvailable) {
-            getCustomers();
+            getCashAndBankBookList();
             loadDateChange();
             initRecyclerLayout();
         } else {
@@ -307,7 +307,7 @@ public class RepProfitLossActivity extends BaseActivity {
         if (requestCode == 0 && !isInternetAvailable) {
             isInternetAvailable = cd.isConnectingToInternet();
             if (isInternetAvailable) {
-                getCustomers();
+                getCashAndBankBookList();
                 loadDateChange();
             }
         }
@@ -381,7 +381,7 @@ public class RepProfitLossActivity extends BaseActivity {
     }
 
 
-    private void getCustomers() {
+    private void getCashAndBankBookList() {
 
 
         customerInfoAppsList = new ArrayList<>();

@@ -87,7 +87,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
         cd = new ConnectionDetector(RepULAssetSourceFinancingByTownshipActivity.this);
         isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable == true) {
-            getCustomers();
+            getCashAndBankBookList();
             initThana();
 
             loadDateChange();
@@ -277,7 +277,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
         chart.setVerticalScrollBarEnabled(true);
     }
 
-    private void getCustomers() {
+    private void getCashAndBankBookList() {
         customerInfoAppsList = new ArrayList<>();
         Call<RepAccCashBookResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).CashAndBankBookList(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),"4");
         call.enqueue(new Callback<RepAccCashBookResponse>() {

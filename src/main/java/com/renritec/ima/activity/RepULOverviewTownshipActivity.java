@@ -207,7 +207,7 @@ protected void onCreate(final Bundle savedInstanceState) {
     // initial text and no picker is attached to it.
     if (isInternetAvailable) {
 
-        getCustomers();
+        getCashAndBankBookList();
 
         loadDateChange();
 
@@ -2173,7 +2173,7 @@ protected void onCreate(final Bundle savedInstanceState) {
         if (requestCode == 0 && !isInternetAvailable) {
             isInternetAvailable = cd.isConnectingToInternet();
             if (isInternetAvailable) {
-                getCustomers();
+                getCashAndBankBookList();
                 loadDateChange();
             }
         }
@@ -2337,7 +2337,7 @@ protected void onCreate(final Bundle savedInstanceState) {
      * Requests the cash and bank account list for the stored branch and keeps the rows in
      * customerInfoAppsList.
      */
-    private void getCustomers() {
+    private void getCashAndBankBookList() {
         customerInfoAppsList = new ArrayList<>();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         retrofit2.Call<RepAccCashBookResponse> callSa = apiService.CashAndBankBookList(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "4");

@@ -131,7 +131,7 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
         isInternetAvailable = cd.isConnectingToInternet();
         dataModelListforPdf = new ArrayList<>();
         if (isInternetAvailable==true) {
-            getCustomers();
+            getCashAndBankBookList();
 
             initThana();
             loadDateChange();
@@ -334,7 +334,7 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
         if (requestCode == 0 && !isInternetAvailable) {
             isInternetAvailable = cd.isConnectingToInternet();
             if (isInternetAvailable) {
-                getCustomers();
+                getCashAndBankBookList();
                 initThana();
                 loadDateChange();
                 initRecyclerLayout();
@@ -379,7 +379,7 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
      * Loads the cash and bank account list into customerInfoAppsList. With exactly one account, no
      * "--Select--" prompt is added.
      */
-    private void getCustomers() {
+    private void getCashAndBankBookList() {
         customerInfoAppsList = new ArrayList<>();
 
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);

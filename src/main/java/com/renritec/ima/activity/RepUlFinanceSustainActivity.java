@@ -98,7 +98,7 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
         // When offline, the lists, spinners and date picker are set up only once the connection
         // is found on return from the settings screen.
         if (isInternetAvailable) {
-            getCustomers();
+            getCashAndBankBookList();
             initThana();
             loadDateChange();
             initRecyclerLayout();
@@ -115,7 +115,7 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
         if (requestCode == 0 && !isInternetAvailable) {
             isInternetAvailable = cd.isConnectingToInternet();
             if (isInternetAvailable) {
-                getCustomers();
+                getCashAndBankBookList();
                 initThana();
                 loadDateChange();
                 initRecyclerLayout();
@@ -263,7 +263,7 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
     /**
      * Loads the cash and bank account list, always sending the fixed type argument "4".
      */
-    private void getCustomers() {
+    private void getCashAndBankBookList() {
         customerInfoAppsList = new ArrayList<>();
 
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)

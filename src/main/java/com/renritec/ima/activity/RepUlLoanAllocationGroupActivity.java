@@ -200,7 +200,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
          // Without a connection, no spinner is filled and the date picker is never wired; only the
          // alert is shown.
          if (isInternetAvailable) {
-            getCustomers();
+            getCashAndBankBookList();
             initThana();
              loadDateChange();
         } else {
@@ -258,7 +258,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
         if (requestCode == 0 && !isInternetAvailable) {
             isInternetAvailable = cd.isConnectingToInternet();
             if (isInternetAvailable) {
-                getCustomers();
+                getCashAndBankBookList();
                 initThana();
                 loadDateChange();
             }
@@ -310,7 +310,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
     /**
      * Load single CashAndBankBookList from cash and bank book api
      */
-    private void getCustomers() {
+    private void getCashAndBankBookList() {
 
         customerInfoAppsList = new ArrayList<>();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);

@@ -93,7 +93,7 @@ public class RepUlOverviewActivity extends BaseActivity {
         isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
 
-            getCustomers();
+            getCashAndBankBookList();
             initThana();
 
             loadDateChange();
@@ -112,7 +112,7 @@ public class RepUlOverviewActivity extends BaseActivity {
         if (requestCode == 0 && !isInternetAvailable) {
             isInternetAvailable = cd.isConnectingToInternet();
             if (isInternetAvailable) {
-                getCustomers();
+                getCashAndBankBookList();
                 initThana();
                 loadDateChange();
             }
@@ -149,7 +149,7 @@ public class RepUlOverviewActivity extends BaseActivity {
 
     }
 
-    private void getCustomers() {
+    private void getCashAndBankBookList() {
 
         customerInfoAppsList=new ArrayList<>();
 

@@ -112,7 +112,7 @@ public class RepUlProfitLossActivity extends BaseActivity {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
         if (isInternetAvailable) {
-            getCustomers();
+            getCashAndBankBookList();
             loadDateChange();
             initThana();
             initRecyclerLayout();
@@ -255,7 +255,7 @@ public class RepUlProfitLossActivity extends BaseActivity {
         if (requestCode == 0 && !isInternetAvailable) {
             isInternetAvailable = cd.isConnectingToInternet();
             if (isInternetAvailable) {
-                getCustomers();
+                getCashAndBankBookList();
                 loadDateChange();
                 initThana();
                 initRecyclerLayout();
@@ -311,7 +311,7 @@ public class RepUlProfitLossActivity extends BaseActivity {
         });
     }
 
-    private void getCustomers() {
+    private void getCashAndBankBookList() {
         customerInfoAppsList = new ArrayList<>();
         Call<RepAccCashBookResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).CashAndBankBookList(
                 prefManager.getBranchId(),

@@ -135,7 +135,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
         // With no connection at start, the account, thana and date setup are skipped. The date
         // field then has no picker, and the thana spinner is never filled.
         if (isInternetAvailable) {
-            getCustomers();
+            getCashAndBankBookList();
             initThana();
             loadDateChange();
         } else {
@@ -222,7 +222,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
         if (requestCode == 0 && !isInternetAvailable) {
             isInternetAvailable = cd.isConnectingToInternet();
             if (isInternetAvailable) {
-                getCustomers();
+                getCashAndBankBookList();
                 initThana();
                 loadDateChange();
             }
@@ -270,8 +270,8 @@ public class RepUlSourFundingActivity extends BaseActivity {
 
     }
 
-    //--------getCustomerList
-    private void getCustomers() {
+    //--------getCashAndBankBookList
+    private void getCashAndBankBookList() {
         customerInfoAppsList = new ArrayList<>();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         apiService.CashAndBankBookList(
