@@ -52,7 +52,7 @@ public class RepBankBookActivity extends BaseActivity {
     boolean isInternetAvailable = false;
     RepBankbookActivityBinding binding;
     List<RepCashBook> dataModelList;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     List<LoanDisbursAccount> accountInfoAndroidList;
     RepBankBookListRecyclerAdapter recyclerAdapter;
     private DatePickerDialog mDatePickerDialog;
@@ -177,7 +177,7 @@ public class RepBankBookActivity extends BaseActivity {
      */
     private void getCashAndBankBookList() {
         // A fresh list on each call keeps repeated loads from duplicating accounts.
-        customerInfoAppsList = new ArrayList<>();
+        cashAndBankBookList = new ArrayList<>();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepAccCashBookResponse> call = apiInterface.CashAndBankBookList(prefManager.getBranchId(),
                 prefManager.getLanguage(),
@@ -191,18 +191,18 @@ public class RepBankBookActivity extends BaseActivity {
                 String responseBody = String.valueOf(response.body());
                 Log.e(responseBody, responseBody);
                 if (response.isSuccessful()) {
-                    customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
+                    cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
                     List<String> name = new ArrayList<String>();
                     // With exactly one account no placeholder is added, so spinner positions equal
                     // list indices; with more, every account sits one position later. Setting the
                     // adapter selects position 0, so a lone account becomes account_id at once,
                     // while several leave account_id unset until the user picks one.
-                    if (customerInfoAppsList.size() == 1) {
-                        name = Collections.singletonList(customerInfoAppsList.get(0).getAccdesc());
+                    if (cashAndBankBookList.size() == 1) {
+                        name = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                     } else {
                         name.add("--Select--");
-                        for (int i = 0; i < customerInfoAppsList.size(); i++) {
-                            name.add(String.valueOf(customerInfoAppsList.get(i).getAccdesc()));
+                        for (int i = 0; i < cashAndBankBookList.size(); i++) {
+                            name.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                         }
                     }
 
@@ -217,16 +217,16 @@ public class RepBankBookActivity extends BaseActivity {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                             String selectedItem = adapterView.getItemAtPosition(i).toString();
-                            if (customerInfoAppsList.size() == 1) {
-                                customerName = String.valueOf(customerInfoAppsList.get(i).getAccdesc());
-                                account_id = customerInfoAppsList.get(i).getAutoAccId();
+                            if (cashAndBankBookList.size() == 1) {
+                                customerName = String.valueOf(cashAndBankBookList.get(i).getAccdesc());
+                                account_id = cashAndBankBookList.get(i).getAutoAccId();
                             } else {
                                 // position 0 holds the "--Select--" placeholder
                                 if (selectedItem != "--Select--") {
                                     // Subtract one for the placeholder: position 1 maps to list
                                     // index 0.
-                                    customerName = String.valueOf(customerInfoAppsList.get(i - 1).getAccdesc());
-                                    account_id = customerInfoAppsList.get(i - 1).getAutoAccId();
+                                    customerName = String.valueOf(cashAndBankBookList.get(i - 1).getAccdesc());
+                                    account_id = cashAndBankBookList.get(i - 1).getAutoAccId();
                                 }
                             }
 

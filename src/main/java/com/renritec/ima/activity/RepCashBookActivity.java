@@ -55,7 +55,7 @@ public class RepCashBookActivity extends BaseActivity {
     private DatePickerDialog mDatePickerDialog2;
     private int mYear, mMonth, mDay, mHour, mMinute;
 
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     List<LoanDisbursAccount> accountInfoAndroidList;
     private List<LoanDisbursProduct> disProductList;
 
@@ -155,7 +155,7 @@ public class RepCashBookActivity extends BaseActivity {
     }
 
     private void getCashAndBankBookList() {
-        customerInfoAppsList = new ArrayList<>();
+        cashAndBankBookList = new ArrayList<>();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepAccCashBookResponse> repAccCashBookResponseCall = apiService.CashAndBankBookList(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "1");
@@ -168,17 +168,17 @@ public class RepCashBookActivity extends BaseActivity {
                 Log.e("responseCodeCustomer", responseCodeCustomer);
                 Log.e(String.valueOf(response.body()), String.valueOf(response.body()));
                 if (response.isSuccessful()) {
-                    customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
+                    cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
                     //Spinner Drop down elements
                     List<String> lables = new ArrayList<String>();
-                    if (customerInfoAppsList.size() == 1) {
-                        lables = Collections.singletonList(customerInfoAppsList.get(0).getAccdesc());
+                    if (cashAndBankBookList.size() == 1) {
+                        lables = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
 
                     } else {
                         lables.add("--Select--");
 
-                        for (int i = 0; i < customerInfoAppsList.size(); i++) {
-                            lables.add(String.valueOf(customerInfoAppsList.get(i).getAccdesc()));
+                        for (int i = 0; i < cashAndBankBookList.size(); i++) {
+                            lables.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                         }
                     }
                     // Creating adapter for spinner
@@ -195,13 +195,13 @@ public class RepCashBookActivity extends BaseActivity {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                             String item = parent.getItemAtPosition(position).toString();
-                            if (customerInfoAppsList.size() == 1) {
-                                customerName = String.valueOf(customerInfoAppsList.get(position).getAccdesc());
-                                account_id = customerInfoAppsList.get(position).getAutoAccId();
+                            if (cashAndBankBookList.size() == 1) {
+                                customerName = String.valueOf(cashAndBankBookList.get(position).getAccdesc());
+                                account_id = cashAndBankBookList.get(position).getAutoAccId();
                             } else {
                                 if (item != "--Select--") {
-                                    customerName = String.valueOf(customerInfoAppsList.get(position - 1).getAccdesc());
-                                    account_id = customerInfoAppsList.get(position - 1).getAutoAccId();
+                                    customerName = String.valueOf(cashAndBankBookList.get(position - 1).getAccdesc());
+                                    account_id = cashAndBankBookList.get(position - 1).getAutoAccId();
                                 }
 
                             }

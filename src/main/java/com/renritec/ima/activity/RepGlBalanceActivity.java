@@ -57,7 +57,7 @@ public class RepGlBalanceActivity extends BaseActivity {
     String narrationFromList;
     String transactionMode;
     String statusFromList;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     List<LoanDisbursAccount> accountInfoAndroidList;
     private List<LoanDisbursProduct> disProductList ;
     String customerName,account_id,modeName;
@@ -135,7 +135,7 @@ public class RepGlBalanceActivity extends BaseActivity {
     }
     //             ================ loads the cash and bank book list into the spinner ====================//
     private void getCashAndBankBookList() {
-        customerInfoAppsList = new ArrayList<>();
+        cashAndBankBookList = new ArrayList<>();
         Call<RepAccCashBookResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).CashAndBankBookList(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),null  );
         call.enqueue(new retrofit2.Callback<RepAccCashBookResponse>() {
             @Override
@@ -147,16 +147,16 @@ public class RepGlBalanceActivity extends BaseActivity {
                 // Any 2xx code fills the spinner; 404 shows "No Data Found", other codes the
                 // server error.
                 if (response.isSuccessful()) {
-                    customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
+                    cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
 
                     List<String> customerList = new ArrayList<>();
-                    if (customerInfoAppsList.size()==1) {
-                        customerList = Collections.singletonList(customerInfoAppsList.get(0).getAccdesc());
+                    if (cashAndBankBookList.size()==1) {
+                        customerList = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                     }
                     else {
                         customerList.add("--Select--");
-                        for (int i = 0; i < customerInfoAppsList.size(); i++) {
-                            customerList.add(String.valueOf(customerInfoAppsList.get(i).getAccdesc()));
+                        for (int i = 0; i < cashAndBankBookList.size(); i++) {
+                            customerList.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                         }
                     }
 
@@ -176,15 +176,15 @@ public class RepGlBalanceActivity extends BaseActivity {
                             String item = parent.getItemAtPosition(position).toString();
 
                             // Remember the selected cash book
-                            if (customerInfoAppsList.size()==1) {
+                            if (cashAndBankBookList.size()==1) {
                                 // With one account there is no placeholder, so position is the
                                 // list index itself.
-                                customerName = String.valueOf(customerInfoAppsList.get(position).getAccdesc());
-                                account_id = customerInfoAppsList.get(position).getAutoAccId();
+                                customerName = String.valueOf(cashAndBankBookList.get(position).getAccdesc());
+                                account_id = cashAndBankBookList.get(position).getAutoAccId();
                             }
                             else if (item != "--Select--"){
-                                customerName = String.valueOf(customerInfoAppsList.get(position -1).getAccdesc());
-                                account_id = customerInfoAppsList.get(position -1).getAutoAccId();
+                                customerName = String.valueOf(cashAndBankBookList.get(position -1).getAccdesc());
+                                account_id = cashAndBankBookList.get(position -1).getAutoAccId();
 
                             }
                         }

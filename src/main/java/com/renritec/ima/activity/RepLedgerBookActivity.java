@@ -71,7 +71,7 @@ public class RepLedgerBookActivity extends BaseActivity {
     RepLedgerBookListRecyclerAdapter recyclerAdapter;
 
     List<RepLedgerBook> dataModelList;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,7 +188,7 @@ public class RepLedgerBookActivity extends BaseActivity {
     private void getCashAndBankBookList() {
 
         // A fresh list on each call keeps the addAll below from adding accounts twice.
-        customerInfoAppsList = new ArrayList<>();
+        cashAndBankBookList = new ArrayList<>();
 
         ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class)
@@ -209,20 +209,20 @@ public class RepLedgerBookActivity extends BaseActivity {
                         Log.e(String.valueOf(response.body()), String.valueOf(response.body()));
                         if (response.isSuccessful()) {
 
-                            customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
+                            cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
 
                             List<String> names = new ArrayList<String>();
 
                             // A single account is shown alone with no placeholder, so it needs no
                             // extra selection step.
-                            if (customerInfoAppsList.size()==1) {
+                            if (cashAndBankBookList.size()==1) {
 
-                                names = Collections.singletonList(customerInfoAppsList.get(0).getAccdesc());
+                                names = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
 
                             } else {
                                 names.add("--Select--");
-                                for (int i = 0; i < customerInfoAppsList.size(); i++) {
-                                    names.add(String.valueOf(customerInfoAppsList.get(i).getAccdesc()));
+                                for (int i = 0; i < cashAndBankBookList.size(); i++) {
+                                    names.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                                 }
                             }
 
@@ -242,17 +242,17 @@ public class RepLedgerBookActivity extends BaseActivity {
 
                                     // With a single account no placeholder row is added, so the
                                     // spinner position is the list index itself.
-                                    if (customerInfoAppsList.size()==1) {
-                                        customerName = String.valueOf(customerInfoAppsList.get(position).getAccdesc());
-                                        account_id = customerInfoAppsList.get(position).getAutoAccId();
+                                    if (cashAndBankBookList.size()==1) {
+                                        customerName = String.valueOf(cashAndBankBookList.get(position).getAccdesc());
+                                        account_id = cashAndBankBookList.get(position).getAutoAccId();
                                     } else {
                                         // the first entry is the "--Select--" placeholder
                                         if (item != "--Select--") {
                                             // Spinner rows are shifted by one because of the
                                             // placeholder, e.g. spinner row 3 maps to list index
                                             // 2.
-                                            customerName = String.valueOf(customerInfoAppsList.get(position-1).getAccdesc());
-                                            account_id = customerInfoAppsList.get(position-1).getAutoAccId();
+                                            customerName = String.valueOf(cashAndBankBookList.get(position-1).getAccdesc());
+                                            account_id = cashAndBankBookList.get(position-1).getAutoAccId();
                                         }
                                     }
 

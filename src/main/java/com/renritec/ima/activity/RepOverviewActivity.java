@@ -63,7 +63,7 @@ public class RepOverviewActivity extends BaseActivity {
     boolean isInternetAvailable = false;
     private List<LoanDisbursProduct> disProductList;
     List<LoanDisbursAccount> accountInfoAndroidList;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     List<RepUlThana> thanaList;
     List<RepUlVillage> villageList;
     ConnectionDetector cd;
@@ -151,7 +151,7 @@ public class RepOverviewActivity extends BaseActivity {
     private void getCashAndBankBookList() {
         // The list is recreated on each call, so accounts from an earlier call are not carried
         // over.
-        customerInfoAppsList = new ArrayList<>();
+        cashAndBankBookList = new ArrayList<>();
         Call<RepAccCashBookResponse> call = ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class).CashAndBankBookList(
                         prefManager.getBranchId(),
@@ -171,16 +171,16 @@ public class RepOverviewActivity extends BaseActivity {
                             // A non-successful response is split into 404, which means no data,
                             // and any other code, which is reported as a server error.
                             if (response.isSuccessful()) {
-                                customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
+                                cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
                                 List<String> customerList = new ArrayList<String>();
 
-                                if (customerInfoAppsList.size() == 1) {
-                                    List<String> singleList = Collections.singletonList(customerInfoAppsList.get(0).getAccdesc());
+                                if (cashAndBankBookList.size() == 1) {
+                                    List<String> singleList = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
 
                                 } else {
                                     customerList.add("--Select--");
-                                    for (int i = 0; i < customerInfoAppsList.size(); i++) {
-                                        customerList.add(String.valueOf(customerInfoAppsList.get(i).getAccdesc()));
+                                    for (int i = 0; i < cashAndBankBookList.size(); i++) {
+                                        customerList.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                                     }
                                 }
 

@@ -68,7 +68,7 @@ public class RepProfitLossActivity extends BaseActivity {
     RepProflossActivityBinding binding;
     boolean isInternetAvailable = false;
     ConnectionDetector cd;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     List<LoanDisbursAccount> accountInfoAndroidList;
     List<RepProfitLoss> dataModelList;
     List<RepProfitLoss> dataModelListforPdf;
@@ -384,7 +384,7 @@ public class RepProfitLossActivity extends BaseActivity {
     private void getCashAndBankBookList() {
 
 
-        customerInfoAppsList = new ArrayList<>();
+        cashAndBankBookList = new ArrayList<>();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepAccCashBookResponse> repAccCashBookResponseCall = apiService.CashAndBankBookList(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "4");
 
@@ -400,19 +400,19 @@ public class RepProfitLossActivity extends BaseActivity {
                 Log.e(responseData, responseData);
 
                 if (response.isSuccessful()) {
-                    customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
+                    cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
 
                     List<String> list = new ArrayList<String>();
 
-                    if (customerInfoAppsList.size() == 1) {
-                        list = Collections.singletonList(customerInfoAppsList.get(0).getAccdesc());
+                    if (cashAndBankBookList.size() == 1) {
+                        list = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                     } else {
 
                         list.add("--Select--");
 
-                        for (int i = 0; i < customerInfoAppsList.size(); i++) {
+                        for (int i = 0; i < cashAndBankBookList.size(); i++) {
 
-                            list.add(String.valueOf(customerInfoAppsList.get(i).getAccdesc()));
+                            list.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
 
                         }
                     }
@@ -430,20 +430,20 @@ public class RepProfitLossActivity extends BaseActivity {
                                                            int position, long id) {
 
                                     String selected = parent.getItemAtPosition(position).toString();
-                                    if (customerInfoAppsList.size() == 1) {
-                                        customerName = String.valueOf(customerInfoAppsList.get(position).getAccdesc());
-                                        account_id = customerInfoAppsList.get(position).getAutoAccId();
-                                        ProfitAndLossPdfApaptarTwo.tvProfLoss = customerInfoAppsList.get(position).getAccdesc();
+                                    if (cashAndBankBookList.size() == 1) {
+                                        customerName = String.valueOf(cashAndBankBookList.get(position).getAccdesc());
+                                        account_id = cashAndBankBookList.get(position).getAutoAccId();
+                                        ProfitAndLossPdfApaptarTwo.tvProfLoss = cashAndBankBookList.get(position).getAccdesc();
 
                                     } else {
 
                                         if (selected != "--Select--") {
 
                                             // position 0 is the "--Select--" entry
-                                            customerName = String.valueOf(customerInfoAppsList.get(position - 1).getAccdesc());
-                                            ProfitAndLossPdfApaptarTwo.tvProfLoss = customerInfoAppsList.get(position - 1).getAccdesc();
-                                            account_id = customerInfoAppsList.get(position - 1).getAutoAccId();
-                                            ProfitAndLossPdfAdapter.tvProfLoss = customerInfoAppsList.get(position - 1).getAccdesc();
+                                            customerName = String.valueOf(cashAndBankBookList.get(position - 1).getAccdesc());
+                                            ProfitAndLossPdfApaptarTwo.tvProfLoss = cashAndBankBookList.get(position - 1).getAccdesc();
+                                            account_id = cashAndBankBookList.get(position - 1).getAutoAccId();
+                                            ProfitAndLossPdfAdapter.tvProfLoss = cashAndBankBookList.get(position - 1).getAccdesc();
                                         }
                                     }
                                 }

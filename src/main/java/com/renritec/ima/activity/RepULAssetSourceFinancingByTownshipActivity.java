@@ -66,7 +66,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
     List<Thana> thanaListNew;
     String id_thana,id_village;
     private String selectedItemThana;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     List<RepFinanceSustainabibilty> dataModelList;
     RepUlFinanSusListRecyclerAdapter recyclerAdapter;
     ConnectionDetector cd;
@@ -278,7 +278,7 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
     }
 
     private void getCashAndBankBookList() {
-        customerInfoAppsList = new ArrayList<>();
+        cashAndBankBookList = new ArrayList<>();
         Call<RepAccCashBookResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).CashAndBankBookList(prefManager.getBranchId(),prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),"4");
         call.enqueue(new Callback<RepAccCashBookResponse>() {
             @Override
@@ -287,16 +287,16 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
                 Log.e("responseCodeCustomer", responseCode);
                 Log.e(String.valueOf(response.body()), String.valueOf(response.body()));
                 if (response.isSuccessful()) {
-                    customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
+                    cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
                     List<String> customer = new ArrayList<String>();
-                    if (customerInfoAppsList.size() == 1) {
-                        List<String> categories = Collections.singletonList(customerInfoAppsList.get(0).getAccdesc() + "");
+                    if (cashAndBankBookList.size() == 1) {
+                        List<String> categories = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc() + "");
 
                     } else {
                         customer.add("--Select--");
-                        for (int i = 0; i < customerInfoAppsList.size(); i++) {
+                        for (int i = 0; i < cashAndBankBookList.size(); i++) {
 
-                            customer.add(customerInfoAppsList.get(i).getAccdesc() + "");
+                            customer.add(cashAndBankBookList.get(i).getAccdesc() + "");
 
                         }
 

@@ -121,7 +121,7 @@ public class RepULOverviewTownshipActivity extends BaseActivity implements ItemC
      */
     DecimalFormat numberFormat = new DecimalFormat("#.0");
     private ProgressDialog pdialog;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     List<RepFinanceSustainabibilty> dataModelList;
     List<QuestionAnswerList> questionAnswerLists;
 
@@ -2335,10 +2335,10 @@ protected void onCreate(final Bundle savedInstanceState) {
 
     /**
      * Requests the cash and bank account list for the stored branch and keeps the rows in
-     * customerInfoAppsList.
+     * cashAndBankBookList.
      */
     private void getCashAndBankBookList() {
-        customerInfoAppsList = new ArrayList<>();
+        cashAndBankBookList = new ArrayList<>();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         retrofit2.Call<RepAccCashBookResponse> callSa = apiService.CashAndBankBookList(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "4");
         callSa.enqueue(new Callback<RepAccCashBookResponse>() {
@@ -2349,14 +2349,14 @@ protected void onCreate(final Bundle savedInstanceState) {
                 Log.e("responseCodeCustomer", responseCode);
                 Log.e(response.body() + "", response.body() + "");
                 if (response.isSuccessful()) {
-                    customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
+                    cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
                     List<String> customername = new ArrayList<>();
-                    if (customerInfoAppsList.size() == 1) {
-                        customername = Collections.singletonList(customerInfoAppsList.get(0).getAccdesc());
+                    if (cashAndBankBookList.size() == 1) {
+                        customername = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                     } else {
                         customername.add("--Select--");
-                        for (int i = 0; i < customerInfoAppsList.size(); i++) {
-                            String values = String.valueOf(customerInfoAppsList.get(i).getAccdesc());
+                        for (int i = 0; i < cashAndBankBookList.size(); i++) {
+                            String values = String.valueOf(cashAndBankBookList.get(i).getAccdesc());
                             customername.add(values);
                         }
                     }

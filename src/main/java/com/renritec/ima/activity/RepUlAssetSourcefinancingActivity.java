@@ -88,7 +88,7 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
     ActivityRepUlAssetSourcefinancingBinding binding;
     boolean isInternetAvailable = false;
 
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     List<RepUlThana> thanaList;
     List<RepUlVillage> villageList;
     private List<LoanDisbursProduct> disProductList;
@@ -376,11 +376,11 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
     }
 
     /**
-     * Loads the cash and bank account list into customerInfoAppsList. With exactly one account, no
+     * Loads the cash and bank account list into cashAndBankBookList. With exactly one account, no
      * "--Select--" prompt is added.
      */
     private void getCashAndBankBookList() {
-        customerInfoAppsList = new ArrayList<>();
+        cashAndBankBookList = new ArrayList<>();
 
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // The last argument is always the literal "4".
@@ -395,17 +395,17 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
                     List<String> name = new ArrayList<>();
                     // response.body() is not null-checked here. A successful response without a
                     // body throws.
-                    customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
+                    cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
 
-                    if (customerInfoAppsList.size() == 1){
+                    if (cashAndBankBookList.size() == 1){
                         // singletonList is immutable, so nothing can be added to name in this
                         // branch.
-                        name = Collections.singletonList(customerInfoAppsList.get(0).getAccdesc());
+                        name = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
 
                     } else {
                         name.add("--Select--");
-                        for (int i = 0; i < customerInfoAppsList.size(); i++) {
-                            String namerCash = String.valueOf(customerInfoAppsList.get(i).getAccdesc());
+                        for (int i = 0; i < cashAndBankBookList.size(); i++) {
+                            String namerCash = String.valueOf(cashAndBankBookList.get(i).getAccdesc());
 
                             name.add(namerCash);
                         }

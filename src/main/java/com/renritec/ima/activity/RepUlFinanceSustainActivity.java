@@ -73,7 +73,7 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
     private DatePickerDialog mDatePickerDialog;
 
     String id_thana, id_village;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     List<RepUlThana> thanaList;
     List<RepUlVillage> villageList;
 
@@ -264,7 +264,7 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
      * Loads the cash and bank account list, always sending the fixed type argument "4".
      */
     private void getCashAndBankBookList() {
-        customerInfoAppsList = new ArrayList<>();
+        cashAndBankBookList = new ArrayList<>();
 
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .CashAndBankBookList(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
@@ -280,19 +280,19 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
                 Log.e(responseBody, responseBody);
 
                 if (response.isSuccessful()) {
-                    customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
+                    cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
 
                     List<String> names1 = new ArrayList<>();
 
                     // With a single account the list holds just its name with no placeholder.
                     // Collections.singletonList returns a list that cannot be added to.
-                    if (customerInfoAppsList.size() == 1) {
+                    if (cashAndBankBookList.size() == 1) {
 
-                        names1 = Collections.singletonList(customerInfoAppsList.get(0).getAccdesc());
+                        names1 = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                     } else {
                         names1.add("--Select--");
-                        for (int i = 0; i < customerInfoAppsList.size(); i++) {
-                            names1.add(String.valueOf(customerInfoAppsList.get(i).getAccdesc()));
+                        for (int i = 0; i < cashAndBankBookList.size(); i++) {
+                            names1.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                         }
                     }
                 } else {

@@ -136,7 +136,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
     String id, principalBR, interestBR, penaltyBR,account_id;
     String photoResponse;
     List<LoanDisbursAccount> accountInfoAndroidList;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
 
     private void generatePdfReport() {
 
@@ -312,7 +312,7 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
      */
     private void getCashAndBankBookList() {
 
-        customerInfoAppsList = new ArrayList<>();
+        cashAndBankBookList = new ArrayList<>();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepAccCashBookResponse> appModelResponseCall = apiInterface.CashAndBankBookList(prefManager.getBranchId(),
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "4");
@@ -325,16 +325,16 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
                 if (response.isSuccessful()) {
                     // A successful response is assumed to carry a non-null body and list; either
                     // being null throws here.
-                    customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
+                    cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
                     List<String> customerName = new ArrayList<>();
                     // With exactly one account, the list holds that name with no "--Select--"
                     // placeholder. With zero or several accounts, the placeholder comes first.
-                    if (customerInfoAppsList.size() == 1) {
-                        customerName = Collections.singletonList(customerInfoAppsList.get(0).getAccdesc());
+                    if (cashAndBankBookList.size() == 1) {
+                        customerName = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                     } else {
                         customerName.add("--Select--");
-                        for (int i = 0; i < customerInfoAppsList.size(); i++) {
-                            customerName.add(String.valueOf(customerInfoAppsList.get(i).getAccdesc()));
+                        for (int i = 0; i < cashAndBankBookList.size(); i++) {
+                            customerName.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                         }
                     }
                 } else if (responseCode.equals(getString(R.string.response_404))) {

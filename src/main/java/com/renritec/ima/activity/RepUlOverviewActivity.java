@@ -63,7 +63,7 @@ public class RepUlOverviewActivity extends BaseActivity {
 
     private List<LoanDisbursProduct> disProductList;
     List<LoanDisbursAccount> accountInfoAndroidList;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
 
     private DatePickerDialog mDatePickerDialog,mDatePickerDialog2;
 
@@ -151,7 +151,7 @@ public class RepUlOverviewActivity extends BaseActivity {
 
     private void getCashAndBankBookList() {
 
-        customerInfoAppsList=new ArrayList<>();
+        cashAndBankBookList=new ArrayList<>();
 
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).CashAndBankBookList(prefManager.getBranchId(),
                 prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),
@@ -167,19 +167,19 @@ public class RepUlOverviewActivity extends BaseActivity {
 
                 if (response.isSuccessful()) {
 
-                    customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
+                    cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
                     List<String> parentsList = new ArrayList<>();
 
-                    if (customerInfoAppsList.size()==1){
+                    if (cashAndBankBookList.size()==1){
 
-                        parentsList= Collections.singletonList(customerInfoAppsList.get(0).getAccdesc());
+                        parentsList= Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
 
                     }else {
 
                         parentsList.add("--Select--");
 
-                        for (int i = 0; i < customerInfoAppsList.size(); i++) {
-                            parentsList.add(String.valueOf(customerInfoAppsList.get(i).getAccdesc()));
+                        for (int i = 0; i < cashAndBankBookList.size(); i++) {
+                            parentsList.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                         }
 
                     }

@@ -86,7 +86,7 @@ public class RepUlProfitLossActivity extends BaseActivity {
     RepUlProfitLossListRecyclerAdapter recyclerAdapter;
     List<RepProfitLoss> dataModelList;
     List<RepProfitLoss> dataModelListforPdf;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     List<LoanDisbursAccount> accountInfoAndroidList;
     List<RepUlThana> thanaList;
     List<RepUlVillage> villageList;
@@ -312,7 +312,7 @@ public class RepUlProfitLossActivity extends BaseActivity {
     }
 
     private void getCashAndBankBookList() {
-        customerInfoAppsList = new ArrayList<>();
+        cashAndBankBookList = new ArrayList<>();
         Call<RepAccCashBookResponse> call = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).CashAndBankBookList(
                 prefManager.getBranchId(),
                 prefManager.getLanguage(),
@@ -330,14 +330,14 @@ public class RepUlProfitLossActivity extends BaseActivity {
                 Log.e(responseBody, responseBody);
 
                 if (response.isSuccessful()) {
-                    customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
+                    cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
                     List<String> categories = new ArrayList<>();
-                    if (customerInfoAppsList.size() == 1) {
-                        categories = Collections.singletonList(customerInfoAppsList.get(0).getAccdesc());
+                    if (cashAndBankBookList.size() == 1) {
+                        categories = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                     } else {
                         categories.add("--Select--");
-                        for (int i = 0; i < customerInfoAppsList.size(); i++) {
-                            categories.add(String.valueOf(customerInfoAppsList.get(i).getAccdesc()));
+                        for (int i = 0; i < cashAndBankBookList.size(); i++) {
+                            categories.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                         }
                     }
 
@@ -350,16 +350,16 @@ public class RepUlProfitLossActivity extends BaseActivity {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                             String item = adapterView.getItemAtPosition(i).toString();
-                            if (customerInfoAppsList.size() == 1) {
-                                customerName = String.valueOf(customerInfoAppsList.get(i).getAccdesc());
-                                ProfitAndLossPdfApaptarTwo.tvProfLoss = customerInfoAppsList.get(i).getAccdesc();
-                                account_id = customerInfoAppsList.get(i).getAutoAccId();
+                            if (cashAndBankBookList.size() == 1) {
+                                customerName = String.valueOf(cashAndBankBookList.get(i).getAccdesc());
+                                ProfitAndLossPdfApaptarTwo.tvProfLoss = cashAndBankBookList.get(i).getAccdesc();
+                                account_id = cashAndBankBookList.get(i).getAutoAccId();
                             } else {
                                 if (item == "--Select--") {
                                     //you don't need to take anything, its just an advice/heading
                                 } else {
-                                    customerName = String.valueOf(customerInfoAppsList.get(i - 1).getAccdesc());
-                                    account_id = customerInfoAppsList.get(i - 1).getAutoAccId();
+                                    customerName = String.valueOf(cashAndBankBookList.get(i - 1).getAccdesc());
+                                    account_id = cashAndBankBookList.get(i - 1).getAutoAccId();
                                 }
                             }
                         }

@@ -73,7 +73,7 @@ import retrofit2.Response;
 public class RepUlSourFundingActivity extends BaseActivity {
 
     ActivityRepUlSourFundingBinding binding;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     List<RepUlThana> thanaList;
     List<RepUlVillage> villageList;
     List<SourceOfFundingForAssetReportApp> dataModelList, dataModelListforPdf;
@@ -272,7 +272,7 @@ public class RepUlSourFundingActivity extends BaseActivity {
 
     //--------getCashAndBankBookList
     private void getCashAndBankBookList() {
-        customerInfoAppsList = new ArrayList<>();
+        cashAndBankBookList = new ArrayList<>();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         apiService.CashAndBankBookList(
                 prefManager.getBranchId(),
@@ -292,18 +292,18 @@ public class RepUlSourFundingActivity extends BaseActivity {
 
                             // Rows from this response are added to a list created fresh on each
                             // call, so accounts never repeat across calls.
-                            customerInfoAppsList.addAll(response.body().getCashAndBankInfoForApp());
+                            cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
 
                             List<String> customerInfoApp = new ArrayList<>();
                             // With exactly one account, its description stands alone with no
                             // "--Select--" entry.
-                            if (customerInfoAppsList.size() == 1) {
-                                customerInfoApp = Collections.singletonList(customerInfoAppsList.get(0).getAccdesc());
+                            if (cashAndBankBookList.size() == 1) {
+                                customerInfoApp = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                             } else {
                                 customerInfoApp.add("--Select--");
 
-                                for (int i = 0; i < customerInfoAppsList.size(); i++) {
-                                    customerInfoApp.add(String.valueOf(customerInfoAppsList.get(i).getAccdesc()));
+                                for (int i = 0; i < cashAndBankBookList.size(); i++) {
+                                    customerInfoApp.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                                 }
                             }
 
