@@ -59,7 +59,7 @@ public class RepBankBookActivity extends BaseActivity {
     private DatePickerDialog mDatePickerDialog2;
     private int mYear, mMonth, mDay, mHour, mMinute;
 
-    String id,accGuid, accountid, transactionId, transAmount,amountFromuser, amountFromList, memberId, memberCode, customerName, cusNameFromList, status, accNumber;
+    String id,accGuid, accountid, transactionId, transAmount,amountFromuser, amountFromList, memberId, memberCode, accountName, cusNameFromList, status, accNumber;
     String outAmount, productCode, productName, interest, account_id;
     String transactionMode, modeName,trnxdateFromList,statusFromList,narrationFromList,preparedById,preparedByName,photoResponse;
     private List<LoanDisbursProduct> disProductList;
@@ -218,14 +218,14 @@ public class RepBankBookActivity extends BaseActivity {
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                             String selectedItem = adapterView.getItemAtPosition(i).toString();
                             if (cashAndBankBookList.size() == 1) {
-                                customerName = String.valueOf(cashAndBankBookList.get(i).getAccdesc());
+                                accountName = String.valueOf(cashAndBankBookList.get(i).getAccdesc());
                                 account_id = cashAndBankBookList.get(i).getAutoAccId();
                             } else {
                                 // position 0 holds the "--Select--" placeholder
                                 if (selectedItem != "--Select--") {
                                     // Subtract one for the placeholder: position 1 maps to list
                                     // index 0.
-                                    customerName = String.valueOf(cashAndBankBookList.get(i - 1).getAccdesc());
+                                    accountName = String.valueOf(cashAndBankBookList.get(i - 1).getAccdesc());
                                     account_id = cashAndBankBookList.get(i - 1).getAutoAccId();
                                 }
                             }

@@ -60,7 +60,7 @@ public class RepCashBookActivity extends BaseActivity {
     private List<LoanDisbursProduct> disProductList;
 
     String transactionId, transactionMode, productId, accountid, amountFromList, cusNameFromList,
-            narrationFromList, statusFromList, trnxdateFromList, accNumber, customerName, account_id,
+            narrationFromList, statusFromList, trnxdateFromList, accNumber, accountName, account_id,
             id, photoResponse, transAmount, accGuid, status, modeName, outAmount, preparedById,
             preparedByName, memberId, memberCode, productCode, productName, interest, principal,
             interestBR, principalBR, penaltyBR, amountFromuser;
@@ -196,11 +196,11 @@ public class RepCashBookActivity extends BaseActivity {
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                             String item = parent.getItemAtPosition(position).toString();
                             if (cashAndBankBookList.size() == 1) {
-                                customerName = String.valueOf(cashAndBankBookList.get(position).getAccdesc());
+                                accountName = String.valueOf(cashAndBankBookList.get(position).getAccdesc());
                                 account_id = cashAndBankBookList.get(position).getAutoAccId();
                             } else {
                                 if (item != "--Select--") {
-                                    customerName = String.valueOf(cashAndBankBookList.get(position - 1).getAccdesc());
+                                    accountName = String.valueOf(cashAndBankBookList.get(position - 1).getAccdesc());
                                     account_id = cashAndBankBookList.get(position - 1).getAutoAccId();
                                 }
 

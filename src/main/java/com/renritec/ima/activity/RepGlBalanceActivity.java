@@ -60,7 +60,7 @@ public class RepGlBalanceActivity extends BaseActivity {
     List<RepAccCashBook> cashAndBankBookList;
     List<LoanDisbursAccount> accountInfoAndroidList;
     private List<LoanDisbursProduct> disProductList ;
-    String customerName,account_id,modeName;
+    String accountName,account_id,modeName;
     GlBalanceResponse dataModel;
     String photoResponse;
     String principal, interest,penaltyBR,interestBR,principalBR,outAmount;
@@ -179,11 +179,11 @@ public class RepGlBalanceActivity extends BaseActivity {
                             if (cashAndBankBookList.size()==1) {
                                 // With one account there is no placeholder, so position is the
                                 // list index itself.
-                                customerName = String.valueOf(cashAndBankBookList.get(position).getAccdesc());
+                                accountName = String.valueOf(cashAndBankBookList.get(position).getAccdesc());
                                 account_id = cashAndBankBookList.get(position).getAutoAccId();
                             }
                             else if (item != "--Select--"){
-                                customerName = String.valueOf(cashAndBankBookList.get(position -1).getAccdesc());
+                                accountName = String.valueOf(cashAndBankBookList.get(position -1).getAccdesc());
                                 account_id = cashAndBankBookList.get(position -1).getAutoAccId();
 
                             }

@@ -60,7 +60,7 @@ public class RepLedgerBookActivity extends BaseActivity {
     private List<LoanDisbursProduct> disProductList;
     private List<LoanDisbursAccount> accountInfoAndroidList;
 
-    String memberId,customerName, photoResponse, memberCode, status;
+    String memberId,accountName, photoResponse, memberCode, status;
     String productId, productName, productCode;
     String accNumber, accGuid, interest, id, principal, interestBR, principalBR, penaltyBR, outAmount;
 
@@ -243,7 +243,7 @@ public class RepLedgerBookActivity extends BaseActivity {
                                     // With a single account no placeholder row is added, so the
                                     // spinner position is the list index itself.
                                     if (cashAndBankBookList.size()==1) {
-                                        customerName = String.valueOf(cashAndBankBookList.get(position).getAccdesc());
+                                        accountName = String.valueOf(cashAndBankBookList.get(position).getAccdesc());
                                         account_id = cashAndBankBookList.get(position).getAutoAccId();
                                     } else {
                                         // the first entry is the "--Select--" placeholder
@@ -251,7 +251,7 @@ public class RepLedgerBookActivity extends BaseActivity {
                                             // Spinner rows are shifted by one because of the
                                             // placeholder, e.g. spinner row 3 maps to list index
                                             // 2.
-                                            customerName = String.valueOf(cashAndBankBookList.get(position-1).getAccdesc());
+                                            accountName = String.valueOf(cashAndBankBookList.get(position-1).getAccdesc());
                                             account_id = cashAndBankBookList.get(position-1).getAutoAccId();
                                         }
                                     }

@@ -74,7 +74,7 @@ public class RepProfitLossActivity extends BaseActivity {
     List<RepProfitLoss> dataModelListforPdf;
     RepProfitLossListRecyclerAdapter recyclerAdapter;
     String trnxdateFromList,accNumber, amountFromList, cusNameFromList, modeName, statusFromList, narrationFromList;
-    String productCode, productName, id, interest, penaltyBR, customerName, status, interestBR, amountFromuser, accountid, outAmount, principal,principalBR;
+    String productCode, productName, id, interest, penaltyBR, accountName, status, interestBR, amountFromuser, accountid, outAmount, principal,principalBR;
     String photoResponse, transactionMode, transAmount, accGuid, preparedByName, preparedById, transactionId,memberCode,memberId,account_id,productId;
     private DatePickerDialog mDatePickerDialog;
     private DatePickerDialog mDatePickerDialog2;
@@ -431,7 +431,7 @@ public class RepProfitLossActivity extends BaseActivity {
 
                                     String selected = parent.getItemAtPosition(position).toString();
                                     if (cashAndBankBookList.size() == 1) {
-                                        customerName = String.valueOf(cashAndBankBookList.get(position).getAccdesc());
+                                        accountName = String.valueOf(cashAndBankBookList.get(position).getAccdesc());
                                         account_id = cashAndBankBookList.get(position).getAutoAccId();
                                         ProfitAndLossPdfApaptarTwo.tvProfLoss = cashAndBankBookList.get(position).getAccdesc();
 
@@ -440,7 +440,7 @@ public class RepProfitLossActivity extends BaseActivity {
                                         if (selected != "--Select--") {
 
                                             // position 0 is the "--Select--" entry
-                                            customerName = String.valueOf(cashAndBankBookList.get(position - 1).getAccdesc());
+                                            accountName = String.valueOf(cashAndBankBookList.get(position - 1).getAccdesc());
                                             ProfitAndLossPdfApaptarTwo.tvProfLoss = cashAndBankBookList.get(position - 1).getAccdesc();
                                             account_id = cashAndBankBookList.get(position - 1).getAutoAccId();
                                             ProfitAndLossPdfAdapter.tvProfLoss = cashAndBankBookList.get(position - 1).getAccdesc();

@@ -91,7 +91,7 @@ public class RepUlProfitLossActivity extends BaseActivity {
     List<RepUlThana> thanaList;
     List<RepUlVillage> villageList;
 
-    String customerName, accountid, photoResponse, account_id,
+    String accountName, accountid, photoResponse, account_id,
             productId, productName, memberId, status,
             statusFromList, amountFromList, amountFromuser,
             narrationFromList, trnxdateFromList, cusNameFromList, accGuid, transactionId, memberCode,
@@ -351,14 +351,14 @@ public class RepUlProfitLossActivity extends BaseActivity {
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                             String item = adapterView.getItemAtPosition(i).toString();
                             if (cashAndBankBookList.size() == 1) {
-                                customerName = String.valueOf(cashAndBankBookList.get(i).getAccdesc());
+                                accountName = String.valueOf(cashAndBankBookList.get(i).getAccdesc());
                                 ProfitAndLossPdfApaptarTwo.tvProfLoss = cashAndBankBookList.get(i).getAccdesc();
                                 account_id = cashAndBankBookList.get(i).getAutoAccId();
                             } else {
                                 if (item == "--Select--") {
                                     //you don't need to take anything, its just an advice/heading
                                 } else {
-                                    customerName = String.valueOf(cashAndBankBookList.get(i - 1).getAccdesc());
+                                    accountName = String.valueOf(cashAndBankBookList.get(i - 1).getAccdesc());
                                     account_id = cashAndBankBookList.get(i - 1).getAutoAccId();
                                 }
                             }
