@@ -149,19 +149,19 @@ public class RepGlBalanceActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
 
-                    List<String> customerList = new ArrayList<>();
+                    List<String> accountNames = new ArrayList<>();
                     if (cashAndBankBookList.size()==1) {
-                        customerList = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
+                        accountNames = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                     }
                     else {
-                        customerList.add("--Select--");
+                        accountNames.add("--Select--");
                         for (int i = 0; i < cashAndBankBookList.size(); i++) {
-                            customerList.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
+                            accountNames.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                         }
                     }
 
                     // Creating adapter for spinner
-                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, customerList);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, accountNames);
                     // Drop down layout style - list view with radio button
                     dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     // attaching data adapter to spinner

@@ -172,15 +172,15 @@ public class RepOverviewActivity extends BaseActivity {
                             // and any other code, which is reported as a server error.
                             if (response.isSuccessful()) {
                                 cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
-                                List<String> customerList = new ArrayList<String>();
+                                List<String> accountNames = new ArrayList<String>();
 
                                 if (cashAndBankBookList.size() == 1) {
                                     List<String> singleList = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
 
                                 } else {
-                                    customerList.add("--Select--");
+                                    accountNames.add("--Select--");
                                     for (int i = 0; i < cashAndBankBookList.size(); i++) {
-                                        customerList.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
+                                        accountNames.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                                     }
                                 }
 

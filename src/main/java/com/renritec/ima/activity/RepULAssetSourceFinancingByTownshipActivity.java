@@ -288,15 +288,15 @@ public class RepULAssetSourceFinancingByTownshipActivity extends BaseActivity {
                 Log.e(String.valueOf(response.body()), String.valueOf(response.body()));
                 if (response.isSuccessful()) {
                     cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
-                    List<String> customer = new ArrayList<String>();
+                    List<String> accountNames = new ArrayList<String>();
                     if (cashAndBankBookList.size() == 1) {
                         List<String> categories = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc() + "");
 
                     } else {
-                        customer.add("--Select--");
+                        accountNames.add("--Select--");
                         for (int i = 0; i < cashAndBankBookList.size(); i++) {
 
-                            customer.add(cashAndBankBookList.get(i).getAccdesc() + "");
+                            accountNames.add(cashAndBankBookList.get(i).getAccdesc() + "");
 
                         }
 

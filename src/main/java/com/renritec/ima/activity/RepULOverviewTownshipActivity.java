@@ -2350,14 +2350,14 @@ protected void onCreate(final Bundle savedInstanceState) {
                 Log.e(response.body() + "", response.body() + "");
                 if (response.isSuccessful()) {
                     cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
-                    List<String> customername = new ArrayList<>();
+                    List<String> accountNames = new ArrayList<>();
                     if (cashAndBankBookList.size() == 1) {
-                        customername = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
+                        accountNames = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                     } else {
-                        customername.add("--Select--");
+                        accountNames.add("--Select--");
                         for (int i = 0; i < cashAndBankBookList.size(); i++) {
                             String values = String.valueOf(cashAndBankBookList.get(i).getAccdesc());
-                            customername.add(values);
+                            accountNames.add(values);
                         }
                     }
 

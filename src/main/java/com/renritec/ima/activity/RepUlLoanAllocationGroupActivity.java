@@ -326,15 +326,15 @@ public class RepUlLoanAllocationGroupActivity extends BaseActivity{
                     // A successful response is assumed to carry a non-null body and list; either
                     // being null throws here.
                     cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
-                    List<String> customerName = new ArrayList<>();
+                    List<String> accountNames = new ArrayList<>();
                     // With exactly one account, the list holds that name with no "--Select--"
                     // placeholder. With zero or several accounts, the placeholder comes first.
                     if (cashAndBankBookList.size() == 1) {
-                        customerName = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
+                        accountNames = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                     } else {
-                        customerName.add("--Select--");
+                        accountNames.add("--Select--");
                         for (int i = 0; i < cashAndBankBookList.size(); i++) {
-                            customerName.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
+                            accountNames.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                         }
                     }
                 } else if (responseCode.equals(getString(R.string.response_404))) {

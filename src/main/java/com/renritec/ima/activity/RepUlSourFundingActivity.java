@@ -294,16 +294,16 @@ public class RepUlSourFundingActivity extends BaseActivity {
                             // call, so accounts never repeat across calls.
                             cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
 
-                            List<String> customerInfoApp = new ArrayList<>();
+                            List<String> accountNames = new ArrayList<>();
                             // With exactly one account, its description stands alone with no
                             // "--Select--" entry.
                             if (cashAndBankBookList.size() == 1) {
-                                customerInfoApp = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
+                                accountNames = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                             } else {
-                                customerInfoApp.add("--Select--");
+                                accountNames.add("--Select--");
 
                                 for (int i = 0; i < cashAndBankBookList.size(); i++) {
-                                    customerInfoApp.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
+                                    accountNames.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                                 }
                             }
 
