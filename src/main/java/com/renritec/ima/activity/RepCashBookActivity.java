@@ -164,8 +164,8 @@ public class RepCashBookActivity extends BaseActivity {
             @Override
             public void onResponse(Call<RepAccCashBookResponse> call, Response<RepAccCashBookResponse> response) {
 
-                String responseCodeCustomer = String.valueOf(response.code());
-                Log.e("responseCodeCustomer", responseCodeCustomer);
+                String responseCode = String.valueOf(response.code());
+                Log.e("responseCodeCustomer", responseCode);
                 Log.e(String.valueOf(response.body()), String.valueOf(response.body()));
                 if (response.isSuccessful()) {
                     cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
@@ -214,7 +214,7 @@ public class RepCashBookActivity extends BaseActivity {
                     });
 
                 } else {
-                    if (responseCodeCustomer.equals(getString(R.string.response_404))) {
+                    if (responseCode.equals(getString(R.string.response_404))) {
                         Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
