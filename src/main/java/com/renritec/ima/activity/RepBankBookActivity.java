@@ -192,23 +192,23 @@ public class RepBankBookActivity extends BaseActivity {
                 Log.e(responseBody, responseBody);
                 if (response.isSuccessful()) {
                     cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
-                    List<String> name = new ArrayList<String>();
+                    List<String> accountNames = new ArrayList<String>();
                     // With exactly one account no placeholder is added, so spinner positions equal
                     // list indices; with more, every account sits one position later. Setting the
                     // adapter selects position 0, so a lone account becomes account_id at once,
                     // while several leave account_id unset until the user picks one.
                     if (cashAndBankBookList.size() == 1) {
-                        name = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
+                        accountNames = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                     } else {
-                        name.add("--Select--");
+                        accountNames.add("--Select--");
                         for (int i = 0; i < cashAndBankBookList.size(); i++) {
-                            name.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
+                            accountNames.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                         }
                     }
 
 
                     ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getApplicationContext(),
-                            R.layout.spinner_item, name);
+                            R.layout.spinner_item, accountNames);
                     dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
 
                     binding.cashBookSp.setAdapter(null);

@@ -282,17 +282,17 @@ public class RepUlFinanceSustainActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
 
-                    List<String> names1 = new ArrayList<>();
+                    List<String> accountNames = new ArrayList<>();
 
                     // With a single account the list holds just its name with no placeholder.
                     // Collections.singletonList returns a list that cannot be added to.
                     if (cashAndBankBookList.size() == 1) {
 
-                        names1 = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
+                        accountNames = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                     } else {
-                        names1.add("--Select--");
+                        accountNames.add("--Select--");
                         for (int i = 0; i < cashAndBankBookList.size(); i++) {
-                            names1.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
+                            accountNames.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                         }
                     }
                 } else {
