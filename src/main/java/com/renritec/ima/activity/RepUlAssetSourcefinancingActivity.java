@@ -392,22 +392,22 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
                 Log.e("responseCodeCustomer",responseCode);
                 Log.e(String.valueOf(response.body()),String.valueOf(response.body()));
                 if (response.isSuccessful()) {
-                    List<String> name = new ArrayList<>();
+                    List<String> accountNames = new ArrayList<>();
                     // response.body() is not null-checked here. A successful response without a
                     // body throws.
                     cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
 
                     if (cashAndBankBookList.size() == 1){
-                        // singletonList is immutable, so nothing can be added to name in this
+                        // singletonList is immutable, so nothing can be added to accountNames in this
                         // branch.
-                        name = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
+                        accountNames = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
 
                     } else {
-                        name.add("--Select--");
+                        accountNames.add("--Select--");
                         for (int i = 0; i < cashAndBankBookList.size(); i++) {
                             String namerCash = String.valueOf(cashAndBankBookList.get(i).getAccdesc());
 
-                            name.add(namerCash);
+                            accountNames.add(namerCash);
                         }
                     }
 
@@ -742,15 +742,14 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
                 Log.e(String.valueOf(response.body()), String.valueOf(response.body()));
 
                 if (response.isSuccessful()) {
-                    List<String> name = new ArrayList<>();
+                    List<String> thanaName = new ArrayList<>();
                     thanaList.addAll(response.body().getThanas());
-                    name.add("--Select--");
-                    name.add("All");
+                    thanaName.add("--Select--");
+                    thanaName.add("All");
                     for (int i = 0; i < thanaList.size(); i++) {
-                        String namerCash = String.valueOf(thanaList.get(i).getThanaName());
-                        name.add(namerCash);
+                        thanaName.add(String.valueOf(thanaList.get(i).getThanaName()));
                     }
-                    ArrayAdapter adapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, name);
+                    ArrayAdapter adapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, thanaName);
                     // Specify the layout to use when the list of choices appears
                     adapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     // Apply the adapter to the spinner
@@ -821,15 +820,14 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
                 Log.e(String.valueOf(response.body()), String.valueOf(response.body()));
 
                 if (response.isSuccessful()) {
-                    List<String> name = new ArrayList<>();
+                    List<String> villageName = new ArrayList<>();
                     villageList.addAll(response.body().getVillages());
-                    name.add("--Select--");
-                    name.add("All");
+                    villageName.add("--Select--");
+                    villageName.add("All");
                     for (int i = 0; i < villageList.size(); i++) {
-                        String namerCash = String.valueOf(villageList.get(i).getVillageName());
-                        name.add(namerCash);
+                        villageName.add(String.valueOf(villageList.get(i).getVillageName()));
                     }
-                    ArrayAdapter adapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, name);
+                    ArrayAdapter adapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, villageName);
                     // Specify the layout to use when the list of choices appears
                     adapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     // Apply the adapter to the spinner
