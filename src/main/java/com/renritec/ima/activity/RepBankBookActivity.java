@@ -116,14 +116,14 @@ public class RepBankBookActivity extends BaseActivity {
 
         // The middle part of the stored date is the month. Parsing drops any leading zero, so a
         // part of "03" yields 3 and the opening date reads year-3-01.
-        int year1 = Integer.parseInt(separated[1]);
-        int month = (year1 + 1);
+        int monthInt = Integer.parseInt(separated[1]);
+        int month = (monthInt + 1);
 
         String m1 = String.valueOf(month);
 
         String date = separated[2];
         // the opening date defaults to the first day of the current month
-        binding.openDateEt.setText(year + "-" + year1 + "-01");
+        binding.openDateEt.setText(year + "-" + monthInt + "-01");
         binding.toDateEt.setText(prefManager.getCurrentDate());
         // The pickers open on the device calendar's date, not on the stored current date used for
         // the text fields.
