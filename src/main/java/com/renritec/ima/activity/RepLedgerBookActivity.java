@@ -154,8 +154,7 @@ public class RepLedgerBookActivity extends BaseActivity {
 
                 // DatePicker months are zero-based, so 1 is added; month and day are not
                 // zero-padded.
-                String cr = year + "-" + (month + 1) + "-" + dayOfMonth;
-                binding.openDateEt.setText(cr);
+                binding.openDateEt.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
             }
         }, mYear, mMonth, mDay);
 
@@ -163,8 +162,7 @@ public class RepLedgerBookActivity extends BaseActivity {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
-                String cr = year + "-" + (month + 1) + "-" + dayOfMonth;
-                binding.toDateEt.setText(cr);
+                binding.toDateEt.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
             }
         }, mYear, mMonth, mDay);
 
