@@ -106,8 +106,7 @@ public class RepCashBookActivity extends BaseActivity {
 
     private void loadDateChange() {
         final String currentDate = prefManager.getCurrentDate();
-        String tempValueFromCurrentDate = currentDate;
-        String[] dmy1 = tempValueFromCurrentDate.split("-");
+        String[] dmy1 = currentDate.split("-");
         String yearF = dmy1[0];
         int yearFint = Integer.parseInt(dmy1[0]);
         String monthF = dmy1[1];
