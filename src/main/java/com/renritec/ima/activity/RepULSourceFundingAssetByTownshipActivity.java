@@ -1015,8 +1015,8 @@ public class RepULSourceFundingAssetByTownshipActivity extends BaseActivity impl
         pdialog.show();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // Unused slots are sent as null. The date is read from the field at call time.
-        Call<SourceOFundingTownshipResponse> example = apiInterface.getrepsourceofFundingbyTwonship(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), binding.openDateEt.getText().toString(), thana_one, thanatwo, thanathree, thanafour, thanafive);
-        example.enqueue(new Callback<SourceOFundingTownshipResponse>() {
+        Call<SourceOFundingTownshipResponse> call = apiInterface.getrepsourceofFundingbyTwonship(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), binding.openDateEt.getText().toString(), thana_one, thanatwo, thanathree, thanafour, thanafive);
+        call.enqueue(new Callback<SourceOFundingTownshipResponse>() {
             @Override
             public void onResponse(Call<SourceOFundingTownshipResponse> call, Response<SourceOFundingTownshipResponse> response) {
                 String responseCode = String.valueOf(response.code());
@@ -1102,8 +1102,8 @@ public class RepULSourceFundingAssetByTownshipActivity extends BaseActivity impl
         if (thanaList.size() < 1) {
 
             ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-            Call<RepUlThanaResponse> exampleCall = apiInterface.getThanaListReport(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId());
-            exampleCall.enqueue(new Callback<RepUlThanaResponse>() {
+            Call<RepUlThanaResponse> call = apiInterface.getThanaListReport(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId());
+            call.enqueue(new Callback<RepUlThanaResponse>() {
                 @Override
                 public void onResponse(Call<RepUlThanaResponse> call, Response<RepUlThanaResponse> response) {
                     String responseCode = String.valueOf(response.code());
@@ -1172,8 +1172,8 @@ public class RepULSourceFundingAssetByTownshipActivity extends BaseActivity impl
                                                 if (flag) {
                                                     Toast.makeText(RepULSourceFundingAssetByTownshipActivity.this, "" + getString(R.string.item_exists), Toast.LENGTH_SHORT).show();
                                                 } else {
-                                                    TownshipRepModel xx = new TownshipRepModel(thanaName, id_thana);
-                                                    codeAndAmounts.add(xx);
+                                                    TownshipRepModel model = new TownshipRepModel(thanaName, id_thana);
+                                                    codeAndAmounts.add(model);
                                                     // Resetting the spinner to the placeholder lets the
                                                     // user pick the same township again and get the
                                                     // duplicate message. A spinner does not report a
