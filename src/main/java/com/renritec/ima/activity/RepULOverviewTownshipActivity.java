@@ -964,8 +964,8 @@ protected void onCreate(final Bundle savedInstanceState) {
             // A slice is added only for a non-empty value. A skipped category shifts the colors of
             // every slice after it, because colors are assigned by slice position.
             if (!overviewResponse.getSavingsBalance1().isEmpty()) {
-                PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getSavingsBalance1()), getString(R.string.savings_Balance));
-                entries1.add(ss);
+                PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getSavingsBalance1()), getString(R.string.savings_Balance));
+                entries1.add(pieEntry);
 
             }
         }
@@ -982,8 +982,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.sbp2.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getSavingsBalance2().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getSavingsBalance2()), getString(R.string.savings_Balance));
-                    entries2.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getSavingsBalance2()), getString(R.string.savings_Balance));
+                    entries2.add(pieEntry);
 
                 }
             }
@@ -1001,8 +1001,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                 }
 
                 if (!overviewResponse.getSavingsBalance3().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getSavingsBalance3()), getString(R.string.savings_Balance));
-                    entries3.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getSavingsBalance3()), getString(R.string.savings_Balance));
+                    entries3.add(pieEntry);
 
                 }
             }
@@ -1019,8 +1019,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.sbp4.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getSavingsBalance4().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getSavingsBalance4()), getString(R.string.savings_Balance));
-                    entries4.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getSavingsBalance4()), getString(R.string.savings_Balance));
+                    entries4.add(pieEntry);
 
                 }
             }
@@ -1036,8 +1036,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.sbp5.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getSavingsBalance5().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getSavingsBalance5()), getString(R.string.savings_Balance));
-                    entries5.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getSavingsBalance5()), getString(R.string.savings_Balance));
+                    entries5.add(pieEntry);
 
                 }
             }
@@ -1049,8 +1049,8 @@ protected void onCreate(final Bundle savedInstanceState) {
             binding.sbTotal.setText(overviewResponse.getSavingsBalanceTotal());
             if (!overviewResponse.getSavingsBalanceTotal().isEmpty()) {
 
-                PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getSavingsBalanceTotal()), getString(R.string.savings_Balance));
-                entries.add(ss);
+                PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getSavingsBalanceTotal()), getString(R.string.savings_Balance));
+                entries.add(pieEntry);
 
             }
         }
@@ -1065,8 +1065,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                 binding.lfbp1.setText(String.valueOf(numberFormat.format(p)));
             }
             if (!overviewResponse.getLoanFromBankEtc1().isEmpty()) {
-                PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getLoanFromBankEtc1()), getString(R.string.loan_from_bank));
-                entries1.add(ss);
+                PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getLoanFromBankEtc1()), getString(R.string.loan_from_bank));
+                entries1.add(pieEntry);
 
             }
         }
@@ -1081,8 +1081,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.lfbp2.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getLoanFromBankEtc2().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getLoanFromBankEtc2()), getString(R.string.loan_from_bank));
-                    entries2.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getLoanFromBankEtc2()), getString(R.string.loan_from_bank));
+                    entries2.add(pieEntry);
 
                 }
             }
@@ -1099,8 +1099,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.lfbp3.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getLoanFromBankEtc3().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getLoanFromBankEtc3()), getString(R.string.loan_from_bank));
-                    entries3.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getLoanFromBankEtc3()), getString(R.string.loan_from_bank));
+                    entries3.add(pieEntry);
 
                 }
             }
@@ -1118,8 +1118,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.lfbp4.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getLoanFromBankEtc4().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getLoanFromBankEtc4()), getString(R.string.loan_from_bank));
-                    entries4.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getLoanFromBankEtc4()), getString(R.string.loan_from_bank));
+                    entries4.add(pieEntry);
 
                 }
             }
@@ -1137,8 +1137,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.lfbp5.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getLoanFromBankEtc5().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getLoanFromBankEtc5()), getString(R.string.loan_from_bank));
-                    entries5.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getLoanFromBankEtc5()), getString(R.string.loan_from_bank));
+                    entries5.add(pieEntry);
 
                 }
             }
@@ -1149,8 +1149,8 @@ protected void onCreate(final Bundle savedInstanceState) {
         if (overviewResponse.getLoanFromBankEtcTotal() != null) {
             binding.lbTotal.setText(overviewResponse.getLoanFromBankEtcTotal());
             if (!overviewResponse.getLoanFromBankEtcTotal().isEmpty()) {
-                PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getLoanFromBankEtcTotal()), getString(R.string.loan_from_bank));
-                entries.add(ss);
+                PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getLoanFromBankEtcTotal()), getString(R.string.loan_from_bank));
+                entries.add(pieEntry);
 
 
             }
@@ -1166,8 +1166,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                 binding.gp1.setText(String.valueOf(numberFormat.format(p)));
             }
             if (!overviewResponse.getGrantReceived1().isEmpty()) {
-                PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getGrantReceived1()), getString(R.string.grant));
-                entries1.add(ss);
+                PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getGrantReceived1()), getString(R.string.grant));
+                entries1.add(pieEntry);
 
             }
         }
@@ -1183,8 +1183,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.gp2.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getGrantReceived2().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getGrantReceived2()), getString(R.string.grant));
-                    entries2.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getGrantReceived2()), getString(R.string.grant));
+                    entries2.add(pieEntry);
 
                 }
 
@@ -1203,8 +1203,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.gp3.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getGrantReceived3().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getGrantReceived3()), getString(R.string.grant));
-                    entries3.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getGrantReceived3()), getString(R.string.grant));
+                    entries3.add(pieEntry);
 
                 }
             }
@@ -1222,8 +1222,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.gp4.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getGrantReceived4().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getGrantReceived4()), getString(R.string.grant));
-                    entries4.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getGrantReceived4()), getString(R.string.grant));
+                    entries4.add(pieEntry);
 
                 }
             }
@@ -1241,8 +1241,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.gp5.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getGrantReceived5().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getGrantReceived5()), getString(R.string.grant));
-                    entries5.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getGrantReceived5()), getString(R.string.grant));
+                    entries5.add(pieEntry);
 
                 }
             }
@@ -1252,8 +1252,8 @@ protected void onCreate(final Bundle savedInstanceState) {
 
             binding.GrantTotal.setText(overviewResponse.getGrantReceivedTotal());
             if (!overviewResponse.getGrantReceivedTotal().isEmpty()) {
-                PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getGrantReceivedTotal()), getString(R.string.grant));
-                entries.add(ss);
+                PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getGrantReceivedTotal()), getString(R.string.grant));
+                entries.add(pieEntry);
 
 
             }
@@ -1268,8 +1268,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                 binding.resp1.setText(String.valueOf(numberFormat.format(p)));
             }
             if (!overviewResponse.getReserve1().isEmpty()) {
-                PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getReserve1()), getString(R.string.reserve));
-                entries1.add(ss);
+                PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getReserve1()), getString(R.string.reserve));
+                entries1.add(pieEntry);
 
             }
         }
@@ -1284,8 +1284,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.resp2.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getReserve2().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getReserve2()), getString(R.string.reserve));
-                    entries2.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getReserve2()), getString(R.string.reserve));
+                    entries2.add(pieEntry);
                 }
             }
 
@@ -1302,8 +1302,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.resp3.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getReserve3().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getReserve3()), getString(R.string.reserve));
-                    entries3.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getReserve3()), getString(R.string.reserve));
+                    entries3.add(pieEntry);
 
                 }
             }
@@ -1320,8 +1320,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.resp4.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getReserve4().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getReserve4()), getString(R.string.reserve));
-                    entries4.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getReserve4()), getString(R.string.reserve));
+                    entries4.add(pieEntry);
 
                 }
             }
@@ -1338,8 +1338,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.resp5.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getReserve5().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getReserve5()), getString(R.string.reserve));
-                    entries5.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getReserve5()), getString(R.string.reserve));
+                    entries5.add(pieEntry);
                 }
             }
         }
@@ -1348,8 +1348,8 @@ protected void onCreate(final Bundle savedInstanceState) {
 
             binding.ReserveTotal.setText(overviewResponse.getReserveTotal());
             if (!overviewResponse.getReserveTotal().isEmpty()) {
-                PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getReserveTotal()), getString(R.string.reserve));
-                entries.add(ss);
+                PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getReserveTotal()), getString(R.string.reserve));
+                entries.add(pieEntry);
 
 
             }
@@ -1365,8 +1365,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                 binding.rep1.setText(String.valueOf(numberFormat.format(p)));
             }
             if (!overviewResponse.getRetainedEarnings1().isEmpty()) {
-                PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getRetainedEarnings1()), getString(R.string.retained_earnings));
-                entries1.add(ss);
+                PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getRetainedEarnings1()), getString(R.string.retained_earnings));
+                entries1.add(pieEntry);
 
             }
         }
@@ -1382,8 +1382,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.rep2.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getRetainedEarnings2().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getRetainedEarnings2()), getString(R.string.retained_earnings));
-                    entries2.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getRetainedEarnings2()), getString(R.string.retained_earnings));
+                    entries2.add(pieEntry);
 
                 }
             }
@@ -1400,8 +1400,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.rep3.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getRetainedEarnings3().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getRetainedEarnings3()), getString(R.string.retained_earnings));
-                    entries3.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getRetainedEarnings3()), getString(R.string.retained_earnings));
+                    entries3.add(pieEntry);
                 }
             }
         }
@@ -1416,8 +1416,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.rep4.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getRetainedEarnings4().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getRetainedEarnings4()), getString(R.string.retained_earnings));
-                    entries4.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getRetainedEarnings4()), getString(R.string.retained_earnings));
+                    entries4.add(pieEntry);
 
                 }
             }
@@ -1434,8 +1434,8 @@ protected void onCreate(final Bundle savedInstanceState) {
                     binding.rep5.setText(String.valueOf(numberFormat.format(p)));
                 }
                 if (!overviewResponse.getRetainedEarnings5().isEmpty()) {
-                    PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getRetainedEarnings5()), getString(R.string.retained_earnings));
-                    entries5.add(ss);
+                    PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getRetainedEarnings5()), getString(R.string.retained_earnings));
+                    entries5.add(pieEntry);
                 }
             }
         }
@@ -1443,8 +1443,8 @@ protected void onCreate(final Bundle savedInstanceState) {
 
             binding.RetainedEarningsTotal.setText(overviewResponse.getRetainedEarningsTotal());
             if (!overviewResponse.getRetainedEarningsTotal().isEmpty()) {
-                PieEntry ss = new PieEntry(Float.parseFloat(overviewResponse.getRetainedEarningsTotal()), getString(R.string.retained_earnings));
-                entries.add(ss);
+                PieEntry pieEntry = new PieEntry(Float.parseFloat(overviewResponse.getRetainedEarningsTotal()), getString(R.string.retained_earnings));
+                entries.add(pieEntry);
 
 
             }
