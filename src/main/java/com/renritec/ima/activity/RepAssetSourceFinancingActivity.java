@@ -88,7 +88,7 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
     List<LoanDisbursAccount> accountInfoAndroidList;
     List<RepUlThana> thanaList;
     List<RepUlVillage> villageList;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     List<AssetandSourceofFinancingApp> dataModelList,dataModelListforPdf;
     List<AssetandSourceofFundDistributionApp> dataModelChartList;
 

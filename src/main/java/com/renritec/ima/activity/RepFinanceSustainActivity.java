@@ -72,7 +72,7 @@ public class RepFinanceSustainActivity extends BaseActivity {
     String narrationFromList;
     String transactionMode;
     String statusFromList;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     List<LoanDisbursAccount> accountInfoAndroidList;
     private List<LoanDisbursProduct> disProductList ;
     String customerName,account_id,modeName;

@@ -87,7 +87,7 @@ public class RepSourFundingAssetActivity extends BaseActivity {
     String accountid;
     private DatePickerDialog mDatePickerDialog, mDatePickerDialog2;
     private int mYear, mMonth, mDay, mHour, mMinute;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     List<LoanDisbursAccount> accountInfoAndroidList;
     List<SourceOfFundingForAssetReportApp> dataModelList;
     List<SourceOfFundingForAssetReportApp> dataModelListforPdf, dataModelListSelectedChart;

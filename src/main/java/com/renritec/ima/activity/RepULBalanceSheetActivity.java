@@ -71,7 +71,7 @@ public class RepULBalanceSheetActivity extends BaseActivity {
 
     private DatePickerDialog mDatePickerDialog, mDatePickerDialog2;
 
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
 
     RepUlBalanceSheetListRecyclerAdapter recyclerAdapter;
     List<RepBalanceSheet> dataModelList;

@@ -86,7 +86,7 @@ public class RepULBalanceSheetByTownshipActivity extends BaseActivity implements
     public static RepOverviewByTownshipResponse overviewResponse;
     public static List<RepUlThana> thanaListTwo;
     List<RepFinanceSustainabibilty> dataModelList;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     private int mYear, mMonth, mDay;
     RecyclerView.LayoutManager manager;
     private boolean flag=false;

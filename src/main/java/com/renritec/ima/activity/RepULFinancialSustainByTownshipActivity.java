@@ -76,7 +76,7 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
     RepULFinancialSusTownshipAdapter recyclerAdapter;
     ActivityRepULFinancialSustainByTownshipBinding binding;
     List<RepUlVillage> villageList;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     /**
      * Township list behind the spinner. Index k here matches spinner position k+1, because
      * position 0 holds the placeholder.

@@ -101,7 +101,7 @@ public class RepULSourceFundingAssetByTownshipActivity extends BaseActivity impl
 
     List<RepFinanceSustainabibilty> dataModelList;
     List<RepUlVillage> villageList;
-    List<RepAccCashBook> customerInfoAppsList;
+    List<RepAccCashBook> cashAndBankBookList;
     /**
      * Townships picked in the spinner, in pick order. Position in this list decides which of the
      * five request slots and which column a township fills.
