@@ -148,21 +148,21 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
                         // The customer spinner listener indexes this list, so the spinner labels
                         // and list entries share one order.
                         customerInfoAppsList.addAll(response.body().getGetCustomerInfoApp());
-                        List<String> categories = new ArrayList<>();
-                        List<String> cat_id = new ArrayList<>();
+                        List<String> customerNameList = new ArrayList<>();
+                        List<String> customercodeList = new ArrayList<>();
                         // The placeholder takes position 0, so every customer shows one position
                         // after its list index.
-                        categories.add("--Select--");
-                        cat_id.add("--Select--");
+                        customerNameList.add("--Select--");
+                        customercodeList.add("--Select--");
                         for (int i = 0; i < customerInfoAppsList.size(); i++) {
                             String name = String.valueOf(customerInfoAppsList.get(i).getCustomername());
                             String id = String.valueOf(customerInfoAppsList.get(i).getCustomercode());
-                            categories.add(name);
-                            cat_id.add(id);
+                            customerNameList.add(name);
+                            customercodeList.add(id);
                         }
 
                         ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(),
-                                R.layout.spinner_item, categories);
+                                R.layout.spinner_item, customerNameList);
 
                         adapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         // The old adapter is detached before the new one is attached, so the
@@ -233,27 +233,27 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
                         // The selection listener below reads disProductList, so it must be filled
                         // before the adapter is set.
                         disProductList.addAll(response.body().getProductInfoApp());
-                        List<String> categories = new ArrayList<>();
-                        List<String> cat_id = new ArrayList<>();
+                        List<String> productNameList = new ArrayList<>();
+                        List<String> productIdList = new ArrayList<>();
 
                         // A single product is shown alone, with no placeholder entry, so the
                         // selection listener must not subtract one in that case.
                         if (disProductList.size() == 1) {
-                            categories = Collections.singletonList(disProductList.get(0).getNativename());
+                            productNameList = Collections.singletonList(disProductList.get(0).getNativename());
 
                         } else {
-                            categories.add("--Select--");
-                            cat_id.add("--Select--");
+                            productNameList.add("--Select--");
+                            productIdList.add("--Select--");
                             for (int i = 0; i < disProductList.size(); i++) {
                                 String name = String.valueOf(disProductList.get(i).getNativename());
                                 String id = String.valueOf(disProductList.get(i).getProductid());
-                                categories.add(name);
-                                cat_id.add(id);
+                                productNameList.add(name);
+                                productIdList.add(id);
                             }
 
                         }
                         ArrayAdapter<String> adapter = new ArrayAdapter<>(RepLoanRepaHistoryActivity.this,
-                                R.layout.spinner_item, categories);
+                                R.layout.spinner_item, productNameList);
 
                         adapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         // The old adapter is detached before the new one is attached, so the
@@ -340,17 +340,17 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
                     // The listener reads accountInfoAndroidList by index, so it must be filled
                     // before the adapter is set.
                     accountInfoAndroidList.addAll(response.body().getLoanAccountInfoForApp());
-                    List<String> categories = new ArrayList<>();
-                    List<String> cat_id = new ArrayList<>();
+                    List<String> accountNoList = new ArrayList<>();
+                    List<String> accountIdList = new ArrayList<>();
 
                     // A single account is shown alone, with no placeholder, matching the index
                     // rule in the listener below.
                     if (accountInfoAndroidList.size() == 1) {
-                        categories = Collections.singletonList(accountInfoAndroidList.get(0).getLoanAccountNo());
+                        accountNoList = Collections.singletonList(accountInfoAndroidList.get(0).getLoanAccountNo());
 
                     } else {
-                        categories.add("--Select--");
-                        cat_id.add("--Select--");
+                        accountNoList.add("--Select--");
+                        accountIdList.add("--Select--");
                         // Each pass overwrites accNumber, principal and interest, so after the
                         // loop they hold the last account's values. The preselection below uses
                         // that accNumber.
@@ -358,12 +358,12 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
                             accNumber = accountInfoAndroidList.get(i).getLoanAccountNo();
                             principal = accountInfoAndroidList.get(i).getPrincipleAmount();
                             interest = accountInfoAndroidList.get(i).getInterest();
-                            categories.add(accNumber);
+                            accountNoList.add(accNumber);
                         }
                     }
 
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(RepLoanRepaHistoryActivity.this,
-                            R.layout.spinner_item, categories);
+                            R.layout.spinner_item, accountNoList);
 
                     adapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     // The old adapter is detached before the new one is attached, so the spinner
