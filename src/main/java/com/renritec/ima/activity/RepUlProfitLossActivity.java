@@ -331,21 +331,21 @@ public class RepUlProfitLossActivity extends BaseActivity {
 
                 if (response.isSuccessful()) {
                     cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
-                    List<String> categories = new ArrayList<>();
+                    List<String> accountNames = new ArrayList<>();
                     if (cashAndBankBookList.size() == 1) {
-                        categories = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
+                        accountNames = Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
                     } else {
-                        categories.add("--Select--");
+                        accountNames.add("--Select--");
                         for (int i = 0; i < cashAndBankBookList.size(); i++) {
-                            categories.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
+                            accountNames.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                         }
                     }
 
 
-                    ArrayAdapter<String> dataAdapterCat = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, categories);
-                    dataAdapterCat.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, accountNames);
+                    dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.cashBookSp.setAdapter(null);
-                    binding.cashBookSp.setAdapter(dataAdapterCat);
+                    binding.cashBookSp.setAdapter(dataAdapter);
                     binding.cashBookSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -511,17 +511,17 @@ public class RepUlProfitLossActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     thanaList.addAll(response.body().getThanas());
 
-                    List<String> categories = new ArrayList<>();
-                    categories.add("--Select--");
-                    categories.add("All");
+                    List<String> thanaName = new ArrayList<>();
+                    thanaName.add("--Select--");
+                    thanaName.add("All");
                     for (int i = 0; i < thanaList.size(); i++) {
-                        categories.add(String.valueOf(thanaList.get(i).getThanaName()));
+                        thanaName.add(String.valueOf(thanaList.get(i).getThanaName()));
                     }
 
-                    ArrayAdapter<String> dataAdapterCat = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, categories);
-                    dataAdapterCat.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, thanaName);
+                    dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.thanaSP.setAdapter(null);
-                    binding.thanaSP.setAdapter(dataAdapterCat);
+                    binding.thanaSP.setAdapter(dataAdapter);
                     binding.thanaSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -584,17 +584,17 @@ public class RepUlProfitLossActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     villageList.addAll(response.body().getVillages());
 
-                    List<String> categories = new ArrayList<>();
-                    categories.add("--Select--");
-                    categories.add("All");
+                    List<String> villageName = new ArrayList<>();
+                    villageName.add("--Select--");
+                    villageName.add("All");
                     for (int i = 0; i < villageList.size(); i++) {
-                        categories.add(String.valueOf(villageList.get(i).getVillageName()));
+                        villageName.add(String.valueOf(villageList.get(i).getVillageName()));
                     }
 
-                    ArrayAdapter<String> dataAdapterCat = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, categories);
-                    dataAdapterCat.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, villageName);
+                    dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.villageSP.setAdapter(null);
-                    binding.villageSP.setAdapter(dataAdapterCat);
+                    binding.villageSP.setAdapter(dataAdapter);
                     binding.villageSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
