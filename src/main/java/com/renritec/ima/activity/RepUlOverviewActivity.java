@@ -168,18 +168,18 @@ public class RepUlOverviewActivity extends BaseActivity {
                 if (response.isSuccessful()) {
 
                     cashAndBankBookList.addAll(response.body().getCashAndBankInfoForApp());
-                    List<String> parentsList = new ArrayList<>();
+                    List<String> accountNames = new ArrayList<>();
 
                     if (cashAndBankBookList.size()==1){
 
-                        parentsList= Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
+                        accountNames= Collections.singletonList(cashAndBankBookList.get(0).getAccdesc());
 
                     }else {
 
-                        parentsList.add("--Select--");
+                        accountNames.add("--Select--");
 
                         for (int i = 0; i < cashAndBankBookList.size(); i++) {
-                            parentsList.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
+                            accountNames.add(String.valueOf(cashAndBankBookList.get(i).getAccdesc()));
                         }
 
                     }
