@@ -908,50 +908,50 @@ public class MainActivity extends BaseActivity
      */
     private ArrayList<NavHeader> getDataMSE() {
 
-        NavHeader enseig1 = new NavHeader(getString(R.string.nht1));
-        enseig1.childs.add(getString(R.string.nht1c1));
+        NavHeader homeHeader = new NavHeader(getString(R.string.nht1));
+        homeHeader.childs.add(getString(R.string.nht1c1));
 
-        NavHeader enseig3 = new NavHeader(getString(R.string.nht3));
-        enseig3.childs.add(getString(R.string.nht3h1));
-        enseig3.childs.add(getString(R.string.nht3h2));
-        enseig3.childs.add(getString(R.string.nht3h3));
-        enseig3.childs.add(getString(R.string.nht3h4));
-
-
-        NavHeader enseig5 = new NavHeader(getString(R.string.nht5));
-        enseig5.childs.add(getString(R.string.nht5c1));
-        enseig5.childs.add(getString(R.string.nht5c2));
-        enseig5.childs.add(getString(R.string.nht5c3));
-        enseig5.childs.add(getString(R.string.outcome_summery_report));
+        NavHeader loanHeader = new NavHeader(getString(R.string.nht3));
+        loanHeader.childs.add(getString(R.string.nht3h1));
+        loanHeader.childs.add(getString(R.string.nht3h2));
+        loanHeader.childs.add(getString(R.string.nht3h3));
+        loanHeader.childs.add(getString(R.string.nht3h4));
 
 
-        NavHeader enseig6 = new NavHeader(getString(R.string.customer_info_mse));
-        enseig6.childs.add(getString(R.string.nht6c1));
-        enseig6.childs.add(getString(R.string.nht6c2_mse));
+        NavHeader outcomeMonitoringHeader = new NavHeader(getString(R.string.nht5));
+        outcomeMonitoringHeader.childs.add(getString(R.string.nht5c1));
+        outcomeMonitoringHeader.childs.add(getString(R.string.nht5c2));
+        outcomeMonitoringHeader.childs.add(getString(R.string.nht5c3));
+        outcomeMonitoringHeader.childs.add(getString(R.string.outcome_summery_report));
 
 
-        NavHeader enseig7 = new NavHeader(getString(R.string.nht7));
-        enseig7.childs.add(getString(R.string.balance_Sheet));
-        enseig7.childs.add(getString(R.string.nht7c2));
-        enseig7.childs.add(getString(R.string.nht7c3));
-        enseig7.childs.add(getString(R.string.loan_rep_hintory));
+        NavHeader clientServiceHeader = new NavHeader(getString(R.string.customer_info_mse));
+        clientServiceHeader.childs.add(getString(R.string.nht6c1));
+        clientServiceHeader.childs.add(getString(R.string.nht6c2_mse));
+
+
+        NavHeader reportsHeader = new NavHeader(getString(R.string.nht7));
+        reportsHeader.childs.add(getString(R.string.balance_Sheet));
+        reportsHeader.childs.add(getString(R.string.nht7c2));
+        reportsHeader.childs.add(getString(R.string.nht7c3));
+        reportsHeader.childs.add(getString(R.string.loan_rep_hintory));
 
 
         NavHeader eDocumentCenter = new NavHeader(getString(R.string.document_center));
         NavHeader eFeedback = new NavHeader(getString(R.string.feedback));
-        NavHeader enseig9 = new NavHeader(getString(R.string.nht9));
+        NavHeader logOutHeader = new NavHeader(getString(R.string.nht9));
 
 
         ArrayList<NavHeader> listGroup = new ArrayList<>();
 
-        listGroup.add(enseig1);
-        listGroup.add(enseig3);
-        listGroup.add(enseig5);
-        listGroup.add(enseig6);
-        listGroup.add(enseig7);
+        listGroup.add(homeHeader);
+        listGroup.add(loanHeader);
+        listGroup.add(outcomeMonitoringHeader);
+        listGroup.add(clientServiceHeader);
+        listGroup.add(reportsHeader);
         listGroup.add(eDocumentCenter);
         listGroup.add(eFeedback);
-        listGroup.add(enseig9);
+        listGroup.add(logOutHeader);
 
         return listGroup;
     }
@@ -964,84 +964,84 @@ public class MainActivity extends BaseActivity
      */
     private ArrayList<NavHeader> getDataCIGOther() {
 
-        NavHeader enseig1 = new NavHeader(getString(R.string.nht1));
-        enseig1.childs.add(getString(R.string.nht1c1));
+        NavHeader homeHeader = new NavHeader(getString(R.string.nht1));
+        homeHeader.childs.add(getString(R.string.nht1c1));
 
-        NavHeader enseig2 = new NavHeader(getString(R.string.nht2));
-        enseig2.childs.add(getString(R.string.nht2open));
-        enseig2.childs.add(getString(R.string.deposit));
-        enseig2.childs.add(getString(R.string.withdraw));
-
-
-        NavHeader enseig3 = new NavHeader(getString(R.string.nht3));
-        enseig3.childs.add(getString(R.string.nht3h1));
-        enseig3.childs.add(getString(R.string.nht3h2));
-        enseig3.childs.add(getString(R.string.nht3h3));
-        enseig3.childs.add(getString(R.string.nht3h4));
+        NavHeader savingsHeader = new NavHeader(getString(R.string.nht2));
+        savingsHeader.childs.add(getString(R.string.nht2open));
+        savingsHeader.childs.add(getString(R.string.deposit));
+        savingsHeader.childs.add(getString(R.string.withdraw));
 
 
-        NavHeader enseig4 = new NavHeader(getString(R.string.nht4));
-        enseig4.childs.add(getString(R.string.nht4c1));
-        enseig4.childs.add(getString(R.string.nht4c2));
-        enseig4.childs.add(getString(R.string.nht4c3));
-        enseig4.childs.add(getString(R.string.nht4c4));
-        enseig4.childs.add(getString(R.string.nht4c5));
-
-        NavHeader enseig5 = new NavHeader(getString(R.string.nht5));
-        enseig5.childs.add(getString(R.string.nht5c1));
-        enseig5.childs.add(getString(R.string.nht5c2));
-        enseig5.childs.add(getString(R.string.nht5c3));
-        enseig5.childs.add(getString(R.string.outcome_summery_report));
+        NavHeader loanHeader = new NavHeader(getString(R.string.nht3));
+        loanHeader.childs.add(getString(R.string.nht3h1));
+        loanHeader.childs.add(getString(R.string.nht3h2));
+        loanHeader.childs.add(getString(R.string.nht3h3));
+        loanHeader.childs.add(getString(R.string.nht3h4));
 
 
-        NavHeader enseig6 = new NavHeader(getString(R.string.nht6));
-        enseig6.childs.add(getString(R.string.nht6c2));
-        enseig6.childs.add(getString(R.string.nht6c3));
-        enseig6.childs.add(getString(R.string.member_penalty));
+        NavHeader accountingHeader = new NavHeader(getString(R.string.nht4));
+        accountingHeader.childs.add(getString(R.string.nht4c1));
+        accountingHeader.childs.add(getString(R.string.nht4c2));
+        accountingHeader.childs.add(getString(R.string.nht4c3));
+        accountingHeader.childs.add(getString(R.string.nht4c4));
+        accountingHeader.childs.add(getString(R.string.nht4c5));
+
+        NavHeader outcomeMonitoringHeader = new NavHeader(getString(R.string.nht5));
+        outcomeMonitoringHeader.childs.add(getString(R.string.nht5c1));
+        outcomeMonitoringHeader.childs.add(getString(R.string.nht5c2));
+        outcomeMonitoringHeader.childs.add(getString(R.string.nht5c3));
+        outcomeMonitoringHeader.childs.add(getString(R.string.outcome_summery_report));
 
 
-        NavHeader enseig7 = new NavHeader(getString(R.string.nht7));
+        NavHeader clientServiceHeader = new NavHeader(getString(R.string.nht6));
+        clientServiceHeader.childs.add(getString(R.string.nht6c2));
+        clientServiceHeader.childs.add(getString(R.string.nht6c3));
+        clientServiceHeader.childs.add(getString(R.string.member_penalty));
+
+
+        NavHeader reportsHeader = new NavHeader(getString(R.string.nht7));
         // Same substring test as in onCreate and the child handler. The two branches give 11 and
         // 17 report children.
         if (prefManager.getBranchCode().contains("null")) {
-            enseig7.childs.add(getString(R.string.balance_Sheet));
-            enseig7.childs.add(getString(R.string.profit_And_Loss_Account));
-            enseig7.childs.add(getString(R.string.financial_sus));
-            enseig7.childs.add(getString(R.string.overview));
-            enseig7.childs.add(getString(R.string.source_of_financing));
-            enseig7.childs.add(getString(R.string.source_of_funding));
-            enseig7.childs.add(getString(R.string.loan_allocation_group_members));
-            enseig7.childs.add(getString(R.string.Balance_sheet_asset_and_financing_source_by_township));
-            enseig7.childs.add(getString(R.string.Overview_Reportof_CIGs_by_township));
-            enseig7.childs.add(getString(R.string.Source_of_funding_for_asset_by_township));
-            enseig7.childs.add(getString(R.string.Financial_sustainability_of_groups_by_township));
+            reportsHeader.childs.add(getString(R.string.balance_Sheet));
+            reportsHeader.childs.add(getString(R.string.profit_And_Loss_Account));
+            reportsHeader.childs.add(getString(R.string.financial_sus));
+            reportsHeader.childs.add(getString(R.string.overview));
+            reportsHeader.childs.add(getString(R.string.source_of_financing));
+            reportsHeader.childs.add(getString(R.string.source_of_funding));
+            reportsHeader.childs.add(getString(R.string.loan_allocation_group_members));
+            reportsHeader.childs.add(getString(R.string.Balance_sheet_asset_and_financing_source_by_township));
+            reportsHeader.childs.add(getString(R.string.Overview_Reportof_CIGs_by_township));
+            reportsHeader.childs.add(getString(R.string.Source_of_funding_for_asset_by_township));
+            reportsHeader.childs.add(getString(R.string.Financial_sustainability_of_groups_by_township));
         } else {
-            enseig7.childs.add(getString(R.string.nht7c1));
-            enseig7.childs.add(getString(R.string.savings_Transaction_History));
-            enseig7.childs.add(getString(R.string.nht7c2));
-            enseig7.childs.add(getString(R.string.nht7c3));
-            enseig7.childs.add(getString(R.string.loan_Repayment_History));
-            enseig7.childs.add(getString(R.string.ledger_Book));
-            enseig7.childs.add(getString(R.string.cash_book));
-            enseig7.childs.add(getString(R.string.bank_Book));
-            enseig7.childs.add(getString(R.string.balance_Sheet));
-            enseig7.childs.add(getString(R.string.profit_And_Loss_Account));
-            enseig7.childs.add(getString(R.string.financial_sus));
-            enseig7.childs.add(getString(R.string.nht7c4));
-            enseig7.childs.add(getString(R.string.penalty_report));
-            enseig7.childs.add(getString(R.string.overview));
-            enseig7.childs.add(getString(R.string.source_of_financing));
-            enseig7.childs.add(getString(R.string.source_of_funding));
-            enseig7.childs.add(getString(R.string.loan_allocation_group_members));
+            reportsHeader.childs.add(getString(R.string.nht7c1));
+            reportsHeader.childs.add(getString(R.string.savings_Transaction_History));
+            reportsHeader.childs.add(getString(R.string.nht7c2));
+            reportsHeader.childs.add(getString(R.string.nht7c3));
+            reportsHeader.childs.add(getString(R.string.loan_Repayment_History));
+            reportsHeader.childs.add(getString(R.string.ledger_Book));
+            reportsHeader.childs.add(getString(R.string.cash_book));
+            reportsHeader.childs.add(getString(R.string.bank_Book));
+            reportsHeader.childs.add(getString(R.string.balance_Sheet));
+            reportsHeader.childs.add(getString(R.string.profit_And_Loss_Account));
+            reportsHeader.childs.add(getString(R.string.financial_sus));
+            reportsHeader.childs.add(getString(R.string.nht7c4));
+            reportsHeader.childs.add(getString(R.string.penalty_report));
+            reportsHeader.childs.add(getString(R.string.overview));
+            reportsHeader.childs.add(getString(R.string.source_of_financing));
+            reportsHeader.childs.add(getString(R.string.source_of_funding));
+            reportsHeader.childs.add(getString(R.string.loan_allocation_group_members));
 
         }
 
 
-        NavHeader enseig8 = new NavHeader(getString(R.string.nht8));
-        enseig8.childs.add(getString(R.string.nht8c1));
-        enseig8.childs.add(getString(R.string.nht8c2));
+        NavHeader autoVoucherHeader = new NavHeader(getString(R.string.nht8));
+        autoVoucherHeader.childs.add(getString(R.string.nht8c1));
+        autoVoucherHeader.childs.add(getString(R.string.nht8c2));
 
-        NavHeader enseigMeetingMinutes = new NavHeader(getString(R.string.meeting_minutes));
+        NavHeader meetingMinutesHeader = new NavHeader(getString(R.string.meeting_minutes));
         NavHeader eDocumentCenter = new NavHeader(getString(R.string.document_center));
         NavHeader eFeedback = new NavHeader(getString(R.string.feedback));
 
@@ -1052,110 +1052,110 @@ public class MainActivity extends BaseActivity
         policyParameter.childs.add(getString(R.string.savings_interest_rate));
         policyParameter.childs.add(getString(R.string.loan_interest_rate));
 
-        NavHeader enseig9 = new NavHeader(getString(R.string.nht9));
+        NavHeader logOutHeader = new NavHeader(getString(R.string.nht9));
 
 
         ArrayList<NavHeader> listGroup = new ArrayList<>();
 
-        // Positions: enseig1 0, enseig2 1, enseig3 2, enseig4 3, enseig5 4, enseig6 5, enseig7 6,
-        // enseig8 7, meeting minutes 8, document center 9, feedback 10, policyParameter 11,
-        // enseig9 12.
-        listGroup.add(enseig1);
-        listGroup.add(enseig2);
-        listGroup.add(enseig3);
-        listGroup.add(enseig4);
-        listGroup.add(enseig5);
-        listGroup.add(enseig6);
-        listGroup.add(enseig7);
-        listGroup.add(enseig8);
-        listGroup.add(enseigMeetingMinutes);
+        // Positions: homeHeader 0, savingsHeader 1, loanHeader 2, accountingHeader 3,
+        // outcomeMonitoringHeader 4, clientServiceHeader 5, reportsHeader 6, autoVoucherHeader 7,
+        // meeting minutes 8, document center 9, feedback 10, policyParameter 11, logOutHeader 12.
+        listGroup.add(homeHeader);
+        listGroup.add(savingsHeader);
+        listGroup.add(loanHeader);
+        listGroup.add(accountingHeader);
+        listGroup.add(outcomeMonitoringHeader);
+        listGroup.add(clientServiceHeader);
+        listGroup.add(reportsHeader);
+        listGroup.add(autoVoucherHeader);
+        listGroup.add(meetingMinutesHeader);
         listGroup.add(eDocumentCenter);
         listGroup.add(eFeedback);
         listGroup.add(policyParameter);
-        listGroup.add(enseig9);
+        listGroup.add(logOutHeader);
 
         return listGroup;
     }
 
     /**
-     * Reduced CIG list for roles containing "1": 10 groups, 0 to 9, with no enseig4, enseig8 or
-     * policyParameter. Every group after Loan therefore sits at a lower position than in
-     * getDataCIGOther.
+     * Reduced CIG list for roles containing "1": 10 groups, 0 to 9, with no accountingHeader,
+     * autoVoucherHeader or policyParameter. Every group after Loan therefore sits at a lower
+     * position than in getDataCIGOther.
      */
     private ArrayList<NavHeader> getDataCIGUserAppRoleOne() {
 
-        NavHeader enseig1 = new NavHeader(getString(R.string.nht1));
-        enseig1.childs.add(getString(R.string.nht1c1));
+        NavHeader homeHeader = new NavHeader(getString(R.string.nht1));
+        homeHeader.childs.add(getString(R.string.nht1c1));
 
-        NavHeader enseig2 = new NavHeader(getString(R.string.nht2));
-        enseig2.childs.add(getString(R.string.nht2open));
-        enseig2.childs.add(getString(R.string.deposit));
-        enseig2.childs.add(getString(R.string.withdraw));
+        NavHeader savingsHeader = new NavHeader(getString(R.string.nht2));
+        savingsHeader.childs.add(getString(R.string.nht2open));
+        savingsHeader.childs.add(getString(R.string.deposit));
+        savingsHeader.childs.add(getString(R.string.withdraw));
 
-        NavHeader enseig3 = new NavHeader(getString(R.string.nht3));
-        enseig3.childs.add(getString(R.string.nht3h1));
-        enseig3.childs.add(getString(R.string.nht3h2));
-        enseig3.childs.add(getString(R.string.nht3h3));
-        enseig3.childs.add(getString(R.string.nht3h4));
+        NavHeader loanHeader = new NavHeader(getString(R.string.nht3));
+        loanHeader.childs.add(getString(R.string.nht3h1));
+        loanHeader.childs.add(getString(R.string.nht3h2));
+        loanHeader.childs.add(getString(R.string.nht3h3));
+        loanHeader.childs.add(getString(R.string.nht3h4));
 
-        NavHeader enseig5 = new NavHeader(getString(R.string.nht5));
-        enseig5.childs.add(getString(R.string.nht5c1));
-        enseig5.childs.add(getString(R.string.nht5c2));
-        enseig5.childs.add(getString(R.string.nht5c3));
-        enseig5.childs.add(getString(R.string.outcome_summery_report));
+        NavHeader outcomeMonitoringHeader = new NavHeader(getString(R.string.nht5));
+        outcomeMonitoringHeader.childs.add(getString(R.string.nht5c1));
+        outcomeMonitoringHeader.childs.add(getString(R.string.nht5c2));
+        outcomeMonitoringHeader.childs.add(getString(R.string.nht5c3));
+        outcomeMonitoringHeader.childs.add(getString(R.string.outcome_summery_report));
 
-        NavHeader enseig6 = new NavHeader(getString(R.string.nht6));
-        enseig6.childs.add(getString(R.string.nht6c2));
-        enseig6.childs.add(getString(R.string.nht6c3));
-        enseig6.childs.add(getString(R.string.member_penalty));
+        NavHeader clientServiceHeader = new NavHeader(getString(R.string.nht6));
+        clientServiceHeader.childs.add(getString(R.string.nht6c2));
+        clientServiceHeader.childs.add(getString(R.string.nht6c3));
+        clientServiceHeader.childs.add(getString(R.string.member_penalty));
 
-        NavHeader enseig7 = new NavHeader(getString(R.string.nht7));
+        NavHeader reportsHeader = new NavHeader(getString(R.string.nht7));
         // With a branch code containing "null", only four report children are added here, against
         // 13 otherwise.
         if (prefManager.getBranchCode().contains("null")) {
-            enseig7.childs.add(getString(R.string.balance_Sheet));
-            enseig7.childs.add(getString(R.string.profit_And_Loss_Account));
-            enseig7.childs.add(getString(R.string.financial_sus));
-            enseig7.childs.add(getString(R.string.overview));
+            reportsHeader.childs.add(getString(R.string.balance_Sheet));
+            reportsHeader.childs.add(getString(R.string.profit_And_Loss_Account));
+            reportsHeader.childs.add(getString(R.string.financial_sus));
+            reportsHeader.childs.add(getString(R.string.overview));
 
         } else {
-            enseig7.childs.add(getString(R.string.nht7c1));
-            enseig7.childs.add(getString(R.string.savings_Transaction_History));
-            enseig7.childs.add(getString(R.string.nht7c2));
-            enseig7.childs.add(getString(R.string.nht7c3));
-            enseig7.childs.add(getString(R.string.loan_Repayment_History));
-            enseig7.childs.add(getString(R.string.ledger_Book));
-            enseig7.childs.add(getString(R.string.cash_book));
-            enseig7.childs.add(getString(R.string.bank_Book));
-            enseig7.childs.add(getString(R.string.balance_Sheet));
-            enseig7.childs.add(getString(R.string.profit_And_Loss_Account));
-            enseig7.childs.add(getString(R.string.financial_sus));
-            enseig7.childs.add(getString(R.string.nht7c4));
-            enseig7.childs.add(getString(R.string.penalty_report));
+            reportsHeader.childs.add(getString(R.string.nht7c1));
+            reportsHeader.childs.add(getString(R.string.savings_Transaction_History));
+            reportsHeader.childs.add(getString(R.string.nht7c2));
+            reportsHeader.childs.add(getString(R.string.nht7c3));
+            reportsHeader.childs.add(getString(R.string.loan_Repayment_History));
+            reportsHeader.childs.add(getString(R.string.ledger_Book));
+            reportsHeader.childs.add(getString(R.string.cash_book));
+            reportsHeader.childs.add(getString(R.string.bank_Book));
+            reportsHeader.childs.add(getString(R.string.balance_Sheet));
+            reportsHeader.childs.add(getString(R.string.profit_And_Loss_Account));
+            reportsHeader.childs.add(getString(R.string.financial_sus));
+            reportsHeader.childs.add(getString(R.string.nht7c4));
+            reportsHeader.childs.add(getString(R.string.penalty_report));
 
         }
 
-        NavHeader enseigMeetingMinutes = new NavHeader(getString(R.string.meeting_minutes));
+        NavHeader meetingMinutesHeader = new NavHeader(getString(R.string.meeting_minutes));
         NavHeader eDocumentCenter = new NavHeader(getString(R.string.document_center));
         NavHeader eFeedback = new NavHeader(getString(R.string.feedback));
-        NavHeader enseig9 = new NavHeader(getString(R.string.nht9));
+        NavHeader logOutHeader = new NavHeader(getString(R.string.nht9));
 
 
         ArrayList<NavHeader> listGroup = new ArrayList<>();
 
-        // Positions: enseig1 0, enseig2 1, enseig3 2, enseig5 3, enseig6 4, enseig7 5, meeting
-        // minutes 6, document center 7, feedback 8, enseig9 9. The role-one handlers in cigMenu
-        // rely on these.
-        listGroup.add(enseig1);
-        listGroup.add(enseig2);
-        listGroup.add(enseig3);
-        listGroup.add(enseig5);
-        listGroup.add(enseig6);
-        listGroup.add(enseig7);
-        listGroup.add(enseigMeetingMinutes);
+        // Positions: homeHeader 0, savingsHeader 1, loanHeader 2, outcomeMonitoringHeader 3,
+        // clientServiceHeader 4, reportsHeader 5, meeting minutes 6, document center 7, feedback 8,
+        // logOutHeader 9. The role-one handlers in cigMenu rely on these.
+        listGroup.add(homeHeader);
+        listGroup.add(savingsHeader);
+        listGroup.add(loanHeader);
+        listGroup.add(outcomeMonitoringHeader);
+        listGroup.add(clientServiceHeader);
+        listGroup.add(reportsHeader);
+        listGroup.add(meetingMinutesHeader);
         listGroup.add(eDocumentCenter);
         listGroup.add(eFeedback);
-        listGroup.add(enseig9);
+        listGroup.add(logOutHeader);
 
         return listGroup;
     }
