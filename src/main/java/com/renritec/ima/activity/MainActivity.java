@@ -261,8 +261,8 @@ public class MainActivity extends BaseActivity
 
 
         if (id == R.id.action_profile) {
-            ProfileBottomSheetDialog addBottomSheetDialog = new ProfileBottomSheetDialog(this);
-            addBottomSheetDialog.show(getSupportFragmentManager(), "card_dialog");
+            ProfileBottomSheetDialog profileBottomSheetDialog = new ProfileBottomSheetDialog(this);
+            profileBottomSheetDialog.show(getSupportFragmentManager(), "card_dialog");
             return true;
         }
 
