@@ -135,7 +135,7 @@ public class SavDepAccountsActivity extends BaseActivity {
                     public void onClick(View view) {
                         try {
                             if (prefManager.getAdminRole().contains("creator")){
-                                deleteSavingsAccount();
+                                deleteAccount();
                             }else {
                                 binding.deleteButton.setEnabled(false);
                             }
@@ -1208,7 +1208,7 @@ public class SavDepAccountsActivity extends BaseActivity {
     /////////////////////////////////////// Online Delete Deposit Account  ///////////////////////
 
 
-    private void deleteSavingsAccount() throws JSONException {
+    private void deleteAccount() throws JSONException {
 
         dialog.setMessage(getString(R.string.loading));
         dialog.setCancelable(true);
