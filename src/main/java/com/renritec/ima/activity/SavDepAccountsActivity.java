@@ -1032,9 +1032,7 @@ public class SavDepAccountsActivity extends BaseActivity {
                         getAccountStatus(statusFromList);
 
 
-                        String trxRole = depoInfo.getTransactionMode();
-
-                        getTransactionMode(trxRole);
+                        getTransactionMode(depoInfo.getTransactionMode());
 
 
                     } else if (responseCode.equals(getString(R.string.response_404))) {
