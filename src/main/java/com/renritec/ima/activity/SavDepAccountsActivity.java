@@ -1628,10 +1628,10 @@ public class SavDepAccountsActivity extends BaseActivity {
     class SendImageDataToServer extends AsyncTask<byte[], String, String> {
 
         @Override
-        protected String doInBackground(byte[]... bitmap) {
+        protected String doInBackground(byte[]... bytes) {
 
 
-            byte[] byteArray = bitmap[0];
+            byte[] byteArray = bytes[0];
             String jsonBase64String = "";
             HttpURLConnection urlConnection = null;
             BufferedReader reader = null;
