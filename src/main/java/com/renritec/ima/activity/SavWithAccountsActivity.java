@@ -131,7 +131,7 @@ public class SavWithAccountsActivity extends BaseActivity {
                     public void onClick(View view) {
                         try {
                             if(prefManager.getAdminRole().contains("creator")) {
-                                deleteSavingsAccount();
+                                deleteAccount();
                             }else {
                                 binding.deleteButton.setEnabled(false);
                             }
@@ -1698,7 +1698,7 @@ public class SavWithAccountsActivity extends BaseActivity {
         }
     }
 
-    private void deleteSavingsAccount() throws JSONException {
+    private void deleteAccount() throws JSONException {
         dialog.setMessage(getString(R.string.loading));
         dialog.setCancelable(true);
         dialog.show();
