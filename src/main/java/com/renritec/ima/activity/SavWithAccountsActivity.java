@@ -124,7 +124,7 @@ public class SavWithAccountsActivity extends BaseActivity {
                 isEditMode=true;
                 id = getIntent().getExtras().getString("id");
                 Log.i("savDetId",id);
-                getDeatilsDepositAccountFromList(id);
+                getDeatilsWithdrawAccountFromList(id);
                 binding.saveButton.setText(getString(R.string.save));
                 binding.deleteButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1134,7 +1134,7 @@ public class SavWithAccountsActivity extends BaseActivity {
         }
     }
 
-    private void getDeatilsDepositAccountFromList(String id) {
+    private void getDeatilsWithdrawAccountFromList(String id) {
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .getSavingsAccountDetailsInfoListByTransId(
                         prefManager.getBranchId(),
