@@ -192,7 +192,7 @@ public class SavWithAccountsActivity extends BaseActivity {
                     if (amountFromUser.isEmpty()) {
                         binding.amountET.setError("Please Enter Amount.");
                     }else if(!isEditMode){
-                        getData(accountid,transDate);
+                        getClosingInterestAndBalance(accountid,transDate);
                     }
                 }
             }
@@ -1443,7 +1443,7 @@ public class SavWithAccountsActivity extends BaseActivity {
         }
     }
 
-    private void getData(String accountid, String transDate) {
+    private void getClosingInterestAndBalance(String accountid, String transDate) {
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .getSAccClosingInterestAndBalance(prefManager.getBranchId(),
                         prefManager.getLanguage(),
