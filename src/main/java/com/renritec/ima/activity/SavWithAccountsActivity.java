@@ -694,9 +694,9 @@ public class SavWithAccountsActivity extends BaseActivity {
                     modeNumber.add("--Select--");
                     for (int i = 0; i < transactionModeInfoAppList.size(); i++) {
                         modeName = String.valueOf(transactionModeInfoAppList.get(i).getTransactionModeName());
-                        String accNumber = String.valueOf(transactionModeInfoAppList.get(i).getTransactionModeId());
+                        String modeId = String.valueOf(transactionModeInfoAppList.get(i).getTransactionModeId());
                         modeNames.add(modeName);
-                        modeNumber.add(accNumber);
+                        modeNumber.add(modeId);
                     }
 
                     modeAdapter = new ArrayAdapter<String>(SavWithAccountsActivity.this, R.layout.spinner_item, modeNames);
@@ -756,17 +756,17 @@ public class SavWithAccountsActivity extends BaseActivity {
                     Log.e("responseCodeStatus", String.valueOf(response.code()));
                     if (response.isSuccessful()) {
                         savAccountStatusList.addAll(response.body().getDropdownDataInfos());
-                        ArrayAdapter<String> accAdapter;
-                        List<String> accName = new ArrayList<String>();
-                            accName.add("--Select--");
+                        ArrayAdapter<String> statusAdapter;
+                        List<String> statusNames = new ArrayList<String>();
+                            statusNames.add("--Select--");
                             for (int i = 0; i < savAccountStatusList.size(); i++) {
-                                accName.add(savAccountStatusList.get(i).getName());
+                                statusNames.add(savAccountStatusList.get(i).getName());
                             }
 
-                        accAdapter = new ArrayAdapter<String>(SavWithAccountsActivity.this, R.layout.spinner_item, accName);
-                        accAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
+                        statusAdapter = new ArrayAdapter<String>(SavWithAccountsActivity.this, R.layout.spinner_item, statusNames);
+                        statusAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                         binding.transStatusSp.setAdapter(null);
-                        binding.transStatusSp.setAdapter(accAdapter);
+                        binding.transStatusSp.setAdapter(statusAdapter);
                         binding.transStatusSp.setSelection(1);
                         getIntent().getExtras();
                         if (!statusFromList.trim().isEmpty()) {
