@@ -497,15 +497,15 @@ public class SavWithAccountsActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     accountInfoAndroidList.addAll(response.body().getSavingAccountInfoAndroid());
                     dialog.dismiss();
-                    List<String> accName = new ArrayList<String>();
+                    List<String> accNos = new ArrayList<String>();
                     ArrayAdapter<String> accAdapter;
                     List<String> accNumbers = new ArrayList<String>();
                     if (accountInfoAndroidList.size() == 1) {
-                        accName.add(accountInfoAndroidList.get(0).getAccountno());
+                        accNos.add(accountInfoAndroidList.get(0).getAccountno());
                     } else if (accountInfoAndroidList.size() > 1) {
-                        accName.add("--Select--");
+                        accNos.add("--Select--");
                         for (int i = 0; i < accountInfoAndroidList.size(); i++) {
-                            accName.add(accountInfoAndroidList.get(i).getAccountno());
+                            accNos.add(accountInfoAndroidList.get(i).getAccountno());
                         }
                     }
 
@@ -513,13 +513,13 @@ public class SavWithAccountsActivity extends BaseActivity {
                     if (extras != null) {
                         if (extras.containsKey("id")){
                             Log.i("account_no", "" + withInfo.getAccountNo());
-                            accName.add(""+withInfo.getAccountNo());
+                            accNos.add(""+withInfo.getAccountNo());
                             accNumber =""+withInfo.getAccountNo();
                             accNumbers.add("--Select--");
                         }
                     }
 
-                    accAdapter = new ArrayAdapter<String>(SavWithAccountsActivity.this, R.layout.spinner_item, accName);
+                    accAdapter = new ArrayAdapter<String>(SavWithAccountsActivity.this, R.layout.spinner_item, accNos);
                     accAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                     binding.accNoSpinner.setAdapter(null);
                     binding.accNoSpinner.setAdapter(accAdapter);
