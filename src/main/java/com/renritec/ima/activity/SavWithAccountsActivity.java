@@ -950,9 +950,9 @@ public class SavWithAccountsActivity extends BaseActivity {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                byte[] bb = getBitmapAsByteArray(bitmap); // this is in bytes
+                byte[] byteArray = getBitmapAsByteArray(bitmap); // this is in bytes
                 binding.userImage.setImageBitmap(bitmap);
-                new SendImageDataToServer().execute(bb);
+                new SendImageDataToServer().execute(byteArray);
             } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(this, "Unable to read image!", Toast.LENGTH_SHORT).show();
@@ -1016,9 +1016,9 @@ public class SavWithAccountsActivity extends BaseActivity {
         }
 
         @Override
-        protected void onPostExecute(String responseCode) {
-            photoResponse = responseCode;
-            if (responseCode == null) {
+        protected void onPostExecute(String result) {
+            photoResponse = result;
+            if (result == null) {
                 showShortToast(SavWithAccountsActivity.this, getString(R.string.network_error_msg));
             }
         }
