@@ -827,10 +827,7 @@ public class SavWithAccountsActivity extends BaseActivity {
 
             public void onDateSet(DatePicker view, int year,
                                   int monthOfYear, int dayOfMonth) {
-                int mYear1 = year;
-                int mMonth = monthOfYear;
-                int mDay1 = dayOfMonth;
-                binding.transaDate.setText(mYear1 + "-" + (mMonth + 1) + "-" + mDay1);
+                binding.transaDate.setText(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
             }
         }, mYear, mMonth, mDay);
 
