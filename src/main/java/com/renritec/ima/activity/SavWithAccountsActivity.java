@@ -768,7 +768,6 @@ public class SavWithAccountsActivity extends BaseActivity {
                         binding.transStatusSp.setAdapter(null);
                         binding.transStatusSp.setAdapter(statusAdapter);
                         binding.transStatusSp.setSelection(1);
-                        getIntent().getExtras();
                         if (!statusFromList.trim().isEmpty()) {
                             { if(Integer.parseInt(statusFromList)==1){
                                 binding.transStatusSp.setEnabled(false);
