@@ -1196,8 +1196,7 @@ public class SavWithAccountsActivity extends BaseActivity {
                         }
                         getAccountStatus(statusFromList);
                         getAdministrativeInfoForEdit();
-                        String transMode =withInfo.getTransactionMode();
-                        getTransactionMode(transMode);
+                        getTransactionMode(withInfo.getTransactionMode());
                     } else if (responseCode.equals(getString(R.string.response_404))) {
                         dialog.dismiss();
                         Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
