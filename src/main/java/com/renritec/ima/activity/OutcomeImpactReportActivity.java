@@ -98,7 +98,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
     private List<ApprovalStatus> statusList;
     private List<OutcomeImpactReportDocument> details = new ArrayList<>();
 
-    String meetingstatus = "";
+    String reportStatus = "";
     private LinearLayout rootLayout;
     private TextView tvAddFileLayout;
     private int PICK_IMAGE_REQUEST = 1;
@@ -406,7 +406,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
 
         parent.put("OutcomeImpactDate", binding.meetingDate.getText().toString());
         parent.put("Notes", binding.ettextNote.getText().toString());
-        parent.put("Status", meetingstatus);
+        parent.put("Status", reportStatus);
         parent.put("PreparedBy", preparedByid);
         // Android's JSONObject.put removes the key when the value is null. ApprovedBy or
         // PreparedBy is therefore left out of the body when that id was never set.
@@ -443,9 +443,9 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                         outcomeRepid = response.body().getId();
                         binding.ettextNote.setText(response.body().getNotes());
                         binding.meetingDate.setText(response.body().getOutcomeImpactDate());
-                        meetingstatus = response.body().getStatus();
-                        // Called after meetingstatus is assigned, because its callback reads
-                        // meetingstatus to choose the selection and the locks.
+                        reportStatus = response.body().getStatus();
+                        // Called after reportStatus is assigned, because its callback reads
+                        // reportStatus to choose the selection and the locks.
                         getApprovalStatusList(0);
                         setDynamicDetails();
                         // prepared by and approved by
@@ -629,7 +629,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
 
             parent.put("OutcomeImpactDate", binding.meetingDate.getText().toString());
             parent.put("Notes", binding.ettextNote.getText().toString());
-            parent.put("Status", meetingstatus);
+            parent.put("Status", reportStatus);
             parent.put("PreparedBy", prefManager.getUserId());
             parent.put("outcomeImpactReportDocuments", jsonArray1);
 
@@ -651,7 +651,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
 
     /**
      * Loads the approval statuses into the spinner and installs the listener that maps a selection
-     * to meetingstatus.
+     * to reportStatus.
      */
     private void getApprovalStatusList(final int intTag) {
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getApprovalStatusResponse(prefManager.getBranchId(), prefManager.getLanguage(),
@@ -689,8 +689,8 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                             // save, approve and the spinner. Integer.parseInt throws
                             // NumberFormatException for a non-numeric status, and setSelection(1,
                             // true) needs at least two entries.
-                            if (meetingstatus.trim() != null && !meetingstatus.trim().isEmpty()) {
-                                if (Integer.parseInt(meetingstatus.trim()) == 1) {
+                            if (reportStatus.trim() != null && !reportStatus.trim().isEmpty()) {
+                                if (Integer.parseInt(reportStatus.trim()) == 1) {
                                     binding.socialDevStatusSp.setSelection(1, true);
                                     binding.deleteButton.setEnabled(false);
                                     binding.saveButton.setEnabled(false);
@@ -714,9 +714,9 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                                         // no placeholder. nameList gets "--Select--" but is never
                                         // given to the adapter; using it there would shift every
                                         // index by one.
-                                        meetingstatus = statusList.get(position).getId();
+                                        reportStatus = statusList.get(position).getId();
                                     } else {
-                                        meetingstatus = "0";
+                                        reportStatus = "0";
                                     }
                                 }
                             }
