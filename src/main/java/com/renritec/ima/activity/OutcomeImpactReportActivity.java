@@ -665,8 +665,8 @@ public class OutcomeImpactReportActivity extends BaseActivity {
 
                         nameList.add("--Select--");
                         for (int i = 0; i < statusList.size(); i++) {
-                            String category = statusList.get(i).getName();
-                            nameListApproval.add(category);
+                            String statusName = statusList.get(i).getName();
+                            nameListApproval.add(statusName);
                         }
 
                         ArrayAdapter<String> adapter = new ArrayAdapter<String>(OutcomeImpactReportActivity.this, android.R.layout.simple_spinner_item, nameListApproval);
