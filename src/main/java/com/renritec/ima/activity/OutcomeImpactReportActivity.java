@@ -397,11 +397,11 @@ public class OutcomeImpactReportActivity extends BaseActivity {
         dialog.show();
         JSONObject parent = new JSONObject();
 
-        JSONArray jsonArray1 = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         for (int j = 0; j < fileNames.size(); j++) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("fileName", fileNames.get(j).trim());
-            jsonArray1.put(jsonObject);
+            jsonArray.put(jsonObject);
         }
 
         parent.put("OutcomeImpactDate", binding.meetingDate.getText().toString());
@@ -411,7 +411,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
         // Android's JSONObject.put removes the key when the value is null. ApprovedBy or
         // PreparedBy is therefore left out of the body when that id was never set.
         parent.put("ApprovedBy", approvedbyId);
-        parent.put("outcomeImpactReportDocuments", jsonArray1);
+        parent.put("outcomeImpactReportDocuments", jsonArray);
 
         Log.e("parrent", String.valueOf(parent));
         if (parent.length() > 0) {
@@ -620,18 +620,18 @@ public class OutcomeImpactReportActivity extends BaseActivity {
             dialog.show();
             JSONObject parent = new JSONObject();
 
-            JSONArray jsonArray1 = new JSONArray();
+            JSONArray jsonArray = new JSONArray();
             for (int j = 0; j < fileNames.size(); j++) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("fileName", fileNames.get(j).trim());
-                jsonArray1.put(jsonObject);
+                jsonArray.put(jsonObject);
             }
 
             parent.put("OutcomeImpactDate", binding.meetingDate.getText().toString());
             parent.put("Notes", binding.ettextNote.getText().toString());
             parent.put("Status", reportStatus);
             parent.put("PreparedBy", prefManager.getUserId());
-            parent.put("outcomeImpactReportDocuments", jsonArray1);
+            parent.put("outcomeImpactReportDocuments", jsonArray);
 
             Log.e("parrent", String.valueOf(parent));
             if (parent.length() > 0) {
