@@ -844,8 +844,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
             llImage.setVisibility(View.VISIBLE);
             byte[] imageInByte = getBitmapAsByteArray(bitmap);
 
-            SendImageDataToServer sendImageDataToServer = new SendImageDataToServer();
-            sendImageDataToServer.execute(imageInByte);
+            new SendImageDataToServer().execute(imageInByte);
 
         } else if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null) {
 
@@ -857,8 +856,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
             llImage.setVisibility(View.VISIBLE);
             byte[] imageInByte = getBitmapAsByteArray(bitmap);
 
-            SendImageDataToServer sendImageDataToServer = new SendImageDataToServer();
-            sendImageDataToServer.execute(imageInByte);
+            new SendImageDataToServer().execute(imageInByte);
         }
 
         if (requestCode == REQUEST_PDF && resultCode == RESULT_OK && data != null) {
@@ -889,8 +887,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 fileextension = ".pdf";
                 // An empty read shows a toast and uploads nothing.
                 if (inputData.length > 0) {
-                    SendImageDataToServer sendImageDataToServer = new SendImageDataToServer();
-                    sendImageDataToServer.execute(inputData);
+                    new SendImageDataToServer().execute(inputData);
                 } else {
                     Toast.makeText(this, "not found", Toast.LENGTH_SHORT).show();
                 }
