@@ -915,9 +915,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
         // NO_PADDING drops the trailing '=' characters, so 4 bytes encode to 6 characters instead
         // of 8. NO_WRAP is not set, so long output still contains line breaks.
         byte[] encoded = Base64.encode(bytes, Base64.NO_PADDING);
-        String encodedString = new String(encoded);
-
-        return encodedString;
+        return new String(encoded);
     }
 
     public static byte[] getBitmapAsByteArray(Bitmap bitmap) {
@@ -999,8 +997,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 if (buffer1.length() == 0) {
                     return null;
                 }
-                String responsestring = buffer1.toString();
-                return responsestring;
+                return buffer1.toString();
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
@@ -1074,8 +1071,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 if (buffer.length() == 0) {
                     return null;
                 }
-                String responsestring = buffer.toString();
-                return responsestring;
+                return buffer.toString();
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
@@ -1287,8 +1283,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 if (buffer.length() == 0) {
                     return null;
                 }
-                String responsestring = buffer.toString();
-                return responsestring;
+                return buffer.toString();
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
@@ -1370,8 +1365,7 @@ public class OutcomeImpactReportActivity extends BaseActivity {
                 if (buffer.length() == 0) {
                     return null;
                 }
-                String responsestring = buffer.toString();
-                return responsestring;
+                return buffer.toString();
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
