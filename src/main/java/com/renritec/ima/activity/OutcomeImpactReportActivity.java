@@ -1230,7 +1230,6 @@ public class OutcomeImpactReportActivity extends BaseActivity {
             if (mProgressDialog.getProgress() == mProgressDialog.getMax()) {
                 mProgressDialog.dismiss();
 
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                 Toast.makeText(OutcomeImpactReportActivity.this, "File Downloaded", Toast.LENGTH_SHORT).show();
             }
 
@@ -1302,7 +1301,6 @@ public class OutcomeImpactReportActivity extends BaseActivity {
         protected void onPostExecute(String strJson) {
             final String Message = getString(R.string.outcome_impact_report_Deleted_Successfully);
             final String strOK = getString(R.string.ok);
-            final String strYes = getString(R.string.yes);
 
             // A null result, from an error status or an empty body, shows "Try again" and still
             // closes the screen.
