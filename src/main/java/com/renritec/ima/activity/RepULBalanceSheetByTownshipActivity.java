@@ -424,11 +424,10 @@ public class RepULBalanceSheetByTownshipActivity extends BaseActivity implements
         call.enqueue(new Callback<RepUlBalanceTwonship>() {
             @Override
             public void onResponse(retrofit2.Call<RepUlBalanceTwonship> call, Response<RepUlBalanceTwonship> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
                     {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                             if (responseCode.equals(getString(R.string.response_200))) {
                                 // The list is filled here but not drawn; drawing happens in
                                 // onCreate once the activity is created again.
@@ -439,6 +438,7 @@ public class RepULBalanceSheetByTownshipActivity extends BaseActivity implements
                                 pdialog.dismiss();
                             } else if (responseCode.equals(getString(R.string.response_404))) {
                                 Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                                pdialog.dismiss();
                             }
                         }
                         else {
@@ -447,7 +447,6 @@ public class RepULBalanceSheetByTownshipActivity extends BaseActivity implements
                         }
 
                     }
-                }
             }
 
             @Override

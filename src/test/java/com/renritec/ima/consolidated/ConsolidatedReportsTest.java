@@ -317,6 +317,22 @@ public class ConsolidatedReportsTest {
         a.onBackPressed();
     }
 
+    /** A report by township that the server fails is told, and its progress dialog closed. */
+    static void failedByTownship(int child, Class<? extends Activity> type) {
+        Activity a = open(child, type);
+        pick(a, R.id.townshipSpinner, "North Township");
+        ShadowToast.reset();
+        submit(a, R.id.open_date_et, "not a date");
+        assertEquals(a.getString(R.string.server_error_msg), toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        a.onBackPressed();
+    }
+
+    @Test
+    public void byTownshipServerErrorIsShown() {
+        failedByTownship(7, RepULBalanceSheetByTownshipActivity.class);
+    }
+
     @Test
     public void failedReloadLeavesNoRowsOfTheLastReport() {
         RuntimeEnvironment.setQualifiers("h1000dp"); // room for the list below the form
