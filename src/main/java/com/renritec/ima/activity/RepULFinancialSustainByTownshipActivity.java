@@ -945,10 +945,9 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
         call.enqueue(new retrofit2.Callback<FinanSustainGroupMembershipResponse>() {
             @Override
             public void onResponse(Call<FinanSustainGroupMembershipResponse> call, Response<FinanSustainGroupMembershipResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
                             // The totals are stored statically because they are shown only on the
                             // create that follows the second request.
@@ -957,12 +956,12 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
                             getInfosPartTwo();
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                            pdialog.dismiss();
                         }
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         pdialog.dismiss();
                     }
-                }
             }
 
             @Override
@@ -994,10 +993,9 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
         call.enqueue(new retrofit2.Callback<FinanSustaByTownPartTwoResponse>() {
             @Override
             public void onResponse(Call<FinanSustaByTownPartTwoResponse> call, Response<FinanSustaByTownPartTwoResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
                             // The rows keep the server's order. Row 0 is never charted, and the
                             // chart x positions follow this order.
@@ -1009,12 +1007,12 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
                             pdialog.dismiss();
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                            pdialog.dismiss();
                         }
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         pdialog.dismiss();
                     }
-                }
             }
 
             @Override

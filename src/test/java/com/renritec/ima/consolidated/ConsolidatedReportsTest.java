@@ -331,6 +331,7 @@ public class ConsolidatedReportsTest {
     @Test
     public void byTownshipServerErrorIsShown() {
         failedByTownship(7, RepULBalanceSheetByTownshipActivity.class);
+        failedByTownship(10, RepULFinancialSustainByTownshipActivity.class);
     }
 
     @Test
