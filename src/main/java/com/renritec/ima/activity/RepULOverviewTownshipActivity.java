@@ -2379,7 +2379,7 @@ protected void onCreate(final Bundle savedInstanceState) {
 
     /**
      * Requests the overview for the date field's text and the five slot codes; unused slots are
-     * passed as null. Only a 200 response or a failure dismisses the progress dialog.
+     * passed as null. A 200, a 404, an error status or a failure dismisses the progress dialog.
      */
     private void getInfos() {
 
@@ -2397,10 +2397,9 @@ protected void onCreate(final Bundle savedInstanceState) {
 
             @Override
             public void onResponse(Call<RepOverviewByTownshipResponse> call, final Response<RepOverviewByTownshipResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
                             // Stored in the static field before the orientation request, so the
                             // response outlives this instance and the recreated activity can read
@@ -2588,6 +2587,7 @@ protected void onCreate(final Bundle savedInstanceState) {
                         } else {
                             if (responseCode.equals(getString(R.string.response_404))) {
                                 Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                                pdialog.dismiss();
                             }
                         }
                     } else {
@@ -2595,7 +2595,6 @@ protected void onCreate(final Bundle savedInstanceState) {
                         pdialog.dismiss();
                     }
 
-                }
             }
 
             @Override

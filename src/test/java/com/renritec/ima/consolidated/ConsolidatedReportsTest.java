@@ -332,6 +332,7 @@ public class ConsolidatedReportsTest {
     public void byTownshipServerErrorIsShown() {
         failedByTownship(7, RepULBalanceSheetByTownshipActivity.class);
         failedByTownship(10, RepULFinancialSustainByTownshipActivity.class);
+        failedByTownship(8, RepULOverviewTownshipActivity.class);
     }
 
     @Test
