@@ -643,7 +643,7 @@ public class LoanDisburseActivity extends BaseActivity {
                                 Bundle extras = getIntent().getExtras();
                                 if (extras != null) {
                                     if(extras.containsKey("id")){
-                                        status = "1";
+                                        status = savAccountStatusList.get(position - 1).getId();
                                     }
                                 }else {
                                     status = "0";

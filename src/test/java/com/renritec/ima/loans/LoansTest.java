@@ -365,6 +365,13 @@ public class LoansTest {
         click(form, R.id.saveButton);
         done(form, R.string.record_has_been_Updated_successfully);
         list = drawer(main, 2, 1, LoanDisbursListActivity.class);
+        form = open(list, row(list, "U Kyaw", "Pending", "B01-GL-0007"), LoanDisburseActivity.class);
+        waitText(form, R.id.narraET, "Paid out in cash");
+        pick(form, R.id.accNoSpinner, "B01-GL-0007");
+        pick(form, R.id.transStatusSp, "Approved");
+        click(form, R.id.saveButton);
+        done(form, R.string.record_has_been_Updated_successfully);
+        list = drawer(main, 2, 1, LoanDisbursListActivity.class);
         assertEquals("120000", text(row(list, "U Kyaw", "Approved", "B01-GL-0007"), R.id.accBalanceTV));
         form = open(list, row(list, "U Kyaw", "Approved", "B01-GL-0007"), LoanDisburseActivity.class);
         LoanDisburseActivity approved = form;
