@@ -794,7 +794,7 @@ public class LoanRepaymentActivity extends BaseActivity {
                                 Bundle extras = getIntent().getExtras();
                                 if (extras != null) {
                                     if (extras.containsKey("id")) {//During Update
-                                        status = "1";
+                                        status = savAccountStatusList.get(position - 1).getId();
                                     }
                                 } else {//During Save
                                     status = "0";

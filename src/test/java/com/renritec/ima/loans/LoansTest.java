@@ -429,6 +429,13 @@ public class LoansTest {
         pick(form, R.id.transStatusSp, "Pending");
         click(form, R.id.saveButton);
         done(form, R.string.record_has_been_Updated_successfully);
+        list = range(drawer(main, 2, 2, LoanRepaymentListActivity.class), "2026-11-1");
+        form = open(list, row(list, "Daw Mya", "Pending", "2026-11-30"), LoanRepaymentActivity.class);
+        waitText(form, R.id.narraET, "Installment 3 in advance");
+        pick(form, R.id.acc_no_spinner, "B01-GL-0001");
+        pick(form, R.id.transStatusSp, "Approved");
+        click(form, R.id.saveButton);
+        done(form, R.string.record_has_been_Updated_successfully);
         LoanAccListActivity loans = drawer(main, 2, 0, LoanAccListActivity.class);
         assertEquals("300,000", text(row(loans, "Daw Mya", "B01-GL-0001", "Active"), R.id.outAmountTV));
         list = range(drawer(main, 2, 2, LoanRepaymentListActivity.class), "2026-11-1");
