@@ -786,7 +786,7 @@ public class SavWithAccountsActivity extends BaseActivity {
                                     Bundle extras=getIntent().getExtras();
                                     if (extras != null) {
                                         if (extras.containsKey("id")){
-                                            status ="1";
+                                            status =savAccountStatusList.get(i - 1).getId();
                                         }
                                     }else {
                                         status ="0";
