@@ -432,7 +432,7 @@ public class LoanRepayFailureActivity extends BaseActivity {
                     if (extras != null) {
                         if (extras.containsKey("id")) {
                             if (accNumber != null) {
-                                String spinnerValue = accNumber;
+                                String spinnerValue = detailInfo.getAccountNo();
                                 int spinnerPosition = dataAdapter2.getPosition(spinnerValue);
                                 binding.accNoSpinner.setSelection(spinnerPosition);
                                 binding.accNoSpinner.setEnabled(false);

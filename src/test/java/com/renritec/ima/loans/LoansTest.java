@@ -493,6 +493,49 @@ public class LoansTest {
     }
 
     @Test
+    public void recordsOfACustomersFirstLoanKeepTheirAccountWhenAnotherIsOpen() {
+        MainActivity main = AppDriver.logIn("creator", "creator1");
+        LoanOpenAccountActivity proposal = create(drawer(main, 2, 0, LoanAccListActivity.class), LoanOpenAccountActivity.class);
+        pick(proposal, R.id.customer_name_spinner, "U Kyaw");
+        pick(proposal, R.id.product_name_spinner, "Agriculture Loan");
+        pick(proposal, R.id.lifeSp, "12");
+        pick(proposal, R.id.loan_sector_spinner, "Trading");
+        type(proposal, R.id.proposeAmounET, "90000");
+        type(proposal, R.id.nameNameET, "U Ba");
+        click(proposal, R.id.saveButton);
+        done(proposal, R.string.saved_success);
+        main = AppDriver.logIn("approver", "approver1");
+        LoanAccListActivity loans = drawer(main, 2, 0, LoanAccListActivity.class);
+        proposal = open(loans, row(loans, "U Kyaw", "Pending").findViewById(R.id.llRoot), LoanOpenAccountActivity.class);
+        waitText(proposal, R.id.proposeAmounET, "90000");
+        pick(proposal, R.id.loan_sector_spinner, "Trading");
+        pick(proposal, R.id.accStatus, "Active");
+        click(proposal, R.id.saveButton);
+        done(proposal, R.string.record_has_been_Updated_successfully);
+        main = AppDriver.logIn("creator", "creator1");
+        LoanDisburseActivity pay = create(drawer(main, 2, 1, LoanDisbursListActivity.class), LoanDisburseActivity.class);
+        pick(pay, R.id.customerNameSpinner, "U Kyaw");
+        pick(pay, R.id.productNameSpinner, "Agriculture Loan");
+        pick(pay, R.id.accNoSpinner, "B01-AL-0008");
+        waitText(pay, R.id.amountET, "90000");
+        click(pay, R.id.saveButton);
+        done(pay, R.string.saved_success);
+        main = AppDriver.logIn("approver", "approver1");
+        LoanDisbursListActivity payments = drawer(main, 2, 1, LoanDisbursListActivity.class);
+        pay = open(payments, row(payments, "U Kyaw", "Pending", "B01-AL-0008"), LoanDisburseActivity.class);
+        pick(pay, R.id.accNoSpinner, "B01-AL-0008");
+        pick(pay, R.id.transStatusSp, "Approved");
+        click(pay, R.id.saveButton);
+        done(pay, R.string.record_has_been_Updated_successfully);
+
+        LoanRepFaiListActivity failures = drawer(main, 2, 3, LoanRepFaiListActivity.class);
+        LoanRepayFailureActivity failure = open(failures, row(failures, "U Kyaw", "Pending", "2026-11-1"), LoanRepayFailureActivity.class);
+        Spinner account = failure.findViewById(R.id.accNoSpinner);
+        idleUntil(() -> account.getCount() == 3 && !account.isEnabled());
+        assertEquals("B01-AL-0002", account.getSelectedItem());
+    }
+
+    @Test
     public void disbursementPhotoAddedOnEditIsKept() throws Exception {
         MainActivity main = AppDriver.logIn("creator", "creator1");
         LoanDisburseActivity form = create(drawer(main, 2, 1, LoanDisbursListActivity.class), LoanDisburseActivity.class);

@@ -17,6 +17,9 @@ public class LoanRepFailureByIdResponse {
     @SerializedName("productCode")
     @Expose
     private String productCode;
+    @SerializedName("accountNo")
+    @Expose
+    private String accountNo;
     @SerializedName("installmentNo")
     @Expose
     private int installmentNo;
@@ -52,6 +55,10 @@ public class LoanRepFailureByIdResponse {
 
     public String getProductCode() {
         return productCode;
+    }
+
+    public String getAccountNo() {
+        return accountNo;
     }
 
     public int getInstallmentNo() {
