@@ -349,6 +349,7 @@ public class RepLoanOutstandActivity extends BaseActivity {
                             principal = accountInfoAndroidList.get(i).getPrincipleAmount();
                             interest = accountInfoAndroidList.get(i).getInterest();
                             accountNoList.add(accNumber);
+                            accountIdList.add(accountInfoAndroidList.get(i).getLoanAccountId());
                         }
                     }
 
@@ -360,14 +361,14 @@ public class RepLoanOutstandActivity extends BaseActivity {
                     binding.accNoSpinner.setAdapter(null);
                     binding.accNoSpinner.setAdapter(dataAdapter);
                     // When the screen was opened with an "id" extra, the account spinner is fixed
-                    // on the row whose text equals accNumber and then disabled. The listener is
+                    // on the row of the account with that id and then disabled. The listener is
                     // attached only after this, so this selection goes through the listener like
                     // any other.
                     Bundle extras = getIntent().getExtras();
                     if (extras != null) {
                         if (extras.containsKey("id")) {
                             if (accNumber != null) {
-                                int position = dataAdapter.getPosition(accNumber);
+                                int position = accountIdList.indexOf(extras.getString("id"));
                                 binding.accNoSpinner.setSelection(position);
                                 binding.accNoSpinner.setEnabled(false);
                             }
