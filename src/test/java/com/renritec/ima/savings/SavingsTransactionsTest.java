@@ -31,6 +31,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.renritec.ima.R;
 import com.renritec.ima.activity.ImagePickerActivity;
 import com.renritec.ima.activity.MainActivity;
@@ -39,6 +40,7 @@ import com.renritec.ima.activity.SavDepAccountsActivity;
 import com.renritec.ima.activity.SavSAccListActivity;
 import com.renritec.ima.activity.SavWithAccListActivity;
 import com.renritec.ima.activity.SavWithAccountsActivity;
+import com.renritec.ima.model.responseModel.SavWithdDetailsByIdResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -215,6 +217,12 @@ public class SavingsTransactionsTest {
         Activity withdrawals = list(again, 1);
         row(withdrawals, "U Kyaw", "Pending");
         assertEquals(1, all(withdrawals, "U Kyaw").size());
+    }
+
+    @Test
+    public void aWithdrawalDetailKeepsAFractionalBalance() {
+        SavWithdDetailsByIdResponse detail = new Gson().fromJson("{\"accountBalance\":80000.5,\"custName\":\"Daw Mya\"}", SavWithdDetailsByIdResponse.class);
+        assertEquals("80000.5 Daw Mya", detail.getAccountBalance() + " " + detail.getCustName());
     }
 
     @Test

@@ -4,18 +4,19 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Withdrawal detail filled by Gson. Unlike the deposit detail, several fields are Integer, so one
- * unparseable value fails the whole parse with a JsonSyntaxException.
+ * Withdrawal detail filled by Gson. The balance is text, as in the deposit detail, but several other
+ * fields are Integer, so one unparseable value there fails the whole parse with a JsonSyntaxException.
  */
 public class SavWithdDetailsByIdResponse {
 
     /**
-     * Integer fields accept a JSON integer or numeric string within int range. 12.0 or "12" give
-     * 12, while 12.5 or 3000000000 throw.
+     * Text, so a balance such as 12.5 arrives as "12.5". The Integer fields below accept a JSON
+     * integer or numeric string within int range: 12.0 or "12" give 12, while 12.5 or 3000000000
+     * throw.
      */
     @SerializedName("accountBalance")
     @Expose
-    private Integer accountBalance;
+    private String accountBalance;
     @SerializedName("accountNo")
     @Expose
     private Integer accountNo;
@@ -149,14 +150,14 @@ public class SavWithdDetailsByIdResponse {
     }
 
 
-    public Integer getAccountBalance() {
+    public String getAccountBalance() {
         return accountBalance;
     }
 
     /**
-     * Keeps the Integer box. Passing null clears the value rather than setting zero.
+     * Passing null clears the value rather than setting zero.
      */
-    public void setAccountBalance(Integer accountBalance) {
+    public void setAccountBalance(String accountBalance) {
         this.accountBalance = accountBalance;
     }
 
