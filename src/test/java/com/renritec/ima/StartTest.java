@@ -27,6 +27,7 @@ import com.renritec.ima.helper.PushNotificationService;
 import com.renritec.ima.fragment.NotificationBottomSheetDialog;
 import com.renritec.ima.fragment.PopupFragmentBranch;
 import com.renritec.ima.fragment.ProfileBottomSheetDialog;
+import com.renritec.ima.ui.home.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,8 +110,10 @@ public class StartTest {
         MainActivity main = AppDriver.logIn("head", "head1");
         idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("card_dialog") instanceof PopupFragmentBranch);
         View home = main.findViewById(R.id.nav_host_fragment);
-        idleUntil(() -> !text(home, R.id.tvnumberOfgroup).isEmpty() && ((PieChart) home.findViewById(R.id.pieChartone)).getData() != null);
+        idleUntil(() -> !text(home, R.id.tvnumberOfgroup).isEmpty() && ((PieChart) home.findViewById(R.id.pieChartone)).getData() != null
+                && ((PieChart) home.findViewById(R.id.pieCharttwo)).getData() != null && HomeFragment.allBookLists.size() > 1);
         assertTrue(((PieChart) home.findViewById(R.id.pieChartone)).getData().getEntryCount() > 0);
+        assertEquals(1, java.util.Collections.frequency(HomeFragment.bookListsStringAll, "Cash in hand")); // each book once, however many answers came
     }
 
     @Test

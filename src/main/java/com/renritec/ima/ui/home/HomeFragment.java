@@ -247,6 +247,7 @@ public class HomeFragment extends Fragment {
                             getCashandBooklistAll();
                         }
 
+                        bookListsStringAll.clear();
                         for (int i = 0; i < allBookLists.size(); i++) {
                             bookListsStringAll.add(allBookLists.get(i).getAccdesc());
                         }
@@ -315,6 +316,7 @@ public class HomeFragment extends Fragment {
                             getCashandBooklistAll();
                         }
 
+                        bookListsStringAll.clear();
                         for (int i = 0; i < allBookLists.size(); i++) {
                             bookListsStringAll.add(allBookLists.get(i).getAccdesc());
                         }
@@ -503,6 +505,7 @@ public class HomeFragment extends Fragment {
                             getCashandBooklistAll();
                         }
 
+                        bookListsStringAll.clear();
                         for (int i = 0; i < allBookLists.size(); i++) {
                             bookListsStringAll.add(allBookLists.get(i).getAccdesc());
                         }
@@ -547,6 +550,7 @@ public class HomeFragment extends Fragment {
                             getCashandBooklistAll();
                         }
 
+                        bookListsStringAll.clear();
                         for (int i = 0; i < allBookLists.size(); i++) {
                             bookListsStringAll.add(allBookLists.get(i).getAccdesc());
                         }
