@@ -877,7 +877,9 @@ public class AccBankReceiptActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     private void setDynamicDetails() {
         for (int i = 0; i < details.size(); i++) {
-        if(i!=0){
+        if(i==0){
+            selectBankAccount();
+        } else {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.dynamic_layout, null);
             llincrease.addView(view, llincrease.getChildCount() - 1);
@@ -1041,6 +1043,17 @@ public class AccBankReceiptActivity extends BaseActivity {
     }
 
 
+    private void selectBankAccount() {
+        if (details.isEmpty() || details.get(0).getCode() == null) {
+            return;
+        }
+        for (int j = 0; j < bookListsforApp.size(); j++) {
+            if (details.get(0).getCode().equals(String.valueOf(bookListsforApp.get(j).getAutoAccCode()))) {
+                customer_name_spinner.setSelection(j);
+            }
+        }
+    }
+
     //This Function for get Json Value , intheform of list, from the Bank Receipt
     private void getCashandBooklist() {
         bookListsforApp = new ArrayList<>();
@@ -1068,6 +1081,7 @@ public class AccBankReceiptActivity extends BaseActivity {
                             adapter_state
                                     .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             customer_name_spinner.setAdapter(adapter_state);
+                            selectBankAccount();
 
 
                         }
