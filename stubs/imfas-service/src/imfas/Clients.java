@@ -152,11 +152,11 @@ class Clients {
             saveFee(st, f, b);
             return true;
         });
-        // Raw PUT deleteCustomerFeesInfoForApp?customer_id= (no body): the customer's pending fee collections.
+        // Raw PUT deleteCustomerFeesInfoForApp?customer_id= {LoanFee_id}: that pending fee collection of the customer.
         svc.on("deleteCustomerFeesInfoForApp", r -> {
-            List<JsonObject> pending = st.rows("fees", f -> is(f, "Customer_id", r.q("customer_id")) && !is(f, "FeeStatus", "1"));
-            if (pending.isEmpty()) return ImfasService.notFound();
-            pending.forEach(st.table("fees")::remove);
+            JsonObject f = findFee(st, r.q("customer_id"), s(r.json(), "LoanFee_id"));
+            if (f == null || is(f, "FeeStatus", "1")) return ImfasService.notFound();
+            st.table("fees").remove(f);
             return true;
         });
 

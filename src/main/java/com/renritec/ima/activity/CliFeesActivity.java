@@ -855,7 +855,7 @@ public class CliFeesActivity extends BaseActivity {
         dialog.setMessage(getString(R.string.loading));
         dialog.setCancelable(true);
         dialog.show();
-        new SendJsonDataToServerForDelete().execute();
+        new SendJsonDataToServerForDelete().execute(new JSONObject().put("LoanFee_id", loanFee_id).toString());
 
     }
 
@@ -1084,6 +1084,7 @@ public class CliFeesActivity extends BaseActivity {
                 conn.setRequestProperty("Accept", "application/json");
 
                 OutputStreamWriter streamWriter = new OutputStreamWriter(conn.getOutputStream(), "UTF-8");
+                streamWriter.write(params[0]);
                 streamWriter.close();
 
                 InputStream stream = conn.getInputStream();

@@ -364,6 +364,36 @@ public class ClientsTest {
     }
 
     @Test
+    public void deleteTakesOnlyTheFeeItNames() {
+        // Ko Aung's membership fee is pending; once he is approved a member collects his passbook fee too
+        CliCPIListActivity customers = drawer(AppDriver.logIn("approver", "approver1"), 5, 0, CliCPIListActivity.class);
+        search(customers, "Ko Aung").findViewById(R.id.llRoot).performClick();
+        CliCPIActivity profile = next(customers, CliCPIActivity.class);
+        idleUntil(() -> "Ko Aung".equals(((EditText) profile.findViewById(R.id.cust_nameET)).getText().toString()));
+        pick(profile, R.id.accStatus, "Approved");
+        profile.findViewById(R.id.saveButton).performClick();
+        done(profile, R.string.record_has_been_Updated_successfully);
+        CliFeesListActivity fees = drawer(AppDriver.logIn("member", "member1"), 4, 1, CliFeesListActivity.class);
+        fees.findViewById(R.id.creteLL).performClick();
+        CliFeesActivity form = next(fees, CliFeesActivity.class);
+        pick(form, R.id.customerNameSpinner, "Ko Aung");
+        pick(form, R.id.productNameSpinner, "Passbook fee");
+        form.findViewById(R.id.saveButton).performClick();
+        done(form, R.string.saved_success);
+
+        back(fees);
+        search(fees, "Ko Aung', feeName='Passbook").performClick();
+        CliFeesActivity edit = next(fees, CliFeesActivity.class);
+        pick(edit, R.id.customerNameSpinner, "Ko Aung");
+        edit.findViewById(R.id.deleteButton).performClick();
+        done(edit, R.string.delete_success);
+        back(fees);
+        View left = search(fees, "Ko Aung");
+        assertEquals("Membership fee", text(left, R.id.product_name));
+        assertEquals("Pending", text(left, R.id.member_status));
+    }
+
+    @Test
     public void paqFromLoginScreenThenListReopenAndMember() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LoginActivity login = AppDriver.launcher();
