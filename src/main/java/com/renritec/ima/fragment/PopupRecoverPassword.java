@@ -105,7 +105,9 @@ public class PopupRecoverPassword extends DialogFragment {
                                 passCheckErrorMessage = getString(R.string.your_new_password_do_not_match);
                                 etNewPasswordStr = etNewPassword.getText().toString();
                                 etConNewPasswordStr = etConNewPassword.getText().toString();
-                                if (etNewPasswordStr.isEmpty()) {
+                                if (customerSpnr.getSelectedItemPosition() < 1) {
+                                    Toast.makeText(getActivity(), getString(R.string.select_customer), Toast.LENGTH_SHORT).show();
+                                } else if (etNewPasswordStr.isEmpty()) {
                                     etNewPassword.setError(newPasswordErrorMessage);
                                 } else if (etConNewPasswordStr.isEmpty()) {
                                     etConNewPassword.setError(conNewPasswordErrorMessage);

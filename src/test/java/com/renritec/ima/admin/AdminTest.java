@@ -84,6 +84,11 @@ public class AdminTest {
         press(AlertDialog.BUTTON_NEGATIVE);
         assertEquals(string(R.string.your_new_password_do_not_match), message());
         confirm.setText("teller2");
+        select(users, "--Select--");
+        v.findViewById(R.id.btnSaveRole).performClick();
+        press(AlertDialog.BUTTON_NEGATIVE);
+        awaitToast(R.string.select_customer);
+        select(users, "Ma Su");
         v.findViewById(R.id.btnSaveRole).performClick();
         press(AlertDialog.BUTTON_NEGATIVE);
         awaitMessage(R.string.password_Changed_Successfully);
