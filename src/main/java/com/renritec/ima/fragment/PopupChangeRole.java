@@ -112,6 +112,10 @@ public class PopupChangeRole extends DialogFragment {
                 alertDialogBuilder.setMessage(getString(R.string.urer_role_change)).setCancelable(false).setNegativeButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (customerSpnr.getSelectedItemPosition() < 1 || roleSpnr.getSelectedItemPosition() < 1 || scopeSpnr.getSelectedItemPosition() < 1) {
+                            Toast.makeText(getActivity(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         dialog.setMessage(text);
                         dialog.show();
                         try {

@@ -57,6 +57,9 @@ public class AdminTest {
         View v = menu(adminHome(), R.id.action_branchRole);
         AdapterView<?> users = v.findViewById(R.id.customerSpnr), roles = v.findViewById(R.id.roleSpnr), scopes = v.findViewById(R.id.scopeSpnr);
         idleUntil(() -> users.getAdapter() != null && roles.getAdapter() != null && scopes.getAdapter() != null);
+        v.findViewById(R.id.btnSaveRole).performClick();
+        press(AlertDialog.BUTTON_NEGATIVE);
+        awaitToast(R.string.incorrect_entry);
         select(users, "Ko Aung");
         select(roles, "Loan Officer");
         select(scopes, "Branch");
