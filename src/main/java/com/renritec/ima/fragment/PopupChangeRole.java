@@ -451,6 +451,7 @@ public class PopupChangeRole extends DialogFragment {
 
             } else {
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
+                dialog.dismiss();
             }
 
         }

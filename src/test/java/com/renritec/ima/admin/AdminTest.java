@@ -27,6 +27,7 @@ import com.renritec.ima.activity.FeedbackActivity;
 import com.renritec.ima.activity.LoginActivity;
 import com.renritec.ima.activity.MainActivity;
 import com.renritec.ima.helper.PrefManager;
+import com.renritec.ima.helper.ShareInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,15 @@ public class AdminTest {
         select(users, "Ko Aung");
         select(roles, "Loan Officer");
         select(scopes, "Branch");
+        // the service out of reach: the failed save is told and the wait ends
+        LoginActivity.imfasdridb.execSQL("update tblSettings set serverAddress=?", new Object[]{"127.0.0.1:9"});
+        ShareInfo.baseUrl();
+        v.findViewById(R.id.btnSaveRole).performClick();
+        press(AlertDialog.BUTTON_NEGATIVE);
+        awaitToast(R.string.network_error_msg);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        LoginActivity.imfasdridb.execSQL("update tblSettings set serverAddress=?", new Object[]{AppDriver.SERVER});
+        ShareInfo.baseUrl();
         v.findViewById(R.id.btnSaveRole).performClick();
         press(AlertDialog.BUTTON_NEGATIVE);
         awaitMessage(R.string.user_role_changed_successfully);
