@@ -54,6 +54,7 @@ public class BusinessRegistrationRecyclerAdapter extends RecyclerView.Adapter<Bu
         // A null English name is shown as the text "null".
         String nameInEnglish = String.valueOf(dataModel.get(position).getNameInEnglish());
         holder.binding.sourceItem.setText(nameInEnglish);
+        holder.binding.editid.setText(dataModel.get(position).getEditTextValue());
 
     }
 

@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renritec.ima.AppDriver;
@@ -44,6 +45,8 @@ import com.renritec.ima.activity.LoginActivity;
 import com.renritec.ima.activity.MainActivity;
 import com.renritec.ima.activity.MemberPenaltyCreateActivity;
 import com.renritec.ima.activity.MemberPenaltyListActivity;
+import com.renritec.ima.adapter.BusinessRegistrationRecyclerAdapter;
+import com.renritec.ima.model.dataModel.BusinessRegistration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 /** The client-service jobs run from the launcher against the stand-in: customers, profiles, fees, PAQs, penalty sheets. */
 @RunWith(RobolectricTestRunner.class)
@@ -433,6 +437,23 @@ public class ClientsTest {
 
         CliCPIListActivity customers = drawer(AppDriver.logIn("MSE", "imfasDRIMSESvc", "creator", "creator1"), 3, 1, CliCPIListActivity.class);
         assertEquals("Pending", text(search(customers, "Ko Paing"), R.id.member_status));
+    }
+
+    /** The PAQ business registration rows (BusinessRegistrationRecyclerAdapter): a recycled row shows its own item's text. */
+    @Test
+    public void businessRegistrationRowKeepsItsOwnText() {
+        BusinessRegistration shop = new BusinessRegistration(), trade = new BusinessRegistration();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rv = new RecyclerView(host);
+        rv.setLayoutManager(new LinearLayoutManager(host));
+        rv.setAdapter(new BusinessRegistrationRecyclerAdapter(host, host, Arrays.asList(shop, trade)));
+        host.setContentView(rv);
+        idleUntil(() -> rv.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(0);
+        ((EditText) row.itemView.findViewById(R.id.editid)).setText("Shop licence");
+        rv.getAdapter().bindViewHolder(row, 1); // the holder recycled for the other registration
+        assertEquals("", text(row.itemView, R.id.editid));
+        assertEquals("Shop licence", shop.getEditTextValue());
     }
 
     @Test

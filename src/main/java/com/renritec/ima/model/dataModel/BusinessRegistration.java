@@ -9,6 +9,10 @@ public class BusinessRegistration extends DropdownDataInfo {
 
     private String editTextValue;
 
+    public String getEditTextValue() {
+        return editTextValue;
+    }
+
     public void setEditTextValue(String editTextValue) {
         this.editTextValue = editTextValue;
     }
