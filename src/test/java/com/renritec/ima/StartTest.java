@@ -148,7 +148,7 @@ public class StartTest {
     }
 
     @Test
-    public void pushNotificationShowsOnLoginAndOnHome() {
+    public void pushNotificationShowsOnLoginAndOnHome() throws InterruptedException {
         MainActivity main = AppDriver.logIn("creator", "creator1");
         Bundle b = new Bundle();
         b.putString("gcm.n.e", "1");
@@ -161,8 +161,11 @@ public class StartTest {
         Robolectric.setupService(PushNotificationService.class).onMessageReceived(message);
         Robolectric.buildActivity(LoginActivity.class).setup();
         assertEquals("Meeting", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-        Robolectric.setupService(MyService.class).onMessageReceived(message);
-        assertEquals("yes", ShadowToast.getTextOfLatestToast());
+        MyService service = Robolectric.setupService(MyService.class);
+        Thread worker = new Thread(() -> service.onMessageReceived(message)); // messages arrive on a worker thread
+        worker.start();
+        worker.join();
+        idleUntil(() -> "yes".equals(ShadowToast.getTextOfLatestToast()));
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("card_dialog") instanceof NotificationBottomSheetDialog);
         ((NotificationBottomSheetDialog) again.getSupportFragmentManager().findFragmentByTag("card_dialog")).dismiss();

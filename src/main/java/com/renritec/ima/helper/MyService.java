@@ -1,6 +1,8 @@
 package com.renritec.ima.helper;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -16,6 +18,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.renritec.ima.activity.MainActivity;
 
 public class MyService extends FirebaseMessagingService {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
@@ -33,9 +37,9 @@ public class MyService extends FirebaseMessagingService {
         });
 
         Log.i("remotemassage", ""+remoteMessage);
-        Toast.makeText(this, "Hi starts", Toast.LENGTH_SHORT).show();
+        handler.post(() -> Toast.makeText(this, "Hi starts", Toast.LENGTH_SHORT).show());
         Log.d("Constraints", "From: " + remoteMessage.getFrom());
-        Toast.makeText(this, "yes", Toast.LENGTH_SHORT).show();
+        handler.post(() -> Toast.makeText(this, "yes", Toast.LENGTH_SHORT).show());
 
         // Check if message contains a data payload.
 
@@ -47,7 +51,7 @@ public class MyService extends FirebaseMessagingService {
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {
             Log.i("nnnnn", remoteMessage.getNotification().getBody());
-            Toast.makeText(this, "yes", Toast.LENGTH_SHORT).show();
+            handler.post(() -> Toast.makeText(this, "yes", Toast.LENGTH_SHORT).show());
             Log.d("Constraints", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
     }
