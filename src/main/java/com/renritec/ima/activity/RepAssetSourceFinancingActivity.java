@@ -18,6 +18,7 @@ import android.widget.DatePicker;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -550,9 +551,9 @@ public class RepAssetSourceFinancingActivity extends BaseActivity{
                 if (file != null) {
                     File pdfFile = new File(file);
 
-                    Uri pdfPath = Uri.fromFile(pdfFile);
+                    Uri pdfPath = FileProvider.getUriForFile(RepAssetSourceFinancingActivity.this, getPackageName() + ".provider", pdfFile);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setDataAndType(pdfPath, "application/pdf");
                     try {
                         startActivity(intent);

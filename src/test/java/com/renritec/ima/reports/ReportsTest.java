@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -123,19 +125,22 @@ public class ReportsTest {
         return b.toString();
     }
 
-    /** Clicks the PDF button and returns the PDF file the screen then opens with ACTION_VIEW. */
-    static File pdf(Activity a, int button) throws Exception {
+    /** Clicks the PDF button and returns the address of the PDF the screen then opens with ACTION_VIEW. */
+    static Uri pdf(Activity a, int button) throws Exception {
         a.findViewById(button).performClick();
         Intent[] view = {null};
         idleUntil(() -> (view[0] = shadowOf(a).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(view[0].getAction()));
         assertEquals("application/pdf", view[0].getType());
-        File f = new File(view[0].getData().getPath());
+        Uri u = view[0].getData();
+        // the app's provider (res/xml/file_paths.xml) names a file of external storage /external/<its path there>, readable by the viewer
+        File f = "content".equals(u.getScheme()) ? new File(Environment.getExternalStorageDirectory(), u.getPath().substring("/external".length())) : new File(u.getPath());
+        if ("content".equals(u.getScheme())) assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
         byte[] head = new byte[5];
         try (FileInputStream in = new FileInputStream(f)) {
             assertEquals(5, in.read(head));
         }
         assertEquals("%PDF-", new String(head));
-        return f;
+        return u;
     }
 
     @Test
@@ -228,7 +233,7 @@ public class ReportsTest {
         press(a, "Submit");
         rows(a, 14, "Retained Earnings (profit reinvested)");
         assertNotNull(find(a.findViewById(R.id.recyclerView), "6,200"));
-        assertEquals("Balance sheet report.pdf", pdf(a, R.id.tvcreatepdf).getName());
+        assertEquals("Balance sheet report.pdf", pdf(a, R.id.tvcreatepdf).getLastPathSegment());
     }
 
     @Test
@@ -239,7 +244,7 @@ public class ReportsTest {
         type(a, R.id.to_date_et, "2026-11-30");
         press(a, "Submit");
         rows(a, 9, "-8,000");
-        assertEquals("Profit and loss report.pdf", pdf(a, R.id.tvcreatepdf).getName());
+        assertEquals("Profit and loss report.pdf", pdf(a, R.id.tvcreatepdf).getLastPathSegment());
     }
 
     @Test
@@ -282,7 +287,9 @@ public class ReportsTest {
         PieChart pie = a.findViewById(R.id.pieChartrepAsset);
         idleUntil(() -> pie.getData() != null);
         assertEquals(7, pie.getData().getEntryCount());
-        assertEquals("Asset and source of finance report.pdf", pdf(a, R.id.llpdf).getName());
+        Uri file = pdf(a, R.id.llpdf);
+        assertEquals("Asset and source of finance report.pdf", file.getLastPathSegment());
+        assertEquals("content", file.getScheme()); // another app may open no file: address
         assertEquals(16, PDFCreationUtils.TOTAL_PROGRESS_BAR); // the rows written: head, the 14 shown after Submit, end
     }
 
