@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -15,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.DatePicker;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -36,10 +38,13 @@ import com.renritec.ima.adapter.SourceOfFundingAdapter;
 import com.renritec.ima.databinding.ActivityRepSourFundingAssetBinding;
 import com.renritec.ima.helper.ShareInfo;
 import com.renritec.ima.model.dataModel.AppUtilsAssetFinance;
+import com.renritec.ima.model.dataModel.AssetandSourceofFinancingApp;
 import com.renritec.ima.model.dataModel.AssetandSourceofFundDistributionApp;
 import com.renritec.ima.model.dataModel.LoanDisbursAccount;
 import com.renritec.ima.model.dataModel.LoanDisbursProduct;
+import com.renritec.ima.model.dataModel.PDFCreationUtils;
 import com.renritec.ima.model.dataModel.PDFCreationUtilsAssetFinance;
+import com.renritec.ima.model.dataModel.PdfBitmapCache;
 import com.renritec.ima.model.dataModel.RepAccCashBook;
 import com.renritec.ima.model.dataModel.RepUlThana;
 import com.renritec.ima.model.dataModel.RepUlVillage;
@@ -55,6 +60,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -176,6 +182,7 @@ public class RepSourFundingAssetActivity extends BaseActivity {
 
 
     public void submit(View view) {
+        pdftag = false;
         binding.subBtn.setEnabled(false);
         getInfos();
     }
@@ -233,11 +240,13 @@ public class RepSourFundingAssetActivity extends BaseActivity {
                 if (response.isSuccessful() || statusCode.equals(getString(R.string.response_404))) {
                     dialog.dismiss();
 
-                    // Only a 200 fills the list and chart; a 404 shows "No Data Found !" and any
+                    // Only a 200 fills the list, chart and PDF; a 404 shows "No Data Found !" and any
                     // other 2xx status just shows "No data".
                     if (response.code() == 200) {
 
                         dataModelList.addAll(response.body().getSourceOfFundingForAssetReportApp());
+                        dataModelListforPdf.addAll(response.body().getSourceOfFundingForAssetReportApp());
+                        dataModelListforPdf.add(dataModel2);
 
                         initRecyclerLayout();
 
@@ -257,6 +266,10 @@ public class RepSourFundingAssetActivity extends BaseActivity {
                         }
 
                        pieChart();
+                        if (pdftag) {
+                            generatePdfReport();
+                            pdftag = false;
+                        }
 
                     } else if (statusCode.equals(getString(R.string.response_404))) {
                         Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
@@ -491,6 +504,10 @@ public class RepSourFundingAssetActivity extends BaseActivity {
      */
     private void generatePdfReport() {
         LIST_SIZE = dataModelListforPdf.size();
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         NO_OF_FILE = LIST_SIZE / SECTOR;
 
         if (LIST_SIZE % SECTOR != 0) {
@@ -520,6 +537,60 @@ public class RepSourFundingAssetActivity extends BaseActivity {
         progressDialog.show();
     }
 
+    /**
+     * Writes rows START to END as file NO_OF_PDF_FILE, then the next SECTOR rows as the next file,
+     * and after the last file merges them and opens the PDF. The PDF helper draws asset and source
+     * of financing rows, so each row is copied into one, SLNo as its serial text.
+     */
     private void createPDFFile() {
+        List<AssetandSourceofFinancingApp> refinedTransactionBeans = new ArrayList<>();
+        for (SourceOfFundingForAssetReportApp row : dataModelListforPdf.subList(START, END)) {
+            refinedTransactionBeans.add(new AssetandSourceofFinancingApp(row.getAmount(), row.getLedgerDesc(), row.getPercentage(), row.getSLNo()));
+        }
+        PdfBitmapCache.clearMemory();
+        PdfBitmapCache.initBitmapCache(getApplicationContext());
+        PDFCreationUtilsAssetFinance pdfCreationUtils = new PDFCreationUtilsAssetFinance(this, refinedTransactionBeans, LIST_SIZE, NO_OF_PDF_FILE);
+        if (NO_OF_PDF_FILE == 1) {
+            createProgressBarForPDFCreation(PDFCreationUtils.TOTAL_PROGRESS_BAR);
+        }
+
+        pdfCreationUtils.createPDF(new PDFCreationUtilsAssetFinance.PDFCallback() {
+            @Override
+            public void onProgress(int progress) {
+                progressDialog.setProgress(progress);
+            }
+
+            @Override
+            public void onCreateEveryPdfFile() {
+                if (IS_MANY_PDF_FILE && NO_OF_PDF_FILE < NO_OF_FILE) {
+                    NO_OF_PDF_FILE++;
+                    START = END;
+                    END = Math.min(END + SECTOR, LIST_SIZE);
+                    createPDFFile();
+                } else {
+                    pdfCreationUtils.downloadAndCombinePDFs();
+                }
+            }
+
+            @Override
+            public void onComplete(String file) {
+                progressDialog.dismiss();
+                if (file != null) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.setDataAndType(FileProvider.getUriForFile(RepSourFundingAssetActivity.this, getPackageName() + ".provider", new File(file)), "application/pdf");
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(RepSourFundingAssetActivity.this, "No PDF viewer found", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+                Toast.makeText(RepSourFundingAssetActivity.this, "PDF creation failed", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

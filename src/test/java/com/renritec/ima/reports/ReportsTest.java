@@ -294,13 +294,15 @@ public class ReportsTest {
     }
 
     @Test
-    public void sourceOfFundingForAssets() {
+    public void sourceOfFundingForAssetsWithPdf() throws Exception {
         RepSourFundingAssetActivity a = open(15, RepSourFundingAssetActivity.class);
         press(a, "Submit");
         rows(a, 9, "Total assets");
         PieChart pie = a.findViewById(R.id.pieChartSourceFunding);
         idleUntil(() -> pie.getData() != null);
         assertEquals(6, pie.getData().getEntryCount());
+        assertEquals("Source of funding for asset report.pdf", pdf(a, R.id.llpdf).getLastPathSegment());
+        assertEquals(11, PDFCreationUtils.TOTAL_PROGRESS_BAR); // head, the 9 rows, end
     }
 
     @Test
