@@ -38,11 +38,12 @@ public class AssetResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView.V
     public static int viewTag;
     int id;
     /**
-     * These static fields are shared by every instance. The head row shows date, word and township
-     * and then clears them together with village, so binding the head again shows empty values
-     * unless callers set them first. header is never cleared.
+     * These static fields are shared by every instance. Each adapter keeps the date, word and
+     * township they hold when it is made; the first head bind clears them together with village,
+     * so a later adapter shows empty values unless callers set them first. header is never cleared.
      */
     public static String date = "", word = "", township = "", village = "", header = "";
+    private final String headDate = date, headWord = word, headTownship = township;
     private List<AssetandSourceofFinancingApp> dataModel;
     private Activity mContext;
     ItemClickListener clickListener;
@@ -110,12 +111,12 @@ public class AssetResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView.V
             // value depends on the order in which rows happen to be bound.
             start = position - 1;
             GlobaltitleViewholderAsset titleViewholder = (GlobaltitleViewholderAsset) holder;
-            titleViewholder.tvDate.setText(date);
-            titleViewholder.tvword.setText(word);
-            titleViewholder.tvtownship.setText(township);
+            titleViewholder.tvDate.setText(headDate);
+            titleViewholder.tvword.setText(headWord);
+            titleViewholder.tvtownship.setText(headTownship);
             titleViewholder.routeTitle.setText(header);
             // Hide the township line when no township was supplied.
-            if (township.isEmpty())
+            if (headTownship.isEmpty())
                 titleViewholder.lltownship.setVisibility(View.GONE);
             else
                 titleViewholder.lltownship.setVisibility(View.VISIBLE);

@@ -32,6 +32,8 @@ import com.renritec.ima.AppDriver;
 import com.renritec.ima.R;
 import com.renritec.ima.activity.MainActivity;
 import com.renritec.ima.activity.*;
+import com.renritec.ima.adapter.AssetResourcePdfAdapter;
+import com.renritec.ima.model.dataModel.AssetandSourceofFinancingApp;
 import com.renritec.ima.model.dataModel.PDFCreationUtils;
 
 import org.junit.Test;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.time.Duration;
+import java.util.Collections;
 
 /** The branch reports of the drawer's Report group, run from the login as a user does, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -287,6 +290,12 @@ public class ReportsTest {
         PieChart pie = a.findViewById(R.id.pieChartrepAsset);
         idleUntil(() -> pie.getData() != null);
         assertEquals(7, pie.getData().getEntryCount());
+        // the PDF's head row shows the report's date however often it is bound
+        AssetResourcePdfAdapter head = new AssetResourcePdfAdapter(a, Collections.singletonList(new AssetandSourceofFinancingApp("", "", "", "")));
+        RecyclerView.ViewHolder h = head.createViewHolder(a.findViewById(R.id.recyclerView), 0);
+        head.bindViewHolder(h, 0);
+        head.bindViewHolder(h, 0);
+        assertEquals(text(a, R.id.open_date_et), ((TextView) h.itemView.findViewById(R.id.tvDate)).getText().toString());
         Uri file = pdf(a, R.id.llpdf);
         assertEquals("Asset and source of finance report.pdf", file.getLastPathSegment());
         assertEquals("content", file.getScheme()); // another app may open no file: address
