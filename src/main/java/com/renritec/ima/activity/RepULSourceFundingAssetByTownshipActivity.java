@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -1006,11 +1007,12 @@ public class RepULSourceFundingAssetByTownshipActivity extends BaseActivity impl
 
     /**
      * Requests the report for the chosen date and the five township slots. It clears the current
-     * rows before the request, so a failed request leaves datamodel empty.
+     * rows, and the table showing them, before the request, so a failed request leaves both empty.
      */
     private void getInfos() {
         if (datamodel != null) {
             datamodel.clear();
+            if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
         }
         pdialog.show();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
@@ -1028,9 +1030,11 @@ public class RepULSourceFundingAssetByTownshipActivity extends BaseActivity impl
                         // This assumes the successful body is present. A null body throws here.
                         datamodel.addAll(response.body().getSourceOfFundingForAssetByTownshipReportApp());
                         // The rows are drawn only after this orientation change recreates the
-                        // activity, when the new instance reads the static datamodel in onCreate.
+                        // activity, when the new instance reads the static datamodel in onCreate;
+                        // a screen already in landscape is recreated here, as no change comes.
                         // This instance never draws them itself.
                         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) recreate();
                         pdialog.dismiss();
                     } else if (responseCode.equals(getString(R.string.response_404))) {
                         Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();

@@ -298,11 +298,26 @@ public class ConsolidatedReportsTest {
 
     @Test
     public void sourceOfFundingByTownship() {
-        Activity a = byTownship(9, RepULSourceFundingAssetByTownshipActivity.class, "North Township").get();
+        ActivityController<RepULSourceFundingAssetByTownshipActivity> c = byTownship(9, RepULSourceFundingAssetByTownshipActivity.class, "North Township");
+        Activity a = c.get();
         assertEquals("5|Loans from bank etc.|500,000|20|500,000|20|", rows(a, R.id.recyclerViewBody).get(4));
         assertEquals("Equity (Membership Fee)=1.22 Savings Balance=12.66 Loan from Bank etc.=20.41 Grant=61.24 Reserve=4.08 Retained Earnings=0.25",
                 chart(a, R.id.pieChart1));
-        a.onBackPressed();
+        // a second report, asked for in landscape, is drawn as well; a failed one leaves no rows of the last
+        pick(a, R.id.townshipSpinner, "South Township");
+        submit(a, R.id.open_date_et, "2026-12-1");
+        idleUntil(() -> c.get() != a);
+        Activity b = c.get();
+        assertEquals("South Township", text(b, R.id.tvtsp1));
+        RecyclerView rv = b.findViewById(R.id.recyclerViewBody);
+        settle();
+        assertTrue(rv.getChildCount() > 0);
+        pick(b, R.id.townshipSpinner, "North Township");
+        submit(b, R.id.open_date_et, "not a date");
+        assertEquals(b.getString(R.string.server_error_msg), toast());
+        settle();
+        assertEquals(0, rv.getChildCount());
+        b.onBackPressed();
     }
 
     @Test
