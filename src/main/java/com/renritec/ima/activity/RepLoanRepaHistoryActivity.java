@@ -352,13 +352,13 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
                         accountNoList.add("--Select--");
                         accountIdList.add("--Select--");
                         // Each pass overwrites accNumber, principal and interest, so after the
-                        // loop they hold the last account's values. The preselection below uses
-                        // that accNumber.
+                        // loop they hold the last account's values.
                         for (int i = 0; i < accountInfoAndroidList.size(); i++) {
                             accNumber = accountInfoAndroidList.get(i).getLoanAccountNo();
                             principal = accountInfoAndroidList.get(i).getPrincipleAmount();
                             interest = accountInfoAndroidList.get(i).getInterest();
                             accountNoList.add(accNumber);
+                            accountIdList.add(accountInfoAndroidList.get(i).getLoanAccountId());
                         }
                     }
 
@@ -372,12 +372,13 @@ public class RepLoanRepaHistoryActivity extends BaseActivity{
                     binding.accNoSpinner.setAdapter(adapter);
                     Bundle bundle = getIntent().getExtras();
                     // When the screen is opened with an "id" extra, the account spinner is moved
-                    // to accNumber and locked. With a single account the loop above does not run,
-                    // so accNumber keeps whatever value it had before this response.
+                    // to the account with that id and locked. With a single account the loop
+                    // above does not run, so accNumber keeps whatever value it had before this
+                    // response.
                     if (bundle != null) {
                         if (bundle.containsKey("id")) {
                            if (accNumber!=null) {
-                               int spinnerPosition = adapter.getPosition(accNumber);
+                               int spinnerPosition = accountIdList.indexOf(bundle.getString("id"));
                                binding.accNoSpinner.setSelection(spinnerPosition);
                                binding.accNoSpinner.setEnabled(false);
                            }

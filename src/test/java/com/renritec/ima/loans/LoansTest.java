@@ -40,6 +40,7 @@ import com.renritec.ima.activity.LoanRepaymentActivity;
 import com.renritec.ima.activity.LoanRepaymentListActivity;
 import com.renritec.ima.activity.MainActivity;
 import com.renritec.ima.activity.RepLoanOutstandActivity;
+import com.renritec.ima.activity.RepLoanRepaHistoryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -534,13 +535,15 @@ public class LoansTest {
         Spinner account = failure.findViewById(R.id.accNoSpinner);
         idleUntil(() -> account.getCount() == 3 && !account.isEnabled());
         assertEquals("B01-AL-0002", account.getSelectedItem());
-        RepLoanOutstandActivity report = Robolectric.buildActivity(RepLoanOutstandActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RepLoanOutstandActivity.class).putExtra("id", "2")).setup().get();
-        pick(report, R.id.customer_name_spinner, "U Kyaw");
-        pick(report, R.id.product_name_spinner, "Agriculture Loan");
-        Spinner reported = report.findViewById(R.id.acc_no_spinner);
-        idleUntil(() -> reported.getCount() == 3 && !reported.isEnabled());
-        assertEquals("B01-AL-0002", reported.getSelectedItem());
+        for (Class<? extends Activity> type : Arrays.asList(RepLoanOutstandActivity.class, RepLoanRepaHistoryActivity.class)) {
+            Activity report = Robolectric.buildActivity(type,
+                    new Intent(RuntimeEnvironment.getApplication(), type).putExtra("id", "2")).setup().get();
+            pick(report, R.id.customer_name_spinner, "U Kyaw");
+            pick(report, R.id.product_name_spinner, "Agriculture Loan");
+            Spinner reported = report.findViewById(R.id.acc_no_spinner);
+            idleUntil(() -> reported.getCount() == 3 && !reported.isEnabled());
+            assertEquals(type.getSimpleName(), "B01-AL-0002", reported.getSelectedItem());
+        }
     }
 
     @Test
