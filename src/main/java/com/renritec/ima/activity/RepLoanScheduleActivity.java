@@ -316,6 +316,7 @@ public class RepLoanScheduleActivity extends BaseActivity {
                             interest = accountInfoAndroidList.get(i).getInterest();
 
                             accountNumberList.add(accNumber);
+                            accountIDList.add(accountInfoAndroidList.get(i).getLoanAccountId());
                         }
                     }
                     ArrayAdapter<String> accountNumberTOAdapter = new ArrayAdapter<>(
@@ -325,14 +326,13 @@ public class RepLoanScheduleActivity extends BaseActivity {
                     binding.accNoSpinner.setAdapter(accountNumberTOAdapter);
 
                     // When the screen was opened with an "id" extra, the account spinner is pinned
-                    // to accNumber and disabled. accNumber is the last account from the loop
-                    // above, or an earlier value for a single account.
+                    // to the account with that id and disabled. accNumber is the last account
+                    // from the loop above, or an earlier value for a single account.
                     Bundle extras = getIntent().getExtras();
                     if (extras != null && extras.containsKey("id")) {
                         if (accNumber != null) {
-                            // ArrayAdapter.getPosition returns -1 when the number is not among the
-                            // spinner entries.
-                            int pos = accountNumberTOAdapter.getPosition(accNumber);
+                            // indexOf returns -1 when the id is not among the spinner's accounts.
+                            int pos = accountIDList.indexOf(extras.getString("id"));
                             binding.accNoSpinner.setSelection(pos);
                             binding.accNoSpinner.setEnabled(false);
                         }

@@ -41,6 +41,7 @@ import com.renritec.ima.activity.LoanRepaymentListActivity;
 import com.renritec.ima.activity.MainActivity;
 import com.renritec.ima.activity.RepLoanOutstandActivity;
 import com.renritec.ima.activity.RepLoanRepaHistoryActivity;
+import com.renritec.ima.activity.RepLoanScheduleActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -535,7 +536,7 @@ public class LoansTest {
         Spinner account = failure.findViewById(R.id.accNoSpinner);
         idleUntil(() -> account.getCount() == 3 && !account.isEnabled());
         assertEquals("B01-AL-0002", account.getSelectedItem());
-        for (Class<? extends Activity> type : Arrays.asList(RepLoanOutstandActivity.class, RepLoanRepaHistoryActivity.class)) {
+        for (Class<? extends Activity> type : Arrays.asList(RepLoanOutstandActivity.class, RepLoanRepaHistoryActivity.class, RepLoanScheduleActivity.class)) {
             Activity report = Robolectric.buildActivity(type,
                     new Intent(RuntimeEnvironment.getApplication(), type).putExtra("id", "2")).setup().get();
             pick(report, R.id.customer_name_spinner, "U Kyaw");
