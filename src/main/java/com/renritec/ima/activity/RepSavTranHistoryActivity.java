@@ -291,6 +291,7 @@ public class RepSavTranHistoryActivity extends BaseActivity {
                         for (int i = 0; i < accountInfoAndroidList.size(); i++) {
                             accNumber = accountInfoAndroidList.get(i).getAccountno();
                             spinnerNameAcc.add(accNumber);
+                            itemid.add(accountInfoAndroidList.get(i).getId());
                         }
                     }
                     ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(RepSavTranHistoryActivity.this, R.layout.spinner_item, spinnerNameAcc);
@@ -301,7 +302,7 @@ public class RepSavTranHistoryActivity extends BaseActivity {
                     if (bundle != null) {
                         if (bundle.containsKey("id")) {
                             if (accNumber != null) {
-                                int selectedId = arrayAdapter.getPosition(accNumber);
+                                int selectedId = itemid.indexOf(bundle.getString("id"));
                                 binding.accNoSpinner.setSelection(selectedId);
                                 binding.accNoSpinner.setEnabled(false);
                             }

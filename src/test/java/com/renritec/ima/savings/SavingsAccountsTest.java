@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renritec.ima.R;
 import com.renritec.ima.activity.MainActivity;
+import com.renritec.ima.activity.RepSavTranHistoryActivity;
 import com.renritec.ima.activity.SavCreateAccountActivity;
 import com.renritec.ima.activity.SavDepAccountsActivity;
 import com.renritec.ima.activity.SavSAccListActivity;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -201,6 +203,14 @@ public class SavingsAccountsTest {
         type(withdrawal, R.id.amountET, "1000");
         save(withdrawal);
         answer("Saved successfully", DialogInterface.BUTTON_NEGATIVE);
+        for (Class<? extends Activity> type : Arrays.asList(RepSavTranHistoryActivity.class)) {
+            Activity report = Robolectric.buildActivity(type, new Intent().putExtra("id", "2")).setup().get();
+            pick(report, R.id.customer_name_spinner, "U Kyaw");
+            pick(report, R.id.product_name_spinner, "General Savings");
+            Spinner reported = report.findViewById(R.id.acc_no_spinner);
+            idleUntil(() -> reported.getCount() == 3 && !reported.isEnabled());
+            assertEquals(type.getSimpleName(), "B01-GS-0002", reported.getSelectedItem());
+        }
     }
 
     @Test
