@@ -323,6 +323,7 @@ public class RepSavbalanceActivity extends BaseActivity {
                             // loop does not run and accNumber keeps whatever it held before.
                             accNumber = accountInfoAndroidList.get(i).getAccountno();
                             accountNoList.add(accNumber);
+                            accountIdList.add(accountInfoAndroidList.get(i).getId());
                         }
                     }
 
@@ -332,12 +333,12 @@ public class RepSavbalanceActivity extends BaseActivity {
                     binding.accNoSpinner.setAdapter(null);
                     binding.accNoSpinner.setAdapter(dataAdapter);
                     final Bundle extras1 = getIntent().getExtras();
-                    // When the screen is opened with an "id" extra, the spinner is moved to
-                    // accNumber's position and then disabled. The user cannot switch to another
-                    // account in that case.
+                    // When the screen is opened with an "id" extra, the spinner is moved to the
+                    // position of the account with that id and then disabled. The user cannot
+                    // switch to another account in that case.
                     if (extras1 != null&& extras1.containsKey("id")) {
                         if (accNumber != null) {
-                            int spinnerPosition = dataAdapter.getPosition(accNumber);
+                            int spinnerPosition = accountIdList.indexOf(extras1.getString("id"));
                             binding.accNoSpinner.setSelection(spinnerPosition);
                             binding.accNoSpinner.setEnabled(false);
                         }

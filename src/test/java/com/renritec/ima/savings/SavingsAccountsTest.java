@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renritec.ima.R;
 import com.renritec.ima.activity.MainActivity;
 import com.renritec.ima.activity.RepSavTranHistoryActivity;
+import com.renritec.ima.activity.RepSavbalanceActivity;
 import com.renritec.ima.activity.SavCreateAccountActivity;
 import com.renritec.ima.activity.SavDepAccountsActivity;
 import com.renritec.ima.activity.SavSAccListActivity;
@@ -203,7 +204,7 @@ public class SavingsAccountsTest {
         type(withdrawal, R.id.amountET, "1000");
         save(withdrawal);
         answer("Saved successfully", DialogInterface.BUTTON_NEGATIVE);
-        for (Class<? extends Activity> type : Arrays.asList(RepSavTranHistoryActivity.class)) {
+        for (Class<? extends Activity> type : Arrays.asList(RepSavTranHistoryActivity.class, RepSavbalanceActivity.class)) {
             Activity report = Robolectric.buildActivity(type, new Intent().putExtra("id", "2")).setup().get();
             pick(report, R.id.customer_name_spinner, "U Kyaw");
             pick(report, R.id.product_name_spinner, "General Savings");
