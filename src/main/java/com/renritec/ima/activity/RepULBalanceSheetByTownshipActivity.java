@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
@@ -414,6 +415,7 @@ public class RepULBalanceSheetByTownshipActivity extends BaseActivity implements
         if (datamodel != null) {
             // Cleared in place because the results adapter holds this same static list.
             datamodel.clear();
+            if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
         }
         pdialog.show();
 
@@ -433,8 +435,10 @@ public class RepULBalanceSheetByTownshipActivity extends BaseActivity implements
                                 // onCreate once the activity is created again.
                                 datamodel.addAll(response.body().getAssetAndSourceOfFinanciingByTownshipReportApp());
                                 // Switching to landscape is what can bring the activity back
-                                // through onCreate, where the filled datamodel is rendered.
+                                // through onCreate, where the filled datamodel is rendered; a
+                                // screen already in landscape is recreated here, as no change comes.
                                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                                if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) recreate();
                                 pdialog.dismiss();
                             } else if (responseCode.equals(getString(R.string.response_404))) {
                                 Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();

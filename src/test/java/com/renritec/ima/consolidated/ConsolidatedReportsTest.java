@@ -272,12 +272,34 @@ public class ConsolidatedReportsTest {
         return c;
     }
 
+    /** Asks, in landscape, for a second report of that township alone; the screen draws it in a new instance. */
+    static Activity again(ActivityController<? extends Activity> c, String township) {
+        Activity a = c.get();
+        pick(a, R.id.townshipSpinner, township);
+        submit(a, R.id.open_date_et, "2026-12-1");
+        idleUntil(() -> c.get() != a);
+        return c.get();
+    }
+
     @Test
     public void balanceSheetByTownship() {
-        Activity a = byTownship(7, RepULBalanceSheetByTownshipActivity.class, "South Township", "North Township").get();
+        ActivityController<RepULBalanceSheetByTownshipActivity> c = byTownship(7, RepULBalanceSheetByTownshipActivity.class, "South Township", "North Township");
+        Activity a = c.get();
         assertEquals("South Township North Township", text(a, R.id.tvtsp1) + " " + text(a, R.id.tvtsp2));
         assertEquals(" - |ASSET|899,400|100|2,449,200|100|3,348,600|100|", rows(a, R.id.recyclerViewBody).get(0));
-        a.onBackPressed();
+        // a second report, asked for in landscape, is drawn as well; a failed one leaves no rows of the last
+        Activity b = again(c, "North Township");
+        assertEquals("North Township", text(b, R.id.tvtsp1));
+        assertEquals(" - |ASSET|2,449,200|100|2,449,200|100|", rows(b, R.id.recyclerViewBody).get(0));
+        RecyclerView rv = b.findViewById(R.id.recyclerViewBody);
+        settle();
+        assertTrue(rv.getChildCount() > 0);
+        pick(b, R.id.townshipSpinner, "South Township");
+        submit(b, R.id.open_date_et, "not a date");
+        assertEquals(b.getString(R.string.server_error_msg), toast());
+        settle();
+        assertEquals(0, rv.getChildCount());
+        b.onBackPressed();
     }
 
     @Test
