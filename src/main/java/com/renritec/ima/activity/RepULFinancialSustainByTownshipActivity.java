@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -981,6 +982,7 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
         // to them.
         if (datamodel != null)
             datamodel.clear();
+        if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
         pdialog.show();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
@@ -1002,8 +1004,10 @@ public class RepULFinancialSustainByTownshipActivity extends BaseActivity implem
                             datamodel.addAll(response.body().getFinancialSustainabilityByTownshipP2App());
 
                             // The data is already in the static lists at this point. Rendering
-                            // depends on the next onCreate finding datamodel non-empty.
+                            // depends on the next onCreate finding datamodel non-empty; a screen
+                            // already in landscape is recreated here, as no change comes.
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) recreate();
                             pdialog.dismiss();
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();

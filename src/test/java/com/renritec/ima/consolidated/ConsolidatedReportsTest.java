@@ -344,14 +344,19 @@ public class ConsolidatedReportsTest {
 
     @Test
     public void financialSustainabilityByTownship() {
-        Activity a = byTownship(10, RepULFinancialSustainByTownshipActivity.class, "South Township", "North Township").get();
+        ActivityController<RepULFinancialSustainByTownshipActivity> c = byTownship(10, RepULFinancialSustainByTownshipActivity.class, "South Township", "North Township");
+        Activity a = c.get();
         assertEquals("3 1 2 7 2 5", text(a, R.id.ngtotal) + " " + text(a, R.id.ng1) + " " + text(a, R.id.ng2) + " "
                 + text(a, R.id.nmtotal) + " " + text(a, R.id.nm1) + " " + text(a, R.id.nmt2));
         assertTrue(rows(a, R.id.recyclerViewBody).get(3).startsWith("4|Operational self-sufficiency|"));
         assertEquals("1=78.19 2=127.89 3=0.32 4=0.43 5=3.3 6=28.62 7=26.82", chart(a, R.id.barchart));
         assertEquals("1=81.87 2=122.14 3=0.25 4=0.38 5=2.74 6=27.19 7=33.19", chart(a, R.id.barchart2));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        a.onBackPressed();
+        // a second report, asked for in landscape, is drawn as well
+        Activity b = again(c, "North Township");
+        assertEquals("2 2 5 5", text(b, R.id.ngtotal) + " " + text(b, R.id.ng1) + " " + text(b, R.id.nmtotal) + " " + text(b, R.id.nm1));
+        assertEquals("1=81.87 2=122.14 3=0.25 4=0.38 5=2.74 6=27.19 7=33.19", chart(b, R.id.barchart));
+        b.onBackPressed();
     }
 
     /** A report by township that the server fails is told, and its progress dialog closed. */
