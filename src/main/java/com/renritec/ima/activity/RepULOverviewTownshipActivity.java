@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -2578,11 +2579,11 @@ protected void onCreate(final Bundle savedInstanceState) {
                             // Switching to landscape is what turns these raw numbers into the full
                             // report. When the orientation actually changes, the activity is
                             // recreated, and the new onCreate finds overviewResponse set. It then
-                            // fills the percentage columns and all six pie charts from it. If the
-                            // screen is already landscape, nothing is recreated and only the raw
-                            // values written above are shown.
+                            // fills the percentage columns and all six pie charts from it. A
+                            // screen already in landscape is recreated here, as no change comes.
                             setRequestedOrientation(
                                     ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) recreate();
                             clearField();
                         } else {
                             if (responseCode.equals(getString(R.string.response_404))) {

@@ -304,18 +304,19 @@ public class ConsolidatedReportsTest {
 
     @Test
     public void overviewByTownshipThenFewerTownships() {
-        Activity a = byTownship(8, RepULOverviewTownshipActivity.class, "North Township", "South Township").get();
+        ActivityController<RepULOverviewTownshipActivity> c = byTownship(8, RepULOverviewTownshipActivity.class, "North Township", "South Township");
+        Activity a = c.get();
         assertEquals("Savings Balance=395000.0 Loan from Bank etc.=500000.0 Grant=2300000.0 Reserve=100000.0 Retained Earnings=10600.0",
                 chart(a, R.id.pieChartO));
         assertEquals("Savings Balance=310000.0 Loan from Bank etc.=500000.0 Grant=1500000.0 Reserve=100000.0 Retained Earnings=6200.0",
                 chart(a, R.id.pieChart1));
         assertEquals("3 2 1", text(a, R.id.ngTotal) + " " + text(a, R.id.ngT1) + " " + text(a, R.id.ngT2));
-        // a second submit with one township no longer sends the other
-        pick(a, R.id.townshipSpinner, "North Township");
-        a.findViewById(R.id.subBtn).performClick();
-        idleUntil(() -> text(a, R.id.ngTotal).equals("2"));
-        assertEquals(View.GONE, a.findViewById(R.id.ngT2).getVisibility());
-        a.onBackPressed();
+        // a second submit with one township no longer sends the other, and is drawn as well in landscape
+        Activity b = again(c, "North Township");
+        assertEquals("2", text(b, R.id.ngTotal));
+        assertEquals(View.GONE, b.findViewById(R.id.ngT2).getVisibility());
+        assertEquals("Savings Balance=310000.0 Loan from Bank etc.=500000.0 Grant=1500000.0 Reserve=100000.0 Retained Earnings=6200.0", chart(b, R.id.pieChartO));
+        b.onBackPressed();
     }
 
     @Test
