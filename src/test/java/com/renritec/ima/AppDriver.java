@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import com.renritec.ima.model.dataModel.GlobalData;
 
 import org.robolectric.Robolectric;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 /** Runs the app as a user does: the launcher, the settings dialog pointed at the server stand-in, the login. */
@@ -43,6 +46,13 @@ public final class AppDriver {
             }
         }
         fail("timed out waiting for the screen");
+    }
+
+    /** The file a view intent hands to a viewer; the app's provider (res/xml/file_paths.xml) names a file of external storage /external/<its path there>, readable by the viewer. */
+    public static File viewed(Intent view) {
+        Uri u = view.getData();
+        if ("content".equals(u.getScheme())) assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return "content".equals(u.getScheme()) ? new File(Environment.getExternalStorageDirectory(), u.getPath().substring("/external".length())) : new File(u.getPath());
     }
 
     /** The launcher, as a new process starts it; on the first run it writes the default settings and starts itself again. */

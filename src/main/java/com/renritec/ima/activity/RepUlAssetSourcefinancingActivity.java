@@ -21,6 +21,7 @@ import android.widget.DatePicker;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -307,10 +308,10 @@ public class RepUlAssetSourcefinancingActivity extends BaseActivity {
                 progressDialog.dismiss();
                 // A null path means there is no file, and no viewer is started.
                 if (path!= null) {
-                    Uri targetUri = Uri.fromFile(new File(path));
+                    Uri targetUri = FileProvider.getUriForFile(RepUlAssetSourcefinancingActivity.this, getPackageName() + ".provider", new File(path));
 
                     Intent intentUrl = new Intent(Intent.ACTION_VIEW);
-                    intentUrl.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intentUrl.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intentUrl.setDataAndType(targetUri, "application/pdf");
                     try {
                         startActivity(intentUrl);

@@ -52,7 +52,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -144,11 +143,16 @@ public class ConsolidatedReportsTest {
         return b.toString().trim();
     }
 
-    /** The pages of the PDF the screen hands to a viewer. */
-    static int pdfPages(Activity a) throws Exception {
+    /** The intent by which the screen hands its PDF to a viewer. */
+    static Intent pdfView(Activity a) {
         Intent[] view = new Intent[1];
         idleUntil(() -> (view[0] = shadowOf(a).getNextStartedActivity()) != null && "application/pdf".equals(view[0].getType()));
-        try (PDDocument d = PDDocument.load(new File(view[0].getData().getPath()))) {
+        return view[0];
+    }
+
+    /** The pages of the PDF that intent hands over. */
+    static int pdfPages(Intent view) throws Exception {
+        try (PDDocument d = PDDocument.load(AppDriver.viewed(view))) {
             return d.getNumberOfPages();
         }
     }
@@ -169,7 +173,7 @@ public class ConsolidatedReportsTest {
         assertTrue(rows.contains("9|Grant received|800,000|"));
         assertEquals("12|Retained Earnings (profit reinvested)|4,400|", rows.get(13));
         a.findViewById(R.id.tvcreatepdf).performClick();
-        assertEquals(2, pdfPages(a));
+        assertEquals(2, pdfPages(pdfView(a)));
     }
 
     @Test
@@ -184,7 +188,7 @@ public class ConsolidatedReportsTest {
         assertEquals("3|Staff salaries|10,000|", rows.get(4));
         assertEquals(" - |NET PROFIT/LOSS|-2,800|", rows.get(8));
         a.findViewById(R.id.tvcreatepdf).performClick();
-        assertEquals(1, pdfPages(a));
+        assertEquals(1, pdfPages(pdfView(a)));
     }
 
     @Test
@@ -218,7 +222,9 @@ public class ConsolidatedReportsTest {
         assertEquals("Grant received|2,300,000|68.69|", rows(a, R.id.recyclerViewChart).get(3));
         // the PDF, made after a load, holds that load's rows once (twice they took three pages)
         a.findViewById(R.id.llpdf).performClick();
-        assertEquals(2, pdfPages(a));
+        Intent view = pdfView(a);
+        assertEquals("content", view.getData().getScheme()); // another app may open no file: address
+        assertEquals(2, pdfPages(view));
     }
 
     @Test

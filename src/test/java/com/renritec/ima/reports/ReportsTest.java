@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -44,7 +43,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.FileInputStream;
 import java.time.Duration;
 import java.util.Collections;
@@ -134,16 +132,12 @@ public class ReportsTest {
         Intent[] view = {null};
         idleUntil(() -> (view[0] = shadowOf(a).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(view[0].getAction()));
         assertEquals("application/pdf", view[0].getType());
-        Uri u = view[0].getData();
-        // the app's provider (res/xml/file_paths.xml) names a file of external storage /external/<its path there>, readable by the viewer
-        File f = "content".equals(u.getScheme()) ? new File(Environment.getExternalStorageDirectory(), u.getPath().substring("/external".length())) : new File(u.getPath());
-        if ("content".equals(u.getScheme())) assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
         byte[] head = new byte[5];
-        try (FileInputStream in = new FileInputStream(f)) {
+        try (FileInputStream in = new FileInputStream(AppDriver.viewed(view[0]))) {
             assertEquals(5, in.read(head));
         }
         assertEquals("%PDF-", new String(head));
-        return u;
+        return view[0].getData();
     }
 
     @Test
