@@ -502,6 +502,7 @@ public class LoansTest {
         pick(proposal, R.id.customer_name_spinner, "U Kyaw");
         pick(proposal, R.id.product_name_spinner, "Agriculture Loan");
         pick(proposal, R.id.lifeSp, "12");
+        waitText(proposal, R.id.interestET, "18");
         pick(proposal, R.id.loan_sector_spinner, "Trading");
         type(proposal, R.id.proposeAmounET, "90000");
         type(proposal, R.id.nameNameET, "U Ba");
