@@ -287,6 +287,18 @@ public class ConsolidatedReportsTest {
         return c.get();
     }
 
+    /** A later report of that township that the server fails leaves none of the drawn rows. */
+    static void failedReloadLeavesNoRows(Activity b, String township) {
+        RecyclerView rv = b.findViewById(R.id.recyclerViewBody);
+        settle();
+        assertTrue(rv.getChildCount() > 0);
+        pick(b, R.id.townshipSpinner, township);
+        submit(b, R.id.open_date_et, "not a date");
+        assertEquals(b.getString(R.string.server_error_msg), toast());
+        settle();
+        assertEquals(0, rv.getChildCount());
+    }
+
     @Test
     public void balanceSheetByTownship() {
         ActivityController<RepULBalanceSheetByTownshipActivity> c = byTownship(7, RepULBalanceSheetByTownshipActivity.class, "South Township", "North Township");
@@ -297,14 +309,7 @@ public class ConsolidatedReportsTest {
         Activity b = again(c, "North Township");
         assertEquals("North Township", text(b, R.id.tvtsp1));
         assertEquals(" - |ASSET|2,449,200|100|2,449,200|100|", rows(b, R.id.recyclerViewBody).get(0));
-        RecyclerView rv = b.findViewById(R.id.recyclerViewBody);
-        settle();
-        assertTrue(rv.getChildCount() > 0);
-        pick(b, R.id.townshipSpinner, "South Township");
-        submit(b, R.id.open_date_et, "not a date");
-        assertEquals(b.getString(R.string.server_error_msg), toast());
-        settle();
-        assertEquals(0, rv.getChildCount());
+        failedReloadLeavesNoRows(b, "South Township");
         b.onBackPressed();
     }
 
@@ -333,19 +338,9 @@ public class ConsolidatedReportsTest {
         assertEquals("Equity (Membership Fee)=1.22 Savings Balance=12.66 Loan from Bank etc.=20.41 Grant=61.24 Reserve=4.08 Retained Earnings=0.25",
                 chart(a, R.id.pieChart1));
         // a second report, asked for in landscape, is drawn as well; a failed one leaves no rows of the last
-        pick(a, R.id.townshipSpinner, "South Township");
-        submit(a, R.id.open_date_et, "2026-12-1");
-        idleUntil(() -> c.get() != a);
-        Activity b = c.get();
+        Activity b = again(c, "South Township");
         assertEquals("South Township", text(b, R.id.tvtsp1));
-        RecyclerView rv = b.findViewById(R.id.recyclerViewBody);
-        settle();
-        assertTrue(rv.getChildCount() > 0);
-        pick(b, R.id.townshipSpinner, "North Township");
-        submit(b, R.id.open_date_et, "not a date");
-        assertEquals(b.getString(R.string.server_error_msg), toast());
-        settle();
-        assertEquals(0, rv.getChildCount());
+        failedReloadLeavesNoRows(b, "North Township");
         b.onBackPressed();
     }
 
