@@ -170,6 +170,8 @@ public class StartTest {
         idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("card_dialog") instanceof NotificationBottomSheetDialog);
         ((NotificationBottomSheetDialog) again.getSupportFragmentManager().findFragmentByTag("card_dialog")).dismiss();
         idleUntil(() -> PushNotificationService.notificationTitle.isEmpty());
+        service.onNewToken("token");
+        assertEquals(MainActivity.class.getName(), shadowOf(service).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

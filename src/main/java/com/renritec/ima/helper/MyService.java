@@ -58,6 +58,6 @@ public class MyService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         Log.i("aaaaa", ""+token);
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
