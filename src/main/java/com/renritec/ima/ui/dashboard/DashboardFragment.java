@@ -156,6 +156,7 @@ public class DashboardFragment extends Fragment {
         call.enqueue(new Callback<DashboardInfo>() {
             @Override
             public void onResponse(@NonNull Call<DashboardInfo> call, @NonNull final Response<DashboardInfo> response) {
+                if (!isAdded()) return;
 
                 if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
@@ -444,6 +445,7 @@ public class DashboardFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<DashboardInfo> call, @NonNull Throwable t) {
+                if (!isAdded()) return;
                 BaseActivity.showShortToast(getContext(), getContext().getString(R.string.server_error_msg));
                 progressBar.setVisibility(View.INVISIBLE);
             }
