@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -134,7 +137,7 @@ public class StartTest {
     }
 
     @Test
-    public void dashboardAndRepaymentAlertTabsShowTheBranchFigures() {
+    public void dashboardAndRepaymentAlertTabsShowTheBranchFigures() throws InterruptedException {
         MainActivity main = AppDriver.logIn("approver", "approver1");
         Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.navigation_dashboard);
         idleUntil(() -> main.findViewById(R.id.cusName) != null && !text(main.getWindow().getDecorView(), R.id.cusName).isEmpty());
@@ -145,6 +148,19 @@ public class StartTest {
             RecyclerView list = main.findViewById(R.id.recyclerView);
             return list != null && list.getAdapter() != null;
         });
+        // figures that come after the user has left their tab are dropped
+        FragmentManager tabs = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
+        NavOptions tab = new NavOptions.Builder().setPopUpTo(R.id.navigation_home, false).build(); // as the bottom bar goes, without its fade
+        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.navigation_dashboard, null, tab);
+        tabs.executePendingTransactions(); // the dashboard asks for its figures
+        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.navigation_notifications, null, tab);
+        tabs.executePendingTransactions(); // and is left before they come
+        View pager = main.findViewById(R.id.view_pager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)); // the alert tabs ask for their lists
+        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.navigation_dashboard, null, tab);
+        tabs.executePendingTransactions();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -123,6 +123,7 @@ public class MissRepayment extends Fragment {
         modelCall.enqueue(new Callback<NotificationRepaymentListResponse>() {
             @Override
             public void onResponse(Call<NotificationRepaymentListResponse> call, Response<NotificationRepaymentListResponse> response) {
+                if (!isAdded()) return;
                     // The numeric status is turned into text and compared with string resources,
                     // so those resources must hold the plain decimal codes.
                     String responseCodeSAList=String.valueOf(response.code());
@@ -160,6 +161,7 @@ public class MissRepayment extends Fragment {
 
             @Override
             public void onFailure(Call<NotificationRepaymentListResponse> call, Throwable t) {
+                if (!isAdded()) return;
 
                 // Retrofit calls this for network or conversion errors, not for HTTP error
                 // statuses, which arrive in onResponse.

@@ -123,6 +123,7 @@ public class TodRepayment extends Fragment {
         modelCall.enqueue(new Callback<NotificationRepaymentListResponse>() {
             @Override
             public void onResponse(Call<NotificationRepaymentListResponse> call, Response<NotificationRepaymentListResponse> response) {
+                if (!isAdded()) return;
                     // The status code is compared as text against string resources, which
                     // therefore need to hold the plain decimal codes.
                     String responseCodeSAList=String.valueOf(response.code());
@@ -160,6 +161,7 @@ public class TodRepayment extends Fragment {
 
             @Override
             public void onFailure(Call<NotificationRepaymentListResponse> call, Throwable t) {
+                if (!isAdded()) return;
 
                 // Reached on network or conversion errors; HTTP error statuses are delivered to
                 // onResponse instead.

@@ -124,6 +124,7 @@ public class UpRepayment extends Fragment {
         modelCall.enqueue(new Callback<NotificationRepaymentListResponse>() {
             @Override
             public void onResponse(Call<NotificationRepaymentListResponse> call, Response<NotificationRepaymentListResponse> response) {
+                if (!isAdded()) return;
                     // The numeric status is turned into text for comparison with string resources,
                     // so those resources must contain the plain decimal codes.
                     String responseCodeUpcoming=String.valueOf(response.code());
@@ -161,6 +162,7 @@ public class UpRepayment extends Fragment {
 
             @Override
             public void onFailure(Call<NotificationRepaymentListResponse> call, Throwable t) {
+                if (!isAdded()) return;
 
                 // Retrofit routes network or conversion errors here; HTTP error statuses come
                 // through onResponse.
