@@ -213,6 +213,7 @@ public class PopupFragmentCPI extends DialogFragment {
         responseCall.enqueue(new Callback<SavRelationshipResponse>() {
             @Override
             public void onResponse(Call<SavRelationshipResponse> call, Response<SavRelationshipResponse> response) {
+                if (!isAdded()) return;
 
                 String responseCode = String.valueOf(response.code());
 
@@ -268,6 +269,7 @@ public class PopupFragmentCPI extends DialogFragment {
 
             @Override
             public void onFailure(Call<SavRelationshipResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 BaseActivity.showShortToast(getContext(), getContext().getString(R.string.network_error_msg));
 
@@ -284,6 +286,7 @@ public class PopupFragmentCPI extends DialogFragment {
         responseCall.enqueue(new Callback<GenderResponse>() {
             @Override
             public void onResponse(Call<GenderResponse> call, Response<GenderResponse> response) {
+                if (!isAdded()) return;
 
                 String responseCode = String.valueOf(response.code());
 
@@ -334,6 +337,7 @@ public class PopupFragmentCPI extends DialogFragment {
 
             @Override
             public void onFailure(Call<GenderResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
 
@@ -351,6 +355,7 @@ public class PopupFragmentCPI extends DialogFragment {
         responseCall.enqueue(new Callback<EducationLevelResponse>() {
             @Override
             public void onResponse(Call<EducationLevelResponse> call, Response<EducationLevelResponse> response) {
+                if (!isAdded()) return;
 
                 String responseCode = String.valueOf(response.code());
 
@@ -399,6 +404,7 @@ public class PopupFragmentCPI extends DialogFragment {
 
             @Override
             public void onFailure(Call<EducationLevelResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
 
@@ -417,6 +423,7 @@ public class PopupFragmentCPI extends DialogFragment {
         responseCall.enqueue(new Callback<CliCpiMainOccupationResponse>() {
             @Override
             public void onResponse(Call<CliCpiMainOccupationResponse> call, Response<CliCpiMainOccupationResponse> response) {
+                if (!isAdded()) return;
 
                 String responseCode = String.valueOf(response.code());
 
@@ -466,6 +473,7 @@ public class PopupFragmentCPI extends DialogFragment {
 
             @Override
             public void onFailure(Call<CliCpiMainOccupationResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
 

@@ -199,6 +199,13 @@ public class ClientsTest {
 
         addFamilyMember(form, "Ko Min Test", "Son");
         addFamilyMember(form, "Daw Extra", "Mother");
+        // a family popup closed before its lists come leaves the form working
+        form.findViewById(R.id.creteLL).performClick();
+        form.getSupportFragmentManager().executePendingTransactions(); // the popup asks for its lists
+        ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("PopupFragmentCPI")).dismiss();
+        form.getSupportFragmentManager().executePendingTransactions(); // and is closed before they come
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView family = list(form, R.id.recyclerView);
         idleUntil(() -> family.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Son", text(family.findViewHolderForAdapterPosition(0).itemView, R.id.relationTV));
