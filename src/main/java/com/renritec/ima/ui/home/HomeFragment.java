@@ -71,6 +71,8 @@ public class HomeFragment extends Fragment {
     public static List<String> bookListsStringAll = new ArrayList<>();
     private List<SourceOfFundingForAssetForConsHSPie2List> datachartTwo;
     private List<FinancialSustainabilityConsolidatedHomeScreenApp> dataFinanSusConsoHome;
+    // Set while the book list is asked for, so an answer that comes first does not ask again.
+    private boolean bookListLoading;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -203,6 +205,7 @@ public class HomeFragment extends Fragment {
         call.enqueue(new Callback<FinanSustaConHomeResponse>() {
             @Override
             public void onResponse(Call<FinanSustaConHomeResponse> call, Response<FinanSustaConHomeResponse> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     String statusCode = String.valueOf(response.code());
                     if (statusCode.equals(getString(R.string.response_200))) {
@@ -218,6 +221,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<FinanSustaConHomeResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
             }
         });
@@ -232,6 +236,7 @@ public class HomeFragment extends Fragment {
         call.enqueue(new Callback<HomeConSourFundAssResponse>() {
             @Override
             public void onResponse(Call<HomeConSourFundAssResponse> call, Response<HomeConSourFundAssResponse> response) {
+                if (!isAdded()) return;
 
                 if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     String statusCode = String.valueOf(response.code());
@@ -263,6 +268,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<HomeConSourFundAssResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
             }
         });
@@ -290,6 +296,7 @@ public class HomeFragment extends Fragment {
         call.enqueue(new Callback<AssFundSouConResponse>() {
             @Override
             public void onResponse(Call<AssFundSouConResponse> call, Response<AssFundSouConResponse> response) {
+                if (!isAdded()) return;
 
                 if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     String statusCode = String.valueOf(response.code());
@@ -330,6 +337,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<AssFundSouConResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
             }
         });
@@ -492,6 +500,7 @@ public class HomeFragment extends Fragment {
         call.enqueue(new Callback<HomeConsolidatedResponse>() {
             @Override
             public void onResponse(Call<HomeConsolidatedResponse> call, Response<HomeConsolidatedResponse> response) {
+                if (!isAdded()) return;
 
                 if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     String statusCode = String.valueOf(response.code());
@@ -521,12 +530,15 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<HomeConsolidatedResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
             }
         });
     }
 
     private void getCashandBooklistAll() {
+        if (bookListLoading) return;
+        bookListLoading = true;
 
         CashBookAllList cashBookAllList = new CashBookAllList();
         cashBookAllList.setAccdesc(getString(R.string.select));
@@ -540,6 +552,8 @@ public class HomeFragment extends Fragment {
         call.enqueue(new Callback<CashAbookListResponseAll>() {
             @Override
             public void onResponse(Call<CashAbookListResponseAll> call, Response<CashAbookListResponseAll> response) {
+                if (!isAdded()) return;
+                bookListLoading = false;
                 if (response.isSuccessful()) {
                     String statusCode = String.valueOf(response.code());
                     if (statusCode.equals(getString(R.string.response_200))) {
@@ -565,6 +579,8 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CashAbookListResponseAll> call, Throwable t) {
+                if (!isAdded()) return;
+                bookListLoading = false;
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
             }
         });
