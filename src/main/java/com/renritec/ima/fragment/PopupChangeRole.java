@@ -182,6 +182,7 @@ public class PopupChangeRole extends DialogFragment {
 
             @Override
             public void onResponse(Call<ScopeResponse> call, Response<ScopeResponse> response) {
+                if (!isAdded()) return;
 
 
                 if (response.isSuccessful()) {
@@ -214,6 +215,7 @@ public class PopupChangeRole extends DialogFragment {
 
             @Override
             public void onFailure(Call<ScopeResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
                 dialog.dismiss();
             }
@@ -240,6 +242,7 @@ public class PopupChangeRole extends DialogFragment {
 
             @Override
             public void onResponse(Call<RoleResponse> call, Response<RoleResponse> response) {
+                if (!isAdded()) return;
 
 
                 if (response.isSuccessful()) {
@@ -271,6 +274,7 @@ public class PopupChangeRole extends DialogFragment {
 
             @Override
             public void onFailure(Call<RoleResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
 
                 dialog.dismiss();
@@ -297,6 +301,7 @@ public class PopupChangeRole extends DialogFragment {
 
             @Override
             public void onResponse(Call<UsersCustomersResponse> call, Response<UsersCustomersResponse> response) {
+                if (!isAdded()) return;
 
 
                 if (response.isSuccessful()) {
@@ -331,6 +336,7 @@ public class PopupChangeRole extends DialogFragment {
 
             @Override
             public void onFailure(Call<UsersCustomersResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
 
                 dialog.dismiss();

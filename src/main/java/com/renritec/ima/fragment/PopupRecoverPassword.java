@@ -253,6 +253,7 @@ public class PopupRecoverPassword extends DialogFragment {
         call1.enqueue(new Callback<UsersCustomersResponse>() {
             @Override
             public void onResponse(@NonNull Call<UsersCustomersResponse> call, @NonNull Response<UsersCustomersResponse> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     String responseString = String.valueOf(response.code());
                     if (responseString.equals(getString(R.string.response_200))) {
@@ -277,6 +278,7 @@ public class PopupRecoverPassword extends DialogFragment {
 
             @Override
             public void onFailure(@NonNull Call<UsersCustomersResponse> call, @NonNull Throwable t) {
+                if (!isAdded()) return;
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.network_error_msg));
                 dialog.dismiss();
             }

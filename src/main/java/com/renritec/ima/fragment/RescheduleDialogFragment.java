@@ -173,6 +173,7 @@ public class RescheduleDialogFragment extends BottomSheetDialogFragment {
             @SuppressLint("SetTextI18n")
             @Override
             public void onResponse(@NonNull Call<LoanReschedule> call, @NonNull Response<LoanReschedule> response) {
+                if (!isAdded()) return;
                 String resCode = String.valueOf(response.code());
                 Log.e("resES",resCode+"-"+accNu);
 
@@ -270,6 +271,7 @@ public class RescheduleDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(@NonNull Call<LoanReschedule> call, @NonNull Throwable t) {
+                if (!isAdded()) return;
                 Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
                 BaseActivity.showShortToast(getContext(), getContext().getString(R.string.network_error_msg));
 
