@@ -197,6 +197,7 @@ public class RectifyDialogFragment extends BottomSheetDialogFragment {
         call.enqueue(new Callback<LoanAccountDetailsResponse>() {
             @Override
             public void onResponse(Call<LoanAccountDetailsResponse> call, Response<LoanAccountDetailsResponse> response) {
+                if (!isAdded()) return;
 
                 if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
@@ -276,6 +277,7 @@ public class RectifyDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<LoanAccountDetailsResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 BaseActivity.showShortToast(getContext(),getContext().getString(R.string.server_error_msg));
             }
         });
@@ -299,6 +301,7 @@ public class RectifyDialogFragment extends BottomSheetDialogFragment {
             @Override
             public void onResponse(Call<LoanProposalProductResponse> call,
                                    Response<LoanProposalProductResponse> response) {
+                if (!isAdded()) return;
                 String responseCode = String.valueOf(response.code());
 
                 Log.e("responseCodePro",responseCode);
@@ -311,7 +314,7 @@ public class RectifyDialogFragment extends BottomSheetDialogFragment {
 
                     List<String> proIdList = new ArrayList<>();
 
-                    if(productName.size()==1) {
+                    if(loanProposalProductList.size()==1) {
                         productName = Collections.singletonList(loanProposalProductList.get(0).getProductname());
                     }else {
 
@@ -361,6 +364,7 @@ public class RectifyDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<LoanProposalProductResponse> call, Throwable t) {
+                if (!isAdded()) return;
 
                 Log.e("ServerDataModel Fail: ", String.valueOf(t.getLocalizedMessage()));
 
