@@ -143,19 +143,17 @@ public class SavSAccDetailsActivity extends BaseActivity {
                         }
                         String payEndDate = String.valueOf(response.body().getNextPaymentDateApp());
                         if (payEndDate.contains("null")|| payEndDate.equals("")){
-                            binding.nomineeNameET.setText(" - ");
+                            binding.nextPayDateEt.setText(" - ");
                         }else {
-                            binding.nomineeNameET.setText(payEndDate);
+                            binding.nextPayDateEt.setText(payEndDate);
                         }
 
-                        // The deposit life and the installment count below are both given to
-                        // noInstallSpinner.
                         String depositLifein = String.valueOf(response.body().getDepositlifein());
                         List<String> item_type_4 = new ArrayList<>();
                         item_type_4.add(depositLifein);
                         ArrayAdapter<String> depositLifeAdapter = new ArrayAdapter<String>(SavSAccDetailsActivity.this, android.R.layout.simple_spinner_item, item_type_4);
                         depositLifeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        binding.noInstallSpinner.setAdapter(depositLifeAdapter);
+                        binding.depositLifeSpinner.setAdapter(depositLifeAdapter);
 
                         String install = String.valueOf(response.body().getNumofinstallment());
                         List<String> item_type_3 = new ArrayList<>();

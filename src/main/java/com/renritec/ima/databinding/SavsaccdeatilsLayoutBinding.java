@@ -25,9 +25,13 @@ public abstract class SavsaccdeatilsLayoutBinding extends ViewDataBinding {
     @NonNull
     public final Spinner customerNameSpinner;
     @NonNull
+    public final Spinner depositLifeSpinner;
+    @NonNull
     public final Spinner noInstallSpinner;
     @NonNull
     public final EditText nomineeNameET;
+    @NonNull
+    public final EditText nextPayDateEt;
     @NonNull
     public final EditText openDateEt;
     @NonNull
@@ -37,13 +41,15 @@ public abstract class SavsaccdeatilsLayoutBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    protected SavsaccdeatilsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Spinner accStatus, EditText accnoET, EditText addressET, Spinner customerNameSpinner, Spinner noInstallSpinner, EditText nomineeNameET, EditText openDateEt, Spinner productNameSpinner, Spinner relationS, Toolbar toolbar) {
+    protected SavsaccdeatilsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Spinner accStatus, EditText accnoET, EditText addressET, Spinner customerNameSpinner, Spinner depositLifeSpinner, Spinner noInstallSpinner, EditText nextPayDateEt, EditText nomineeNameET, EditText openDateEt, Spinner productNameSpinner, Spinner relationS, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accStatus = accStatus;
         this.accnoET = accnoET;
         this.addressET = addressET;
         this.customerNameSpinner = customerNameSpinner;
+        this.depositLifeSpinner = depositLifeSpinner;
         this.noInstallSpinner = noInstallSpinner;
+        this.nextPayDateEt = nextPayDateEt;
         this.nomineeNameET = nomineeNameET;
         this.openDateEt = openDateEt;
         this.productNameSpinner = productNameSpinner;

@@ -29,13 +29,15 @@ public class SavsaccdeatilsLayoutBindingImpl extends SavsaccdeatilsLayoutBinding
         sViewsWithIds.put(R.id.nomineeNameET, 8);
         sViewsWithIds.put(R.id.relationS, 9);
         sViewsWithIds.put(R.id.addressET, 10);
+        sViewsWithIds.put(R.id.next_pay_date_et, 11);
+        sViewsWithIds.put(R.id.deposit_life_spinner, 12);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public SavsaccdeatilsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private SavsaccdeatilsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +45,9 @@ public class SavsaccdeatilsLayoutBindingImpl extends SavsaccdeatilsLayoutBinding
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[10]
             , (android.widget.Spinner) bindings[2]
+            , (android.widget.Spinner) bindings[12]
             , (android.widget.Spinner) bindings[6]
+            , (android.widget.EditText) bindings[11]
             , (android.widget.EditText) bindings[8]
             , (android.widget.EditText) bindings[5]
             , (android.widget.Spinner) bindings[3]
