@@ -40,10 +40,12 @@ public class AssetULResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView
     private Activity mContext;
     public static int viewTag;
     /**
-     * These statics are shared by every instance. Assign them before the header row is bound,
-     * because binding the header reads them and then clears them.
+     * These statics are shared by every instance. Each adapter keeps the date, word and township
+     * they hold when it is made; the first header bind clears them, so assign them before a later
+     * adapter is made.
      */
     public static String date = "",header="",township="",village="", word = "";
+    private final String headDate = date, headWord = word, headTownship = township;
     int start = 0;
 
     int districtid;
@@ -117,12 +119,12 @@ public class AssetULResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView
                 start = position - 1;
 
                 GlobaltitleViewholderAssetUL titleViewholder = (GlobaltitleViewholderAssetUL) holder;
-                titleViewholder.tvDate.setText(date);
-                titleViewholder.tvword.setText(word);
-                titleViewholder.tvtownship.setText(township);
+                titleViewholder.tvDate.setText(headDate);
+                titleViewholder.tvword.setText(headWord);
+                titleViewholder.tvtownship.setText(headTownship);
                 titleViewholder.routeTitle.setText(header);
             // The township line is hidden when there is no township and shown otherwise.
-            if(township.isEmpty())
+            if(headTownship.isEmpty())
             {
                 titleViewholder.lltownship.setVisibility(View.GONE);
             }
@@ -130,8 +132,8 @@ public class AssetULResourcePdfAdapter extends RecyclerView.Adapter<RecyclerView
             {
                 titleViewholder.lltownship.setVisibility(View.VISIBLE);
             }
-                // Clearing the header values means a later header bind, here or in another
-                // adapter, shows blank text unless the values are set again.
+                // Clearing the header values means an adapter made later shows blank text
+                // unless the values are set again.
                 date = "";
                 township = "";
 

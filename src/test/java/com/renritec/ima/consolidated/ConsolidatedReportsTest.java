@@ -41,6 +41,8 @@ import com.renritec.ima.activity.RepUlLoanAllocationGroupActivity;
 import com.renritec.ima.activity.RepUlOverviewActivity;
 import com.renritec.ima.activity.RepUlProfitLossActivity;
 import com.renritec.ima.activity.RepUlSourFundingActivity;
+import com.renritec.ima.adapter.AssetULResourcePdfAdapter;
+import com.renritec.ima.model.dataModel.AssetandSourceofFinancingApp;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import org.junit.Test;
@@ -54,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** The consolidated reports of the upper-level user (branch code "null"), against the stand-in's seed (report day 2026-12-1). */
@@ -220,6 +223,12 @@ public class ConsolidatedReportsTest {
                 + "Membership fees=40000.0 Retained Earnings (profit reinvested)=10600.0", chart(a, R.id.pieChart));
         assertEquals(" - |ASSET|3,348,600|100|", rows(a, R.id.recyclerView).get(0));
         assertEquals("Grant received|2,300,000|68.69|", rows(a, R.id.recyclerViewChart).get(3));
+        // the PDF's head row shows the report's date however often it is bound
+        AssetULResourcePdfAdapter head = new AssetULResourcePdfAdapter(a, Collections.singletonList(new AssetandSourceofFinancingApp("", "", "", "")));
+        RecyclerView.ViewHolder h = head.createViewHolder(a.findViewById(R.id.recyclerView), 0);
+        head.bindViewHolder(h, 0);
+        head.bindViewHolder(h, 0);
+        assertEquals("2026-12-1", ((TextView) h.itemView.findViewById(R.id.tvDate)).getText().toString());
         // the PDF, made after a load, holds that load's rows once (twice they took three pages)
         a.findViewById(R.id.llpdf).performClick();
         Intent view = pdfView(a);
