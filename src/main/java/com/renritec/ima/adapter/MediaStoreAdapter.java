@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -351,10 +352,11 @@ public class MediaStoreAdapter extends RecyclerView.Adapter<MediaStoreAdapter.Vi
             if (mProgressDialog.getProgress() == mProgressDialog.getMax()) {
                 mProgressDialog.dismiss();
                 Toast.makeText(mActivity, "File Downloaded", Toast.LENGTH_SHORT).show();
-                File file = new File(Environment.getExternalStorageState());
+                File file = new File(Environment.getExternalStorageDirectory(), mFileName);
                 Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
 
-                intent.setDataAndType(Uri.fromFile(file), "*/*");
+                intent.setDataAndType(FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".provider", file), "*/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 mActivity.startActivity(intent);
             }
 

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renritec.ima.AppDriver;
 import com.renritec.ima.R;
 import com.renritec.ima.activity.DocumentCenterListActivity;
 import com.renritec.ima.activity.MainActivity;
@@ -87,8 +88,8 @@ public class ReportsMediaTest {
         idleUntil(() -> ((List<?>) field(form, "fileNames")).size() > uploaded);
     }
 
-    /** Taps a file and downloads it through the download dialog; waits for the file the device then holds. */
-    static void download(View tap, String savedAs, byte[] expected) {
+    /** Taps a file and downloads it through the download dialog; waits for the file the device then holds, and gives what the app then starts. */
+    static Intent download(View tap, String savedAs, byte[] expected) {
         ShadowToast.reset();
         tap.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvdirectDownload).performClick();
@@ -101,7 +102,9 @@ public class ReportsMediaTest {
                 return false;
             }
         });
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return started;
     }
 
     /** The web address a tap opens through the dialog's "show in browser". */
@@ -190,7 +193,8 @@ public class ReportsMediaTest {
         VideoGalleryActivity gallery = drawer(main, 4, 2, VideoGalleryActivity.class);
         View story = row(gallery.findViewById(R.id.thambnaleRecyclerview), "New shop\nDaw Hla").findViewById(R.id.mediastoreImageView);
         assertEquals(ShareInfo.base_url_raw + "/Documents/Video/impact-story-1.mp4", browse(story));
-        download(story, "New shop.mp4", "IMA stand-in video: impact story 1\n".getBytes());
+        Intent downloaded = download(story, "New shop.mp4", "IMA stand-in video: impact story 1\n".getBytes());
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "New shop.mp4"), AppDriver.viewed(downloaded)); // the file just downloaded, by a content: address
 
         gallery.findViewById(R.id.creteLL).performClick();
         OutComeImpactStoryActivity add = next(gallery, OutComeImpactStoryActivity.class);
