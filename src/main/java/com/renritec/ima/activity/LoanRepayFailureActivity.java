@@ -557,9 +557,14 @@ public class LoanRepayFailureActivity extends BaseActivity {
                                 loadDateChange(paymentDate);
                             } else {
                                 if (txt != "--Select--") {
-                                    installNumber = mInstallmentList.get(position - 1).getInstallmentno();
-                                    String paymentDate = mInstallmentList.get(position - 1).getPaymentDateForApp();
-                                    loadDateChange(paymentDate);
+                                    // An opened record lists only its own installment, so the
+                                    // installment is found by its number, not by position.
+                                    for (LoanRepFailureMInstallment installment : mInstallmentList) {
+                                        if (txt.equals(installment.getInstallmentno())) {
+                                            installNumber = installment.getInstallmentno();
+                                            loadDateChange(installment.getPaymentDateForApp());
+                                        }
+                                    }
                                 }
                             }
 
