@@ -309,10 +309,12 @@ class Loans {
             return split(outstanding(st, l), interest);
         });
 
-        // Repayment failures.
+        // Repayment failures; RepaymentFailureList?FromDate=&ToDate=: the branch's failures of installments due in the range (and those with no due date).
         svc.on("RepaymentFailureList", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject f : st.rows("repaymentFailures", f -> is(f, "branch_id", r.h("branchId")))) {
+            LocalDate from = date(r.q("FromDate")), to = date(r.q("ToDate"));
+            Predicate<LocalDate> in = d -> d == null || !d.isBefore(from) && !d.isAfter(to);
+            for (JsonObject f : st.rows("repaymentFailures", f -> is(f, "branch_id", r.h("branchId")) && in.test(date(s(f, "paymentDateForApp"))))) {
                 JsonObject o = failure(st, f);
                 o.addProperty("status", s(st.find("approvalStatuses", "Id", s(f, "status")), "Name"));
                 out.add(o);

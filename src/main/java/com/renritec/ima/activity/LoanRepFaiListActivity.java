@@ -194,9 +194,8 @@ public class LoanRepFaiListActivity extends BaseActivity implements ItemClickLis
 
     private void getLoanRepFailList() {
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        // The request carries only branch, language, login credentials and user id. The from and
-        // to dates shown on screen are not sent.
-        Call<LoanRepaymentFailureListResponse> call = apiService.GetRepaymentFailureList(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId());
+        // The request carries the from and to dates shown on screen.
+        Call<LoanRepaymentFailureListResponse> call = apiService.GetRepaymentFailureList(prefManager.getBranchId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getUserId(), tvFromDate.getText().toString(), tvTodate.getText().toString());
         call.enqueue(new Callback<LoanRepaymentFailureListResponse>() {
             @Override
             public void onResponse(Call<LoanRepaymentFailureListResponse> call, Response<LoanRepaymentFailureListResponse> response) {

@@ -706,7 +706,10 @@ public interface ApiInterface {
             @Header("password")
                     String password,
             @Header("userId")
-                    String userId
+                    String userId,
+            @Query("FromDate")
+                    String fromDate, @Query("ToDate")
+    String toDate
 
 
     );

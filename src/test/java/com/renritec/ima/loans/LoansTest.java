@@ -462,14 +462,15 @@ public class LoansTest {
     @Test
     public void repaymentFailuresRecordedApprovedDeleted() {
         MainActivity main = AppDriver.logIn("approver", "approver1");
-        LoanRepFaiListActivity list = drawer(main, 2, 3, LoanRepFaiListActivity.class);
+        LoanRepFaiListActivity list = range(drawer(main, 2, 3, LoanRepFaiListActivity.class), "2026-11-1");
         LoanRepayFailureActivity form = open(list, row(list, "U Kyaw", "Pending", "2026-11-1"), LoanRepayFailureActivity.class);
+        assertEquals(0, rows(list, "Crop failure").size()); // due before the range
         waitText(form, R.id.reasonET, "Sick in the family");
         pick(form, R.id.installSpinner, "3");
         pick(form, R.id.transStatusSp, "Approved");
         click(form, R.id.saveButton);
         done(form, R.string.record_has_been_Updated_successfully);
-        list = drawer(main, 2, 3, LoanRepFaiListActivity.class);
+        list = range(drawer(main, 2, 3, LoanRepFaiListActivity.class), "2026-11-1");
         row(list, "U Kyaw", "Approved", "Sick in the family");
 
         main = AppDriver.logIn("creator", "creator1");
@@ -483,14 +484,14 @@ public class LoansTest {
         type(form, R.id.resolutionET, "Pays next week");
         click(form, R.id.saveButton);
         done(form, R.string.saved_success);
-        list = drawer(main, 2, 3, LoanRepFaiListActivity.class);
+        list = range(drawer(main, 2, 3, LoanRepFaiListActivity.class), "2026-11-1");
         form = open(list, row(list, "U Kyaw", "Pending", "Market closed"), LoanRepayFailureActivity.class);
         waitText(form, R.id.reasonET, "Market closed");
         click(form, R.id.saveButton);
         toast(form, R.string.you_are_not_Allowed);
         click(form, R.id.deleteButton);
         done(form, R.string.delete_success);
-        list = drawer(main, 2, 3, LoanRepFaiListActivity.class);
+        list = range(drawer(main, 2, 3, LoanRepFaiListActivity.class), "2026-10-1");
         row(list, "Crop failure");
         assertEquals(0, rows(list, "Market closed").size());
     }
@@ -532,7 +533,7 @@ public class LoansTest {
         click(pay, R.id.saveButton);
         done(pay, R.string.record_has_been_Updated_successfully);
 
-        LoanRepFaiListActivity failures = drawer(main, 2, 3, LoanRepFaiListActivity.class);
+        LoanRepFaiListActivity failures = range(drawer(main, 2, 3, LoanRepFaiListActivity.class), "2026-11-1");
         LoanRepayFailureActivity failure = open(failures, row(failures, "U Kyaw", "Pending", "2026-11-1"), LoanRepayFailureActivity.class);
         Spinner account = failure.findViewById(R.id.accNoSpinner);
         idleUntil(() -> account.getCount() == 3 && !account.isEnabled());
