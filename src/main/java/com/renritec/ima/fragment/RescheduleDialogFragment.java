@@ -395,6 +395,7 @@ public class RescheduleDialogFragment extends BottomSheetDialogFragment {
 
         @Override
         protected void onPostExecute(String result) {
+            if (!isAdded()) return;
             if (result != null) {
                 Log.e("JsonResponse", String.valueOf(result));
                 if (result.equals("1")) {

@@ -180,7 +180,7 @@ public class LoansTest {
     }
 
     @Test
-    public void accountsListRectifyAndReschedule() {
+    public void accountsListRectifyAndReschedule() throws InterruptedException {
         MainActivity main = AppDriver.logIn("approver", "approver1");
         LoanAccListActivity list = drawer(main, 2, 0, LoanAccListActivity.class);
         View loan = row(list, "U Kyaw", "B01-GL-0007", "Active");
@@ -207,7 +207,21 @@ public class LoansTest {
         toast(list, R.string.reschedule_success);
         list = AppDriver.next(list, LoanAccListActivity.class);
         row(list, "B01-GL-0007").findViewById(R.id.reschedule).performClick();
-        waitText(sheet(list), R.id.next, "2027-3-1");
+        sheet = sheet(list);
+        waitText(sheet, R.id.next, "2027-3-1");
+        // a sheet closed before its save is answered: the save stands and the app goes on
+        ((EditText) sheet.findViewById(R.id.postponedET)).setText("1");
+        saveAndClose(list, sheet);
+        row(list, "B01-GL-0007").findViewById(R.id.reschedule).performClick();
+        waitText(sheet(list), R.id.next, "2027-4-1");
+    }
+
+    static void saveAndClose(FragmentActivity a, View sheet) throws InterruptedException {
+        sheet.findViewById(R.id.saveButton).performClick();
+        ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("card_dialog")).dismiss();
+        a.getSupportFragmentManager().executePendingTransactions();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
