@@ -499,6 +499,7 @@ public class RectifyDialogFragment extends BottomSheetDialogFragment {
 
         @Override
         protected void onPostExecute(String result) {
+            if (!isAdded()) return;
 
             if (result != null) {
                 Log.e("JsonResponse", String.valueOf(result));

@@ -214,6 +214,13 @@ public class LoansTest {
         saveAndClose(list, sheet);
         row(list, "B01-GL-0007").findViewById(R.id.reschedule).performClick();
         waitText(sheet(list), R.id.next, "2027-4-1");
+        row(list, "B01-GL-0007").findViewById(R.id.rectify).performClick();
+        sheet = sheet(list);
+        waitText(sheet, R.id.accNommm, "B01-GL-0007");
+        ((EditText) sheet.findViewById(R.id.insSDET)).setText("2027-6-1");
+        saveAndClose(list, sheet);
+        row(list, "B01-GL-0007").findViewById(R.id.rectify).performClick();
+        waitText(sheet(list), R.id.insSDET, "2027-6-1");
     }
 
     static void saveAndClose(FragmentActivity a, View sheet) throws InterruptedException {
