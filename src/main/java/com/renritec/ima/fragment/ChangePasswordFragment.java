@@ -106,10 +106,10 @@ public class ChangePasswordFragment extends DialogFragment {
         @Override
         protected void onPostExecute(String result) {
             if (result == null) {
-                Toast.makeText(getActivity(), getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
+                if (isAdded()) Toast.makeText(getActivity(), getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
             } else {
                 prefManager.saveUserPWWhileLogin(newPassword);
-                new AlertDialog.Builder(getActivity()).setMessage(getString(R.string.password_Changed_Successfully)).setCancelable(false)
+                if (isAdded()) new AlertDialog.Builder(getActivity()).setMessage(getString(R.string.password_Changed_Successfully)).setCancelable(false)
                         .setNegativeButton(getString(R.string.ok), (dialog, id) -> dismiss()).create().show();
             }
         }

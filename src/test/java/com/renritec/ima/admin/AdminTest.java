@@ -110,7 +110,8 @@ public class AdminTest {
 
     @Test
     public void changesOwnPassword() {
-        View v = menu(logIn("cashier", "cashier1"), R.id.action_changepassword);
+        MainActivity main = logIn("cashier", "cashier1");
+        View v = menu(main, R.id.action_changepassword);
         EditText current = v.findViewById(R.id.etCurrentPassword);
         v.findViewById(R.id.btnChangePassword).performClick();
         assertEquals(string(R.string.pp2), current.getError().toString());
@@ -122,7 +123,14 @@ public class AdminTest {
         current.setText("cashier1");
         v.findViewById(R.id.btnChangePassword).performClick();
         awaitMessage(R.string.password_Changed_Successfully);
-        assertEquals("cashier", new PrefManager(logIn("cashier", "cashier2")).getUserIDWhileLogin());
+        // changed again with the dialog closed before the answer: the new password is kept and the app goes on
+        current.setText("cashier2");
+        ((EditText) v.findViewById(R.id.etNewPassword)).setText("cashier3");
+        ((EditText) v.findViewById(R.id.etConNewPassword)).setText("cashier3");
+        v.findViewById(R.id.btnChangePassword).performClick();
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("card_dialog")).dismiss();
+        idleUntil(() -> "cashier3".equals(new PrefManager(main).getUserPWWhileLogin()));
+        assertEquals("cashier", new PrefManager(logIn("cashier", "cashier3")).getUserIDWhileLogin());
     }
 
     @Test
