@@ -236,6 +236,7 @@ public class PopupChangeBranch extends DialogFragment {
                 ).enqueue(new Callback<BranchTypeResponse>() {
             @Override
             public void onResponse(Call<BranchTypeResponse> call, Response<BranchTypeResponse> response) {
+                if (!isAdded()) return;
                     String code = String.valueOf(response.code());
                     if (response.isSuccessful() || code.equals(getString(R.string.response_404))) {
                         if (code.equals(getString(R.string.response_200))) {
@@ -260,6 +261,7 @@ public class PopupChangeBranch extends DialogFragment {
 
             @Override
             public void onFailure(Call<BranchTypeResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.server_error_msg));
             }
         });

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -40,8 +41,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AdminTest {
     @Test
-    public void changesBranchType() {
+    public void changesBranchType() throws InterruptedException {
         MainActivity main = logIn("cdo", "cdo1");
+        // closed before its list comes: the app goes on
+        main.onOptionsItemSelected(item(main, R.id.action_changeBranch_type));
+        main.getSupportFragmentManager().executePendingTransactions();
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("card_dialog")).dismiss();
+        main.getSupportFragmentManager().executePendingTransactions();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
         View v = menu(main, R.id.action_changeBranch_type);
         AdapterView<?> types = v.findViewById(R.id.spnBranchType);
         idleUntil(() -> types.getAdapter() != null);
