@@ -124,7 +124,7 @@ public class PopupChangeRole extends DialogFragment {
                             e.printStackTrace();
                         }
                     }
-                });
+                }).setPositiveButton(getString(R.string.no), null);
 
                 AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.show();

@@ -72,6 +72,10 @@ public class AdminTest {
         select(users, "Ko Aung");
         select(roles, "Loan Officer");
         select(scopes, "Branch");
+        v.findViewById(R.id.btnSaveRole).performClick();
+        assertEquals(string(R.string.no), ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        press(AlertDialog.BUTTON_POSITIVE); // declined: nothing is saved
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // the service out of reach: the failed save is told and the wait ends
         LoginActivity.imfasdridb.execSQL("update tblSettings set serverAddress=?", new Object[]{"127.0.0.1:9"});
         ShareInfo.baseUrl();
