@@ -140,11 +140,11 @@ public class PopupFragmentCPI extends DialogFragment {
             public void onClick(View view) {
 
                 CliCpiFamilyInfo info = new CliCpiFamilyInfo(name.getText().toString(),
-                        selectedItemRelation,
-                        selectedItemGender,
+                        relation.getSelectedItemPosition() > 0 ? selectedItemRelation : "",
+                        gender.getSelectedItemPosition() > 0 ? selectedItemGender : "",
                         dob.getText().toString(),
-                        selectedItemEA,
-                        selectedItemOccu);
+                        education.getSelectedItemPosition() > 0 ? selectedItemEA : "",
+                        occupation.getSelectedItemPosition() > 0 ? selectedItemOccu : "");
                 Log.e("info", String.valueOf(info));
 
 

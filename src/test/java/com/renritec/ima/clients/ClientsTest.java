@@ -209,6 +209,9 @@ public class ClientsTest {
         RecyclerView family = list(form, R.id.recyclerView);
         idleUntil(() -> family.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Son", text(family.findViewHolderForAdapterPosition(0).itemView, R.id.relationTV));
+        // gender, education and occupation left unpicked are stored empty, not as the "--Select--" line
+        View son = family.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("", text(son, R.id.genderTV) + text(son, R.id.educationTV) + text(son, R.id.occupTV));
         family.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete).performClick();
         idleUntil(() -> family.getAdapter().getItemCount() == 1);
 
