@@ -422,8 +422,6 @@ public class RepULBalanceSheetActivity extends BaseActivity {
                                 binding.notiTv.setText("");
 
                             }
-                            // After a successful load the date field is emptied and then refilled
-                            // with today's date. The picker is rebuilt starting at today as well.
                             clearField();
                         }
                         else if (responseCodeStr.equals(getString(R.string.response_404))) {
@@ -660,8 +658,6 @@ public class RepULBalanceSheetActivity extends BaseActivity {
     }
 
     private void clearField() {
-        binding.openDateEt.setText("");
-        loadDateChange();
     }
 
 }

@@ -177,6 +177,7 @@ public class ConsolidatedReportsTest {
         assertEquals("12|Retained Earnings (profit reinvested)|4,400|", rows.get(13));
         a.findViewById(R.id.tvcreatepdf).performClick();
         assertEquals(2, pdfPages(pdfView(a)));
+        assertEquals("2026-12-1", ((EditText) a.findViewById(R.id.open_date_et)).getText().toString()); // the PDF is asked for the report's date
     }
 
     @Test
