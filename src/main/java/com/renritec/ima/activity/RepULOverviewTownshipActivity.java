@@ -765,14 +765,14 @@ protected void onCreate(final Bundle savedInstanceState) {
         // whenever a report exists.
         if (overviewResponse.getCIG1() != null) {
             binding.ngT1.setText(overviewResponse.getCIG1());
-            // Unlike the other rows, CIG1 and CIGTotal are parsed without an empty check, so both
-            // must hold a number whenever CIG1 is non-null.
-            Double d = Double.parseDouble(overviewResponse.getCIG1());
-            Double o = Double.parseDouble(overviewResponse.getCIGTotal());
-            // Example: CIG1 = 12 and CIGTotal = 48 gives 12 * 100 / 48 = 25.0, shown as "25.0".
-            Double p = ((d * 100) / o);
+            if (!overviewResponse.getCIG1().isEmpty() && !overviewResponse.getCIGTotal().isEmpty()) {
+                Double d = Double.parseDouble(overviewResponse.getCIG1());
+                Double o = Double.parseDouble(overviewResponse.getCIGTotal());
+                // Example: CIG1 = 12 and CIGTotal = 48 gives 12 * 100 / 48 = 25.0, shown as "25.0".
+                Double p = ((d * 100) / o);
 
-            binding.ngp1.setText(String.valueOf(numberFormat.format(p)));
+                binding.ngp1.setText(String.valueOf(numberFormat.format(p)));
+            }
         }
         // Slots without a code are skipped, so their cells keep whatever text the layout or the
         // last response put there.
