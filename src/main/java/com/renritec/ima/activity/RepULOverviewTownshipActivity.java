@@ -1693,9 +1693,7 @@ protected void onCreate(final Bundle savedInstanceState) {
         // cells of hidden slots still receive text.
         if (overviewResponse.getLoanOutstanding1() != null) {
             binding.LoanOutstandingT1.setText(overviewResponse.getLoanOutstanding1());
-            // Only the slot value is checked, so LoanOutstandingTotal must be non-null and numeric
-            // whenever any slot value is non-empty.
-            if (!overviewResponse.getLoanOutstanding1().isEmpty()) {
+            if (!overviewResponse.getLoanOutstanding1().isEmpty() && !overviewResponse.getLoanOutstandingTotal().isEmpty()) {
 
                 Double d = Double.parseDouble(overviewResponse.getLoanOutstanding1());
                 Double o = Double.parseDouble(overviewResponse.getLoanOutstandingTotal());
@@ -1705,7 +1703,7 @@ protected void onCreate(final Bundle savedInstanceState) {
         }
         if (overviewResponse.getLoanOutstanding2() != null) {
             binding.LoanOutstandingT2.setText(overviewResponse.getLoanOutstanding2());
-            if (!overviewResponse.getLoanOutstanding2().isEmpty()) {
+            if (!overviewResponse.getLoanOutstanding2().isEmpty() && !overviewResponse.getLoanOutstandingTotal().isEmpty()) {
 
                 Double d = Double.parseDouble(overviewResponse.getLoanOutstanding2());
                 Double o = Double.parseDouble(overviewResponse.getLoanOutstandingTotal());
@@ -1715,7 +1713,7 @@ protected void onCreate(final Bundle savedInstanceState) {
         }
         if (overviewResponse.getLoanOutstanding3() != null) {
             binding.LoanOutstandingT3.setText(overviewResponse.getLoanOutstanding3());
-            if (!overviewResponse.getLoanOutstanding3().isEmpty()) {
+            if (!overviewResponse.getLoanOutstanding3().isEmpty() && !overviewResponse.getLoanOutstandingTotal().isEmpty()) {
 
                 Double d = Double.parseDouble(overviewResponse.getLoanOutstanding3());
                 Double o = Double.parseDouble(overviewResponse.getLoanOutstandingTotal());
@@ -1725,7 +1723,7 @@ protected void onCreate(final Bundle savedInstanceState) {
         }
         if (overviewResponse.getLoanOutstanding4() != null) {
             binding.LoanOutstandingT4.setText(overviewResponse.getLoanOutstanding4());
-            if (!overviewResponse.getLoanOutstanding4().isEmpty()) {
+            if (!overviewResponse.getLoanOutstanding4().isEmpty() && !overviewResponse.getLoanOutstandingTotal().isEmpty()) {
 
                 Double d = Double.parseDouble(overviewResponse.getLoanOutstanding4());
                 Double o = Double.parseDouble(overviewResponse.getLoanOutstandingTotal());
@@ -1735,7 +1733,7 @@ protected void onCreate(final Bundle savedInstanceState) {
         }
         if (overviewResponse.getLoanOutstanding5() != null) {
             binding.LoanOutstandingT5.setText(overviewResponse.getLoanOutstanding5());
-            if (!overviewResponse.getLoanOutstanding5().isEmpty()) {
+            if (!overviewResponse.getLoanOutstanding5().isEmpty() && !overviewResponse.getLoanOutstandingTotal().isEmpty()) {
 
                 Double d = Double.parseDouble(overviewResponse.getLoanOutstanding5());
                 Double o = Double.parseDouble(overviewResponse.getLoanOutstandingTotal());
