@@ -64,13 +64,15 @@ public class ShareInfo {
                 base_url = "http://imfas-server.example/imfasDRISvc/AndroidService.svc/";
 
                 base_url_raw="http://imfas-server.example/imfasDRISvc";
+                Video_URL_ = base_url;
             }
 
         }else {
-            // With no rows, base_url_raw keeps its earlier value.
             base_url = "http://imfas-server.example/imfasDRISvc/AndroidService.svc/";
+            base_url_raw = "http://imfas-server.example/imfasDRISvc";
             base_ur2 = "http://imfas-server.example/imfasDRISvc/AndroidService.svc/";
             base_url2 = "http://imfas-server.example/imfasDRISvc/AndroidService.svc/";
+            Video_URL_ = base_url;
         }
         c.close();
 
