@@ -50,7 +50,7 @@ public class MyService extends FirebaseMessagingService {
 
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {
-            Log.i("nnnnn", remoteMessage.getNotification().getBody());
+            Log.i("nnnnn", ""+remoteMessage.getNotification().getBody());
             handler.post(() -> Toast.makeText(this, "yes", Toast.LENGTH_SHORT).show());
             Log.d("Constraints", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
